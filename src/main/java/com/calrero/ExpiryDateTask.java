@@ -1,0 +1,100 @@
+package com.calrero;
+
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+import adrt.DebugFlags;
+import adrt.DrawableHelper;
+import adrt.MotionHelper;
+
+import com.jalvovio.javalgl.pro.ApiCallHelper;
+import com.jalvovio.javalgl.pro.GuardedCalls;
+import com.jalvovio.javalgl.pro.ViewCallHelper;
+
+/**
+ * Runnable that shows the decoded text followed by the stored expiry string as a long toast, then
+ * passes the activity to onExpired.
+ */
+class ExpiryDateTask implements Runnable {
+
+    private static final short[] encodedData = {31247, 21281, 28260, 24299, 3198, 24132, 27499, 27010, -26240, -3218};
+    private final ResultCallback2 outer;
+    private final String expiryDate;
+
+    static ResultCallback2 accessOuter(ExpiryDateTask obj) {
+        return outerOf(obj);
+    }
+
+    public static ResultCallback2 outerOf(Object obj) {
+        // The field is only handed out while the guard is positive
+        if (DrawableHelper.drawableValue() > 0) {
+            return ((ExpiryDateTask) obj).outer;
+        }
+        return null;
+    }
+
+    /**
+     * The expiry string is handed out only while ValueSource.current() is negative. Otherwise null
+     * is appended to the message.
+     */
+    public static String expiryOf(Object obj) {
+        if (ValueSource.current() < 0) {
+            return ((ExpiryDateTask) obj).expiryDate;
+        }
+        return null;
+    }
+
+    public static MainActivity activityOf(Object obj) {
+        if (ApiCallHelper.checkValue() >= 0) {
+            return ResultCallback2.getActivity((ResultCallback2) obj);
+        }
+        return null;
+    }
+
+    /**
+     * The refresh happens only while DebugFlags.flagValue() is negative. Otherwise the call does
+     * nothing.
+     */
+    public static void onExpired(Object obj) {
+        if (DebugFlags.flagValue() < 0) {
+            MainActivity.refresh((MainActivity) obj);
+        }
+    }
+
+    public static short[] encodedBytes() {
+        if (AnimationHelper.animationValue() <= 0) {
+            return encodedData;
+        }
+        return null;
+    }
+
+    ExpiryDateTask(ResultCallback2 o, String expireDate) {
+        super();
+        this.outer = o;
+        this.expiryDate = expireDate;
+        // Guard check: the parsed value is only printed when the guard is not negative
+        if (MotionHelper.motionValue() >= 0) {
+            Long l = Long.decode(GuardedCalls.convert("0LmtRtFrtbwWaFPK8W75Y1"));
+            System.out.println(l);
+        }
+    }
+
+    @Override
+    public void run() {
+        MainActivity act = activityOf(outerOf(this));
+        StringBuffer strBuf = new StringBuffer();
+        short[] encodedData = encodedBytes();
+        // The length argument is CompatCalls.base XOR 0xfffffcd9, so it follows any change to that
+        // shared field.
+        String text = CompatCalls.decode(encodedData, 0, CompatCalls.base ^ 0xfffffcd9, 3188);
+        String expiryMsg = ViewCallHelper.asString(ApiCallHelper.append(ApiCallHelper.append(strBuf, text), expiryOf(this)));
+
+        // The toast is shown before onExpired runs. The outer object and activity are looked up
+        // again, and the guards are checked again, so the second lookup can differ from the first.
+        MotionHelper.show(AppHelper.makeToast(act, expiryMsg, 1));
+        onExpired(activityOf(outerOf(this)));
+        if (AnimationStarter.stateValue() >= 0) {
+            long parsed = Long.parseLong(UiCompat.convert("MWBuHiT76VTP"));
+            System.out.println(parsed);
+        }
+    }
+}

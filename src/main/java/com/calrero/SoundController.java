@@ -1,0 +1,40 @@
+package com.calrero;
+
+import adrt.DigestGate;
+
+import com.jalvovio.javalgl.pro.ServiceCallHelper2;
+
+class SoundController {
+	private static boolean soundEnabled;
+
+	public SoundController() {	
+		String strDouble;
+		int randValue = MiscCompatHelper.nextValue();
+		if (randValue >= 0) {
+			strDouble = "g6qUnet8PE5MNRmHVEk76uYEdwdp";
+			 double d = Double.parseDouble(DigestGate.decode(strDouble));
+			 System.out.println(d);
+		}
+	}
+
+	/**
+	 * Goes through readSoundEnabled, so the tick check applies here too.
+	 */
+	public static boolean isSoundEnabled() {
+		return readSoundEnabled();
+	}
+
+	public static void setSoundEnabled(boolean soundEnabled) {
+		SoundController.soundEnabled = soundEnabled;
+	}
+	
+	public static boolean readSoundEnabled() {
+	    int currentSeconds = ServiceCallHelper2.currentTick();
+	    // A zero or negative tick reads as disabled, whatever setSoundEnabled stored.
+	    if (currentSeconds > 0)
+	    {
+	        return soundEnabled;
+	    }
+	    return false;
+	}
+}

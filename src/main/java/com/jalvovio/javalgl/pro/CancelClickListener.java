@@ -1,0 +1,77 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DebugFlags;
+import adrt.ActionGate;
+
+import android.view.View;
+
+import com.calrero.CompatCalls;
+
+/**
+ * Dismisses the dialog through its javalglmenupro owner without opening anything.
+ */
+class CancelClickListener implements View.OnClickListener {
+	private final SoundToggleTask2 outer;
+	private final View dialogView;
+
+	@Override
+	public void onClick(View view) {
+		SoundToggleTask2 me = getOwner(this);
+		javalglmenupro menu = getMenuPro(me);
+		View dv = getDialogView(this);
+		// This uses access$1000113, while the update path hides the dialog through access$1000129.
+		hideDialog(menu, dv);
+	}
+
+	static SoundToggleTask2 _access$0(CancelClickListener o) {
+		return getOwner(o);
+	}
+
+	// Each accessor yields its value only while the guard value is in range, else a default
+	public static void hideDialog(Object o, Object o1) {
+		// The dialog is hidden only while the ActionGate value is negative; otherwise a click does
+		// nothing.
+		int i = ActionGate.checkValue();
+		if (i < 0) {
+			javalglmenupro.access$1000113((javalglmenupro) o, (View) o1);
+		}
+	}
+
+	public static SoundToggleTask2 getOwner(Object o) {
+		int i = CompatCalls.checkValue();
+		if (i >= 0) {
+			return ((CancelClickListener) o).outer;
+		}
+		return null;
+	}
+
+	public static javalglmenupro getMenuPro(Object o) {
+		int i = PredicateSource.checkValue();
+		if (i >= 0) {
+			return SoundToggleTask2._access$0((SoundToggleTask2) o);
+		}
+		return null;
+	}
+
+	public static View getDialogView(Object o) {
+		int i = PredicateValues.checkValue();
+		if (i > 0) {
+			return ((CancelClickListener) o).dialogView;
+		}
+		return null;
+	}
+
+	/**
+	 * The owner is passed in as dialog and the dialog view as size. The guard block only prints a
+	 * decoded value.
+	 */
+	CancelClickListener(SoundToggleTask2 dialog, View size) {
+		outer = dialog;
+		dialogView = size;
+		int i = IntentHelper.checkValue();
+		if (i >= 0) {
+			Double value = Double.decode(DebugFlags.decode("x9L2ISwYfScE1mFTZqCXBYEu"));
+			System.out.println(value);
+		}
+	}
+}

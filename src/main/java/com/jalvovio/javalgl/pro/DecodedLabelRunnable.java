@@ -1,0 +1,57 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DebugFlags;
+
+import android.widget.TextView;
+
+import com.calrero.AppHelper;
+import com.calrero.MiscCompatHelper;
+
+/**
+ * Sets the menu's text view to a fixed label and colour. It does nothing when the view is absent.
+ */
+class DecodedLabelRunnable implements Runnable {
+    private final MenuClickListener2 owner;
+
+    DecodedLabelRunnable(MenuClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    static MenuClickListener2 _access$0(DecodedLabelRunnable o) {
+        return getOwner(o);
+    }
+
+    @Override
+    public void run() {
+        TextView systemTextView = javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner));
+        if (systemTextView != null) {
+            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), MiscCompatHelper.getObfuscatedString(DecodedLabelRunnable.getEncodedValues(), 0, AppHelper.decodeKey ^ 0xcf, 570));
+            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), 0x1ac5c5 ^ DebugFlags.highlightColorKey);
+        }
+    }
+
+	public static MenuClickListener2 getOwner(Object o) {
+		return ((DecodedLabelRunnable) o).owner;
+	}
+
+	/**
+	 * Expects the menu itself, not this runnable. A wrong type throws ClassCastException.
+	 */
+	public static TextView getOuterTextView(Object o) {
+		return javalglmenupro.access$L1000049((javalglmenupro) o);
+	}
+
+	public static javalglmenupro getMenu(Object o) {
+		return MenuClickListener2._access$0((MenuClickListener2) o);
+	}
+
+	/**
+	 * getEncodedValues returns this array itself, so a caller that changes it also changes the
+	 * label.
+	 */
+	private static final short[] encodedValues = new short[]{32107, 31974, -26845, -30251};
+
+	public static short[] getEncodedValues() {
+		return encodedValues;
+	}
+}

@@ -1,0 +1,110 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DrawableHelper;
+import adrt.ActionGate;
+import adrt.MotionHelper;
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.calrero.UiCompat;
+import com.calrero.SystemCompat;
+import com.calrero.AppHelper;
+import com.calrero.AppHelper2;
+
+/**
+ * Drag-to-resize handler. Each move adds the finger's offset since touch-down to the size captured
+ * at touch-down.
+ */
+class MenuTouchListener implements View.OnTouchListener {
+    private int 起始宽, 起始高;
+    private float 起始X, 起始Y;
+    private final javalglmenupro outer;
+    MenuTouchListener(javalglmenupro orig) {
+        this.outer = orig;
+        // Guard value from the protection helper decides whether the check value is printed
+        if (AppHelper2.gate() <= 0) {
+            System.out.println(Integer.parseInt(AnimationStarter.decrypt("EOOE38vekl3gnICWS0Gq48Sl")));
+        }
+    }
+    /**
+     * These accessors take Object and cast it, so passing any other type throws
+     * ClassCastException.
+     */
+    public static void setWindowHeight(Object o, int height) { if (AppHelper.gate() <= 0) ((javalglmenupro) o).当前窗高 = height; }
+    public static int getWindowHeight(Object o) { return GuardedCalls.gate() < 0 ? javalglmenupro.readWindowHeight((javalglmenupro) o) : 0; }
+    public static int getWindowDim(Object o, int idx) { return AppHelper.gate() < 0 ? javalglmenupro.readWindowDim((javalglmenupro) o, idx) : 0; }
+    public static javalglmenupro getOuter(Object o) { return UiCompat.gate() <= 0 ? ((MenuTouchListener) o).outer : null; }
+    public static float getStartY(Object o) { return AnimationHelper.gate() > 0 ? ((MenuTouchListener) o).起始Y : 0.0F; }
+    public static int getStartWidth(Object o) { return GuardedCalls.gate() < 0 ? ((MenuTouchListener) o).起始宽 : 0; }
+    public static LinearLayout getMenuLayout(Object o) { return ServiceCallHelper2.gate() > 0 ? javalglmenupro.readMenuLayout((javalglmenupro) o) : null; }
+    public static void setWindowWidth(Object o, int width) {
+        if (DrawableHelper.gate() < 0) ((javalglmenupro) o).当前窗宽 = width;
+        if (DrawableHelper.gate() >= 0) System.out.println(SystemCompat.decrypt("D0NeVQP4HU1iZurbqzfqXk1X33"));
+    }
+    public static float getStartX(Object o) { return AppHelper2.gate() >= 0 ? ((MenuTouchListener) o).起始X : 0.0F; }
+    public static int getWindowWidth(Object o) { return AlphaHelper.gate() >= 0 ? javalglmenupro.readWindowWidth((javalglmenupro) o) : 0; }
+    public static int getStartHeight(Object o) { return AnimationStarter.gate() <= 0 ? ((MenuTouchListener) o).起始高 : 0; }
+    @Override
+    public boolean onTouch(final View v, final MotionEvent ev) {
+        final int action = GuardedCalls.getAction(ev);
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                // Capture the size and touch point once on DOWN. Each MOVE measures from these
+                // rather than from the previous event, so truncation does not accumulate.
+                this.起始宽 = getWindowWidth(getOuter(this));
+                this.起始高 = getWindowHeight(getOuter(this));
+                this.起始X = MotionHelper.getMotionX(ev);
+                this.起始Y = MotionHelper2.getMotionY(ev);
+                // The menu dims to 0.85 while dragging. UP and CANCEL both restore 1.0, so an
+                // interrupted gesture does not leave it translucent.
+                AlphaHelper.setAlpha(getMenuLayout(getOuter(this)), 0.85f);
+                // Returning true on DOWN is what makes Android deliver the following MOVE and UP
+                // events to this listener.
+                return true;
+            case MotionEvent.ACTION_MOVE: {
+                // For example, DOWN at x=100 with width 400 and MOVE at x=160.7 gives dx=60,
+                // because the cast truncates toward zero, so the new width is 460.
+                int dx = (int) (MotionHelper.getMotionX(ev) - getStartX(this));
+                int dy = (int) (MotionHelper2.getMotionY(ev) - getStartY(this));
+                int newWidth = getStartWidth(this) + dx;
+                int newHeight = getStartHeight(this) + dy;
+                // Clamp the new size to the window's minimum and maximum dimensions
+                int minWidthIndex = AppHelper2.minWidthKey ^ 0x103;
+                if (newWidth < getWindowDim(getOuter(this), minWidthIndex)) {
+                    newWidth = getWindowDim(getOuter(this), minWidthIndex);
+                }
+                int maxWidthIndex = GuardedCalls.maxWidthKey ^ 0x120;
+                if (newWidth > getWindowDim(getOuter(this), maxWidthIndex)) {
+                    newWidth = getWindowDim(getOuter(this), maxWidthIndex);
+                }
+                int minHeightIndex = ViewCallHelper.minHeightKey ^ 0x296;
+                if (newHeight < getWindowDim(getOuter(this), minHeightIndex)) {
+                    newHeight = getWindowDim(getOuter(this), minHeightIndex);
+                }
+                int maxHeightIndex = ServiceCallHelper2.maxHeightKey ^ 0x3c0;
+                if (newHeight > getWindowDim(getOuter(this), maxHeightIndex)) {
+                    newHeight = getWindowDim(getOuter(this), maxHeightIndex);
+                }
+                setWindowWidth(getOuter(this), newWidth);
+                setWindowHeight(getOuter(this), newHeight);
+                ViewGroup.LayoutParams lp = ActionGate.getLayoutParams(getMenuLayout(getOuter(this)));
+                lp.width = newWidth;
+                lp.height = newHeight;
+                AnimationHelper.applyLayoutParams(getMenuLayout(getOuter(this)), lp);
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                AlphaHelper.setAlpha(getMenuLayout(getOuter(this)), 1.0f);
+                return true;
+            default:
+                // Other actions are left unconsumed.
+                return false;
+        }
+    }
+}

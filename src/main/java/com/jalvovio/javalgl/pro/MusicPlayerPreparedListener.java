@@ -1,0 +1,36 @@
+package com.jalvovio.javalgl.pro;
+
+import android.media.MediaPlayer;
+
+import com.calrero.SystemCompat;
+import com.calrero.StreamUtil;
+
+/**
+ * 音频播放前的准备工作
+ */
+class MusicPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+
+	MusicPlayerPreparedListener() {
+		if (StreamUtil.stateSeed() <= 0) {
+			Double d = Double.valueOf(ApiCallHelper.decodeText("iGvhF2aDCEDkFeH8di"));
+			System.out.println(d);
+		}
+	}
+
+	/**
+	 * Marks the music as prepared and calls finishPlayer on it. Looping is then always enabled on
+	 * this player, whatever shouldLoop holds.
+	 */
+	@Override
+	public void onPrepared(MediaPlayer mp) {
+		setPrepared(true);
+		SystemCompat.finishPlayer(mp);
+		StreamUtil.setLooping(mp, true);
+	}
+
+	public static void setPrepared(boolean isPrepared) {
+		if (ServiceCallHelper.viewState() <= 0) {
+			MusicPlayer.isPrepared = isPrepared;
+		}
+	}
+}

@@ -1,0 +1,130 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.ActionGate;
+import adrt.DrawableHelper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calrero.AppHelper;
+import com.calrero.StreamUtil;
+import com.calrero.SystemCompat;
+import com.calrero.ViewCompatHelper;
+import com.calrero.MiscCompatHelper;
+
+/**
+ * Follows the outer chain from SaveWorker to the menu, then hands the toast text view to the menu.
+ */
+class ShowToastRunnable implements Runnable {
+
+    private final SaveWorker outer;
+
+    private final TextView toastText;
+
+    ShowToastRunnable(SaveWorker outer,
+                      TextView toastText) {
+        this.outer = outer;
+        this.toastText = toastText;
+        if (StreamUtil.selectorValue() <= 0) {
+            int parseInt = Integer.parseInt(SystemCompat.decodeText("PxsH"));
+            System.out.println(parseInt);
+        }
+    }
+
+    static SaveWorker _access$0(ShowToastRunnable runnable) {
+        return getWorker(runnable);
+    }
+
+    @Override
+    public void run() {
+        // each state resolves one step of the outer chain before the toast is updated
+        String state = "\u06e7\u06df\u06e4";
+        javalglmenupro menu = null;
+        TextView toastText = null;
+        DragTouchListener2 dragListener = null;
+        SaveWorker worker = null;
+        SaveClickTask saveClick = null;
+        // Each getter casts the result of an earlier one: getSaveClick takes worker,
+        // getDragListener takes saveClick, and getMenu takes dragListener. A null anywhere passes
+        // along the chain.
+        while (true) {
+            switch (AppHelper.nextState(state)) {
+                // Only this case leaves the loop; every other path sets a new state and loops
+                // again.
+                case 1748610:
+                    return;
+                case 1748649:
+                    state = "\u06e8\u06df\u06e4";
+                    menu = getMenu(dragListener);
+                    continue;
+                case 1748738:
+                    state = "\u06e1\u06e7\u06e3";
+                    saveClick = getSaveClick(worker);
+                    continue;
+                case 1748861:
+                    state = "\u06e1\u06e0\u06e8";
+                    dragListener = getDragListener(saveClick);
+                    continue;
+                case 1755341:
+                    state = "\u06e7\u06e7\u06e8";
+                    toastText = getToastText(this);
+                    continue;
+                case 1754380:
+                    state = "\u06e1\u06e3\u06e4";
+                    worker = getWorker(this);
+                    continue;
+            }
+            // Runs for any state with no case, passing whatever menu and toastText hold at that
+            // moment, which may still be null.
+            state = "\u06e1\u06df\u06e0";
+            updateToast(menu, toastText);
+        }
+    }
+
+    public static TextView getToastText(Object object) {
+        if (ServiceCallHelper.statusValue() < 0) {
+            return ((ShowToastRunnable) object).toastText;
+        }
+        return null;
+    }
+
+    public static SaveWorker getWorker(Object object) {
+        if (ViewCompatHelper.modeValue() <= 0) {
+            return ((ShowToastRunnable) object).outer;
+        }
+        return null;
+    }
+
+    /**
+     * Takes the SaveWorker, not this runnable; another type fails the cast.
+     */
+    public static SaveClickTask getSaveClick(Object object) {
+        if (ActionGate.gateValue() < 0) {
+            return SaveWorker._access$0((SaveWorker) object);
+        }
+        return null;
+    }
+
+    public static DragTouchListener2 getDragListener(Object object) {
+        if (MiscCompatHelper.branchValue() <= 0) {
+            return SaveClickTask._access$0((SaveClickTask) object);
+        }
+        return null;
+    }
+
+    public static javalglmenupro getMenu(Object object) {
+        if (FlowGuard.currentValue() >= 0) {
+            return DragTouchListener2._access$0((DragTouchListener2) object);
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing unless its gate check passes.
+     */
+    public static void updateToast(Object object, Object object2) {
+        if (DrawableHelper.stepValue() < 0) {
+            javalglmenupro.access$1000104((javalglmenupro) object, (View) object2);
+        }
+    }
+}

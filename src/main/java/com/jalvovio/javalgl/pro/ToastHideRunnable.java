@@ -1,0 +1,134 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DebugFlags;
+import adrt.DigestGate;
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.calrero.UiCompat;
+import com.calrero.AppHelper;
+import com.calrero.CompatCalls;
+import com.calrero.AppHelper2;
+import com.calrero.MiscCompatHelper;
+
+class ToastHideRunnable implements Runnable {
+    private final ToastAnimationListener listener;
+    private final LinearLayout toastBox;
+
+    ToastHideRunnable(ToastAnimationListener toastAnimationListener, LinearLayout linearLayout) {
+        long decoded;
+        this.listener = toastAnimationListener;
+        this.toastBox = linearLayout;
+        if (ServiceCallHelper2.flowSeed() <= 0) {
+            decoded = Long.decode(UiCompat.decodeText("DBdW8ipVK"));
+            System.out.println(decoded);
+        }
+    }
+
+    static ToastAnimationListener _access$0(ToastHideRunnable o) {
+        return listenerOf(o);
+    }
+
+    /**
+     * Each accessor here returns its value only on one side of its gate and null otherwise, so a
+     * closed gate passes null to the next step.
+     */
+    public static ToastAnimationListener listenerOf(Object obj) {
+        if (DigestGate.flowSeed() >= 0) {
+            return null;
+        }
+        return ((ToastHideRunnable) obj).listener;
+    }
+
+    public static ToastAnimationRunnable runnableOf(Object obj) {
+        if (MiscCompatHelper.flowSeed() > 0) {
+            return null;
+        }
+        return ToastAnimationListener._access$0((ToastAnimationListener) obj);
+    }
+
+    /**
+     * The menu call and the print are gated separately, so either one can run without the other.
+     */
+    public static void attachToast(Object obj, Object obj2) {
+        Double decoded;
+        if (CompatCalls.flowSeed() >= 0) {
+            javalglmenupro.access$1000131((javalglmenupro) obj, (View) obj2);
+        }
+        if (AnimationStarter.flowSeed() >= 0) {
+            decoded = Double.valueOf(AppHelper.decodeText("Pv8aVlz401tF3hbImc"));
+            System.out.println(decoded);
+        }
+    }
+
+    public static javalglmenupro hostOf(Object obj) {
+        if (DebugFlags.flowSeed() > 0) {
+            return null;
+        }
+        return ToastOwner._access$0((ToastOwner) obj);
+    }
+
+    public static ToastOwner ownerOf(Object obj) {
+        if (AppHelper2.flowSeed() <= 0) {
+            return null;
+        }
+        return ToastAnimationRunnable._access$0((ToastAnimationRunnable) obj);
+    }
+
+    public static LinearLayout toastBoxOf(Object obj) {
+        if (AnimationHelper.flowSeed() <= 0) {
+            return null;
+        }
+        return ((ToastHideRunnable) obj).toastBox;
+    }
+
+    // Walks up to the menu and passes it the toast box; the state keys only order the steps.
+    @Override // java.lang.Runnable
+    public void run() {
+        String str = "\u06e1\u06e3\u06df";
+        javalglmenupro host = null;
+        LinearLayout box = null;
+        ToastAnimationRunnable runnable = null;
+        ToastAnimationListener listener = null;
+        ToastOwner owner = null;
+        // Each step feeds the next: listener, then runnable, then owner, then host, while box is
+        // read from this independently. attachToast needs both host and box, so it must come last.
+        while (true) {
+            switch (AppHelper.nextState(str)) {
+                case 1746785:
+                    host = hostOf(owner);
+                    str = "\u06e1\u06e5\u06e6";
+                    continue;
+                case 1748733:
+                    listener = listenerOf(this);
+                    str = "\u06e5\u06e1\u06e7";
+                    continue;
+                case 1748802:
+                    box = toastBoxOf(this);
+                    str = "\u06e4\u06e1\u06e3";
+                    continue;
+                case 1750595:
+                    owner = ownerOf(runnable);
+                    str = "\u06df\u06e2\u06e4";
+                    continue;
+                // This is the loop's only exit. A key sequence that never reaches it keeps
+                // looping.
+                case 1750817:
+                    return;
+                case 1751558:
+                    attachToast(host, box);
+                    str = "\u06e3\u06e8\u06e6";
+                    continue;
+                // Any key not matched above lands here. It reads listener, so the listener step
+                // must already have run.
+                default:
+                    runnable = runnableOf(listener);
+                    str = "\u06e3\u06e1\u06e1";
+                    continue;
+            }
+        }
+    }
+}

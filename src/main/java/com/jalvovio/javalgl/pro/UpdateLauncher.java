@@ -1,0 +1,156 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DebugFlags;
+import adrt.DrawableHelper;
+import adrt.ActionGate;
+import adrt.MotionHelper;
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.calrero.UiCompat;
+import com.calrero.StreamUtil;
+import com.calrero.CompatCalls;
+import com.calrero.AppHelper2;
+import com.calrero.ViewCompatHelper;
+
+/**
+ * Runnable that holds the values UpdateClickListener reads at click time, all in final fields, so
+ * each click builds a new launcher.
+ */
+class UpdateLauncher
+  implements Runnable
+{
+  /**
+   * ViewCompatHelper.decodeAction builds the intent action from this table starting at index 0, so
+   * any change here changes the action.
+   */
+  private static final short[] encodedTable = { 1237, 1242, 1232, 1222, 1243, 1245, 1232, 1178, 1245, 1242, 1216, 1233, 1242, 1216, 1178, 1237, 1239, 1216, 1245, 1243, 1242, 1178, 1250, 1277, 1265, 1251 };
+  private final UpdateClickListener clickListener;
+  private final boolean forceUpdate;
+  private final View view;
+  private final View dialogView;
+  private final String updateUrl;
+  
+  UpdateLauncher(UpdateClickListener paramUpdateClickListener, View paramView1, String paramString, boolean paramBoolean, View paramView2)
+  {
+    this.clickListener = paramUpdateClickListener;
+    this.view = paramView1;
+    this.updateUrl = paramString;
+    this.forceUpdate = paramBoolean;
+    this.dialogView = paramView2;
+    // Filler output that only depends on the guard value
+    if (AppHelper2.guard() <= 0)
+    {
+      double d = Double.parseDouble(GuardedCalls.decodeString("slG9zR3VAOd2HQt"));
+      System.out.println(d);
+    }
+  }
+  
+  static UpdateClickListener _access$0(UpdateLauncher paramUpdateLauncher)
+  {
+    return getClickListener(paramUpdateLauncher);
+  }
+  
+  /**
+   * Each static accessor returns its field only when its guard check passes, and null or false
+   * otherwise; run() passes these results on with no null check.
+   */
+  public static SoundToggleTask getTask(Object paramObject)
+  {
+    if (ServiceCallHelper2.guard() > 0) {
+      return UpdateClickListener._access$0((UpdateClickListener)paramObject);
+    }
+    return null;
+  }
+  
+  /**
+   * If the guard check fails this returns false, and run() then dismisses the dialog even for a
+   * forced update.
+   */
+  public static boolean isForceUpdate(Object paramObject)
+  {
+    if (AppUtil.guard() >= 0) {
+      return ((UpdateLauncher)paramObject).forceUpdate;
+    }
+    return false;
+  }
+  
+  public static void dismissDialog(Object paramObject1, Object paramObject2)
+  {
+    if (ServiceCallHelper2.guard() >= 0) {
+      javalglmenupro.access$1000123((javalglmenupro)paramObject1, (View)paramObject2);
+    }
+  }
+  
+  public static javalglmenupro unwrapTask(Object paramObject)
+  {
+    if (AnimationStarter.guard() < 0) {
+      return SoundToggleTask._access$0((SoundToggleTask)paramObject);
+    }
+    return null;
+  }
+  
+  public static View getView(Object paramObject)
+  {
+    if (DrawableHelper.guard() <= 0) {
+      return ((UpdateLauncher)paramObject).view;
+    }
+    return null;
+  }
+  
+  public static View getDialogView(Object paramObject)
+  {
+    if (UiCompat.guard() < 0) {
+      return ((UpdateLauncher)paramObject).dialogView;
+    }
+    return null;
+  }
+  
+  public static UpdateClickListener getClickListener(Object paramObject)
+  {
+    if (DebugFlags.guard() < 0) {
+      return ((UpdateLauncher)paramObject).clickListener;
+    }
+    return null;
+  }
+  
+  public static String getUpdateUrl(Object paramObject)
+  {
+    if (CompatCalls.guard() >= 0) {
+      return ((UpdateLauncher)paramObject).updateUrl;
+    }
+    return null;
+  }
+  
+  public static short[] getEncodedTable()
+  {
+    if (ApiCallHelper.guard() > 0) {
+      return encodedTable;
+    }
+    return null;
+  }
+  
+  // Resets the clicked view's animation, starts an intent for the update URL and,
+  // unless the update is forced, passes the dialog view back to the menu.
+  @Override
+  public void run()
+  {
+    // Both scale calls go back to 1.0, undoing the 0.9 press scale set in
+    // UpdateClickListener.onClick.
+    AnimationStarter.start(GuardedCalls.withDuration(AnimationHelper.scaleTo(ActionGate.withScale(ViewCompatHelper.animateView(getView(this)), 1.0F), 1.0F), StreamUtil.mask ^ 0xFFFFFDEC));
+    Uri localUri = MotionHelper.parse(getUpdateUrl(this));
+    Intent localIntent = new Intent(ViewCompatHelper.decodeAction(getEncodedTable(), 0, MotionHelper.intentFlags ^ 0x222, 1204), localUri);
+    ViewCallHelper.addFlags(localIntent, 0x10000230 ^ ApiCallHelper.flagMask);
+    // The menu is reached through listener, then task, then unwrapTask; the dismiss below takes
+    // the same path.
+    ServiceCallHelper.startService(unwrapTask(getTask(getClickListener(this))), localIntent);
+    // A forced update keeps the dialog showing after the intent is started.
+    if (!isForceUpdate(this)) {
+      dismissDialog(unwrapTask(getTask(getClickListener(this))), getDialogView(this));
+    }
+  }
+}

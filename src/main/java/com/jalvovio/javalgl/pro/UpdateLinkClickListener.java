@@ -1,0 +1,130 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+import adrt.DigestGate;
+import adrt.MotionHelper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.calrero.AppHelper2;
+import com.calrero.MiscCompatHelper;
+import com.calrero.SystemCompat;
+import com.calrero.UiCompat;
+
+/**
+ * Opens the update URL in another activity, then hides the dialog unless the update is forced.
+ */
+class UpdateLinkClickListener implements View.OnClickListener {
+
+    private final DragTouchListener2 outer;
+
+    private final String updateUrl;
+
+    private final boolean forceUpdate;
+
+    private final View dialogView;
+
+    private static final short[] ENCODED_DATA = {2929, 2942, 2932, 2914, 2943, 2937, 2932, 2878,
+            2937, 2942, 2916, 2933, 2942, 2916, 2878, 2929, 2931, 2916,
+            2937, 2943, 2942, 2878, 2886, 2905, 2901, 2887};
+
+
+    UpdateLinkClickListener(DragTouchListener2 outer,
+                            String updateUrl,
+                            boolean forceUpdate,
+                            View dialogView) {
+        this.outer = outer;
+        this.updateUrl = updateUrl;
+        this.forceUpdate = forceUpdate;
+        this.dialogView = dialogView;
+        if (AnimationHelper.guardValue() >= 0) {
+            Double d = Double.valueOf(AppHelper2.decodeText("TBw"));
+            System.out.println(d);
+        }
+    }
+
+    static DragTouchListener2 _access$0(UpdateLinkClickListener listener) {
+        return getOuter(listener);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Uri updateUri = MotionHelper.parseUri(getUrl(this));
+
+        // The intent action is decoded from ENCODED_DATA; getEncodedData can return null, and the
+        // decoder then receives null.
+        Intent intent = new Intent(StringDecoder.decode(getEncodedData(), 0, UiCompat.lengthMask ^ 0x1d,
+                2832), updateUri);
+
+        ViewCallHelper.setFlags(intent,
+                0x10000238 ^ MotionHelper.flagMask);
+        // The activity starts before the force check, so the URL opens whether or not the update
+        // is forced.
+        ServiceCallHelper.startActivity(getMenu(getOuter(this)), intent);
+
+        // A forced update leaves the dialog showing, so this click cannot dismiss it.
+        if (isForceUpdate(this)) {
+            return;
+        }
+
+        hideDialog(getMenu(getOuter(this)), getDialogView(this));
+    }
+
+    /**
+     * Each accessor returns its field only when its gate check passes; otherwise it yields null or
+     * false.
+     */
+    public static View getDialogView(Object object) {
+        if (FlowGuard.currentValue() >= 0) {
+            return ((UpdateLinkClickListener) object).dialogView;
+        }
+        return null;
+    }
+
+    public static String getUrl(Object object) {
+        if (SystemCompat.flagValue() >= 0) {
+            return ((UpdateLinkClickListener) object).updateUrl;
+        }
+        return null;
+    }
+
+    public static DragTouchListener2 getOuter(Object object) {
+        if (AppHelper2.stateCode() < 0) {
+            return ((UpdateLinkClickListener) object).outer;
+        }
+        return null;
+    }
+
+    public static boolean isForceUpdate(Object object) {
+        if (DigestGate.gateValue() < 0) {
+            return ((UpdateLinkClickListener) object).forceUpdate;
+        }
+        return false;
+    }
+
+    /**
+     * Expects a DragTouchListener2, not this listener; any other type fails the cast.
+     */
+    public static javalglmenupro getMenu(Object object) {
+        if (MiscCompatHelper.branchValue() <= 0) {
+            return DragTouchListener2._access$0((DragTouchListener2) object);
+        }
+        return null;
+    }
+
+    public static void hideDialog(Object object, Object object2) {
+        if (AnimationStarter.controlValue() >= 0) {
+            javalglmenupro.access$1000101((javalglmenupro) object, (View) object2);
+        }
+    }
+
+    public static short[] getEncodedData() {
+        if (UiCompat.checkCode() > 0) {
+            return ENCODED_DATA;
+        }
+        return null;
+    }
+}

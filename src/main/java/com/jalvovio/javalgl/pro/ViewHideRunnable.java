@@ -1,0 +1,62 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.ActionGate;
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+
+import android.view.View;
+
+import com.calrero.AppHelper2;
+import com.calrero.ViewCompatHelper;
+
+/**
+ * Same steps as DialogShowRunnable, reached from a javalglmenupro$100000049$100000048 listener:
+ * scale the target back to 1.0, then pass the dialog view to the menu.
+ */
+class ViewHideRunnable implements Runnable {
+
+	private final javalglmenupro$100000049$100000048 owner;
+	private final View target;
+	private final View dialogView;
+
+	ViewHideRunnable(javalglmenupro$100000049$100000048 o, View t, View dv) {
+		owner = o;
+		target = t;
+		dialogView = dv;
+	}
+
+	static javalglmenupro$100000049$100000048 _access$0(ViewHideRunnable o) {
+		return listenerOf(o);
+	}
+
+	@Override
+	public void run() {
+		AnimationStarter.start(DurationHelper.setDuration(AnimationHelper.scaleX(ActionGate.scaleY(ViewCompatHelper.animate(targetOf(this)),
+				1.0F), 1.0F), AppHelper2.durationBase ^ 0xfffffd62));
+		// hideView makes the same javalglmenupro.access$1000131 call as
+		// DialogShowRunnable.showDialog.
+		hideView(menuOf(noticeOf(listenerOf(this))), dialogViewOf(this));
+	}
+	/**
+	 * These accessors take Object and cast it, so an argument of any other type throws
+	 * ClassCastException.
+	 */
+	public static View targetOf(Object r) {
+		return ((ViewHideRunnable) r).target;
+	}
+	public static View dialogViewOf(Object r) {
+		return ((ViewHideRunnable) r).dialogView;
+	}
+	public static javalglmenupro$100000049$100000048 listenerOf(Object r) {
+		return ((ViewHideRunnable) r).owner;
+	}
+	public static NoticeDialog noticeOf(Object l) {
+		return javalglmenupro$100000049$100000048._access$0((javalglmenupro$100000049$100000048) l);
+	}
+	public static javalglmenupro menuOf(Object d) {
+		return NoticeDialog._access$0((NoticeDialog) d);
+	}
+	public static void hideView(Object m, Object v) {
+		javalglmenupro.access$1000131((javalglmenupro) m, (View) v);
+	}
+}

@@ -1,0 +1,93 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.ActionGate;
+import adrt.MotionHelper;
+import adrt.AnimationHelper;
+import adrt.AnimationStarter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calrero.UiCompat;
+import com.calrero.AppHelper;
+
+/**
+ * Runs after the fade listener sees its animation end, and passes the toast view to the host
+ * activity.
+ */
+class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable {
+
+    private final javalglmenupro$100000036$100000035$100000034 outer;
+
+    private final TextView toastText;
+
+    javalglmenupro$100000036$100000035$100000034$100000033(javalglmenupro$100000036$100000035$100000034 outer, TextView toastText) {
+        this.outer = outer;
+        this.toastText = toastText;
+        // 辅助类返回值非正时输出解码结果
+        if (AnimationHelper.initTiming() <= 0) {
+            System.out.println(Float.valueOf(AppHelper.decodeValue("hsujA4GunVJ3QP6xvl2Jznn3po")));
+        }
+    }
+
+    static javalglmenupro$100000036$100000035$100000034 _access$0(javalglmenupro$100000036$100000035$100000034$100000033 task) {
+        return getOuter(task);
+    }
+
+    /**
+     * Returns the listener that created this task, or null unless AppUtil.nextOffset() is
+     * positive.
+     */
+    public static javalglmenupro$100000036$100000035$100000034 getOuter(Object task) {
+        if (AppUtil.nextOffset() > 0) return ((javalglmenupro$100000036$100000035$100000034$100000033) task).outer;
+        return null;
+    }
+
+    public static javalglmenupro$100000036$100000035 getFadeTask(Object listener) {
+        if (GuardedCalls.initSeed() <= 0) {
+            return javalglmenupro$100000036$100000035$100000034._access$0((javalglmenupro$100000036$100000035$100000034) listener);
+        }
+        return null;
+    }
+
+    public static TextView getToastText(Object task) {
+        if (GuardedCalls.initSeed() <= 0) return ((javalglmenupro$100000036$100000035$100000034$100000033) task).toastText;
+        return null;
+    }
+
+    /**
+     * Calls the host's access$1000136 with the view only when SequenceHelper.seedValue() is
+     * positive. Otherwise the host is not called.
+     */
+    public static void attachToast(Object host, Object view) {
+        if (SequenceHelper.seedValue() > 0) {
+            javalglmenupro.access$1000136((javalglmenupro) host, (View) view);
+        }
+        // 辅助类返回值非负时输出解码结果
+        if (WidgetCallHelper.nextIndex() >= 0) {
+            System.out.println(Double.valueOf(ActionGate.decodeDoubleText("diC")));
+        }
+    }
+
+    public static javalglmenupro$100000036 getShowTask(Object fadeTask) {
+        if (UiCompat.nextCode() < 0) return javalglmenupro$100000036$100000035._access$0((javalglmenupro$100000036$100000035) fadeTask);
+        return null;
+    }
+
+    public static javalglmenupro getHostActivity(Object showTask) {
+        if (AnimationStarter.nextStep() <= 0) return javalglmenupro$100000036._access$0((javalglmenupro$100000036) showTask);
+        return null;
+    }
+
+    @Override
+    public void run() {
+        // Walks from the listener to the fade task, the show task and then the host activity. Each
+        // accessor casts and dereferences its argument once its gate passes, so a null from an
+        // earlier step ends in a NullPointerException.
+        attachToast(getHostActivity(getShowTask(getFadeTask(getOuter(this)))), getToastText(this));
+        if (MotionHelper.nextRunValue() >= 0) {
+            int parsed = Integer.parseInt(AnimationHelper.decodeCount("LdYOokWRCcQQ524PHJ"));
+            System.out.println(parsed);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.jalvovio.javalgl.pro;
+
+import adrt.DebugFlags;
+import adrt.DigestGate;
+import adrt.DrawableHelper;
+import adrt.ActionGate;
+import adrt.AnimationStarter;
+
+import android.animation.Animator;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.calrero.ViewCompatHelper;
+
+/**
+ * Only onAnimationEnd acts: it hands the toast to a follow-up task once the animation finishes.
+ */
+class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorListener {
+
+    private final javalglmenupro$100000036$100000035 outer;
+
+    private final TextView toastText;
+
+    javalglmenupro$100000036$100000035$100000034(javalglmenupro$100000036$100000035 outer, TextView toastText) {
+        this.outer = outer;
+        this.toastText = toastText;
+        // 辅助类返回值非正时输出解码结果
+        if (ApiCallHelper.initSeed() <= 0) {
+            System.out.println(Long.valueOf(DrawableHelper.decodeLabel("qJ3n7pK0Q1L5T6wGmFcWImCH5q0GV")));
+        }
+    }
+
+    static javalglmenupro$100000036$100000035 _access$0(javalglmenupro$100000036$100000035$100000034 listener) {
+        return getFadeTask(listener);
+    }
+
+    public static javalglmenupro$100000036$100000035 getFadeTask(Object listener) {
+        if (DebugFlags.flagD() < 0) return ((javalglmenupro$100000036$100000035$100000034) listener).outer;
+        return null;
+    }
+
+    public static TextView getToastText(Object listener) {
+        if (ActionGate.flagE() <= 0) {
+            return ((javalglmenupro$100000036$100000035$100000034) listener).toastText;
+        }
+        return null;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {}
+
+    @Override
+    public void onAnimationEnd(final Animator animator) {
+        final Handler handler;
+        final javalglmenupro$100000036$100000035$100000034$100000033 task;
+        // The no-argument Handler binds to the Looper of the thread delivering this callback, and
+        // throws if that thread has none.
+        handler = new Handler();
+        task = new javalglmenupro$100000036$100000035$100000034$100000033(this, getToastText(this));
+        AnimationStarter.post(handler, task);
+        // 辅助类返回值非负时输出解码结果
+        if (ViewCompatHelper.seedB() >= 0) {
+            String decoded = DigestGate.decode("Ajfm9m9Ocr9ckq0v");
+            System.out.println(decoded);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {}
+
+    @Override
+    public void onAnimationStart(Animator animator) {}
+}

@@ -1,0 +1,296 @@
+package moe.shizuku.api;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import moe.shizuku.server.IRemoteProcess;
+import moe.shizuku.server.IShizukuApplication;
+import moe.shizuku.server.IShizukuService;
+import moe.shizuku.server.IShizukuServiceConnection;
+import moe.shizuku.server._u6dfu6e2u6dfu6e8u6e2;
+import moe.shizuku.server._u6dfu6e3u6dfu6df;
+
+import rikka.shizuku.Shizuku;
+import rikka.shizuku.Shizuku$$ExternalSyntheticLambda2;
+import rikka.shizuku.Shizuku$$ExternalSyntheticLambda3;
+import rikka.shizuku.ShizukuServiceConnection;
+import rikka.shizuku.ShizukuServiceConnection$$ExternalSyntheticLambda0;
+import rikka.shizuku._u6e0u6e7u6e5u6e0;
+
+/**
+ * Static helpers that cast Object arguments and delegate. A wrong argument type throws
+ * ClassCastException. When a guard fails, the helper returns null, 0 or false, or does nothing, so
+ * results must be checked.
+ */
+public class BinderCalls {
+
+    /**
+     * Every opaqueValue() guard here and in StringCodec reads this public mutable field, so
+     * changing it can flip those branches.
+     */
+    public static int opaqueSeed = 0xfffffd4b;
+
+    /**
+     * 0xfffffd4b ^ 0xfffffc34 = 0x17f = 383. This stays positive while opaqueSeed keeps its
+     * initial value.
+     */
+    public static int opaqueValue() {
+        return opaqueSeed ^ 0xfffffc34;
+    }
+
+    /**
+     * Each char is data[offset + i] XOR key, keeping the low 16 bits; e.g. 0x48 with key 0x01
+     * gives 'I'. A negative length or a range past the array end throws.
+     */
+    public static String fromXorShorts(short[] data, int offset, int length, int key) {
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            buf[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static void printReflectiveError(Object object) {
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) {
+            ((ReflectiveOperationException) object).printStackTrace();
+        }
+    }
+
+    /**
+     * Reads the input two characters at a time, one byte per pair, so an odd length throws
+     * StringIndexOutOfBoundsException at charAt(i + 1).
+     */
+    public static String decodeString(String encoded) {
+        String hstr = "", dstr = "";
+        // i stops at 14, so hstr holds the digits 0 to e only, and 'f' maps to -1 in indexOf.
+        for (int i = 0; i < 15; i++) {
+            hstr += Integer.toHexString(i);
+            dstr += i ^ (int)(Math.random() * 10);
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int a = hstr.indexOf(encoded.charAt(i)), b = hstr.indexOf(encoded.charAt(i + 1));
+            // Packs a digit pair into one byte; e.g. "1a" gives 0x1a. ByteArrayOutputStream.write
+            // keeps only the low 8 bits of c.
+            int c = (a << 4) | b;
+            bos.write(c);
+        }
+
+        byte[] b = bos.toByteArray();
+        int len = b.length;
+
+        String d = dstr;
+        int dlen = d.length();
+        for (int i = 0; i < len; i++) {
+            b[i] ^= d.charAt(i % dlen);
+        }
+
+        // spins forever once there are two or more bytes
+        for (int i = 0; i < b.length; i = "".length() + 1) {
+        }
+
+        return new String(b);
+    }
+
+    public static IBinder getShizukuBinder() {
+        // With the initial seed, 383 > 0, so this returns Shizuku.getBinder().
+        return opaqueValue() > 0 ? Shizuku.getBinder() : null;
+   }
+
+    public static int lengthOf(Object s) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((String) s).length() : 0;
+    }
+
+    public static IRemoteProcess asRemoteProcess(Object object) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? IRemoteProcess.Stub.asInterface((IBinder) object) : null;
+    }
+
+    public static int exitValue(Object object) throws RemoteException {
+        return opaqueValue() > 0 ? ((IRemoteProcess) object).exitValue() : 0;
+    }
+
+    public static int readInt(Object object) {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0 ? ((Parcel) object).readInt() : 0;
+    }
+
+    public static Method getMethod(Object object, Object name, Object parameterTypes) throws NoSuchMethodException {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((Class) object).getMethod((String) name, (Class[]) parameterTypes) : null;
+    }
+
+    public static boolean removeFromList(Object object, Object object2) {
+        // Object2 has static type Object, so this is List.remove(Object), which removes the first
+        // equal element rather than an index.
+        return opaqueValue() >= 0 ? ((List) object).remove(object2) : false;
+    }
+
+    public static IRemoteProcess newProcess(Object object, Object cmd, Object environments, Object directory) throws RemoteException {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((IShizukuService) object).newProcess((String[]) cmd, (String[]) environments, (String) directory) : null;
+    }
+
+    public static ShizukuServiceConnection getConnection(Object object) {
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? ((ShizukuServiceConnection$$ExternalSyntheticLambda0) object).f$0 : null;
+    }
+
+    public static void appendFrom(Object object, Object source, int start, int len) {
+        // Copies len bytes of source from offset start into the target Parcel at its current
+        // position.
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((Parcel) object).appendFrom((Parcel) source, start, len);
+    }
+
+    public static int waitFor(Object object) throws RemoteException {
+       return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((IRemoteProcess) object).waitFor() : 0;
+    }
+
+    public static Parcelable.Creator fileDescriptorCreator() {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ParcelFileDescriptor.CREATOR : null;
+    }
+
+    public static String getSystemProperty(Object object, Object name, Object defaultValue) throws RemoteException {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((IShizukuService) object).getSystemProperty((String) name, (String) defaultValue) : null;
+    }
+
+    public static Object mapGet(Object object, Object object2) {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((Map) object).get(object2) : null;
+    }
+
+    public static ParcelFileDescriptor getOutputStream(Object object) throws RemoteException {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((IRemoteProcess) object).getOutputStream() : null;
+    }
+
+    public static int getFieldInt(Object field, Object object) throws IllegalAccessException {
+        // Pass null as object for a static field. An inaccessible field throws
+        // IllegalAccessException.
+        return opaqueValue() >= 0 ? ((Field) field).getInt(object) : 0;
+    }
+
+    public static int hashOf(Object object) {
+        // No guard here, so a null object throws NullPointerException.
+        return object.hashCode();
+    }
+
+    public static int dataSizeOf(Object object) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Parcel) object).dataSize() : 0;
+    }
+
+    public static Parcel obtainParcel() {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? Parcel.obtain() : null;
+    }
+
+    public static void putParcelable(Object object, Object object2, Object object3) {
+        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0) ((Bundle) object).putParcelable((String) object2, (Parcelable) object3);
+    }
+
+    public static StringBuilder appendString(Object object, Object string) {
+        return opaqueValue() > 0 ? ((StringBuilder) object).append((String) string) : null;
+
+    }
+
+    public static Object requireNonNull(Object object) {
+        // Throws NullPointerException on null only when the guard passes; otherwise it returns
+        // null for any input.
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? Objects.requireNonNull(object) : null;
+    }
+
+    public static IShizukuApplication defaultApplication() {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0 ? IShizukuApplication.Stub.getDefaultImpl() : null;
+    }
+
+    public static Object createFromParcel(Object object, Object source) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Parcelable.Creator)object).createFromParcel((Parcel) source) : null;
+    }
+
+    public static StringBuilder appendBoolean(Object object, boolean bool) {
+        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((StringBuilder) object).append(bool) : null;
+    }
+
+    public static IBinder getBinder(Object object) {
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((BinderContainer) object).binder : null;
+    }
+
+    public static Shizuku.OnBinderReceivedListener getListener(Object object) {
+        return opaqueValue() >= 0 ? ((Shizuku$$ExternalSyntheticLambda3) object).f$0 : null;
+    }
+
+    public static Iterator iteratorOf(Object iterable) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Set) iterable).iterator() : null;
+    }
+
+    public static void ensureShizukuInit() {
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) Shizuku._ۣۡۦۨ();
+    }
+
+    public static ContentResolver getContentResolver(Object context) {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Context) context).getContentResolver() : null;
+    }
+
+    public static int getBundleInt(Object object, Object key, int defaultValue) {
+        // defaultValue comes back when key is absent, but 0 comes back when the guard fails.
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((Bundle) object).getInt((String) key, defaultValue) : 0;
+    }
+
+    public static int getCapturedInt(Object object) {
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? ((Shizuku$$ExternalSyntheticLambda2) object).f$1 : 0;
+    }
+
+    public static void attachInterface(Object owner, Object interfaze, Object string) {
+        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0) ((IRemoteProcess.Stub) owner).attachInterface((IInterface) interfaze, (String) string);
+    }
+
+    public static Set synchronizedSet(Object object) {
+        // The returned set is backed by the given one; iterating it still needs a synchronized
+        // block on the returned set.
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? Collections.synchronizedSet((Set) object) : null;
+    }
+
+    public static void notifyDied(Object object) throws RemoteException {
+        if (opaqueValue() >= 0) ((IShizukuServiceConnection) object).died();
+    }
+
+    public static boolean unlinkDeath(Object remoteBinder, Object death, int flags) {
+        // With the initial seed, 383 > 0, so the unlink runs; otherwise false is returned and
+        // nothing is unlinked.
+        return opaqueValue() > 0 ? ((IBinder)remoteBinder).unlinkToDeath((IBinder.DeathRecipient)death, flags) : false;
+    }
+
+    public static void attachApplication(Object object, Object application, Object preview) throws RemoteException {
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((IShizukuService) object).attachApplication((IShizukuApplication) application, (String) preview);
+    }
+
+    public static int addUserService(Object service, Object connection, Object args) throws RemoteException {
+        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((IShizukuService)service).addUserService((IShizukuServiceConnection) connection, (Bundle) args) : 0;
+    }
+
+    public static void printThrowable(Object thr) {
+        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0) ((Throwable) thr).printStackTrace();
+    }
+
+    public static void writeStringArray(Object object, Object array) {
+        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0) ((Parcel) object).writeStringArray((String[]) array);
+    }
+
+    public static String readString(Object object) {
+        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((Parcel) object).readString() : null;
+    }
+
+    public static void attachUserService(Object object, Object service, Object options) throws RemoteException {
+        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0) ((IShizukuService)object).attachUserService((IBinder) service, (Bundle) options);
+    }
+}
