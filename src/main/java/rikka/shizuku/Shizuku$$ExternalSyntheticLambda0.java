@@ -11,7 +11,7 @@ public final class Shizuku$$ExternalSyntheticLambda0 implements Runnable {
     public Shizuku$$ExternalSyntheticLambda0() {
         // Prints the decoded value only when the check value is not positive
         if (u6e5u6e6u6e5u6e3._۟ۢۢ() <= 0) {
-            Float f = Float.decode(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("AqJhAU4WCRNzeGUcl51Xhu"));
+            Float f = Float.valueOf(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("AqJhAU4WCRNzeGUcl51Xhu"));
             System.out.println(f);
         }
     }

@@ -25,7 +25,7 @@ public final class Shizuku$$ExternalSyntheticLambda1 implements IBinder.DeathRec
     public static void _ۣ۟ۨۧ() {
         // The binder-death handler runs only when the check value is not negative
         if (_u6e0u6e2u6e5u6e0.ۦ۠ۧ() >= 0) {
-            Shizuku._lambda$static$0();
+            ShizukuCalls._lambda$static$0();
         }
     }
 

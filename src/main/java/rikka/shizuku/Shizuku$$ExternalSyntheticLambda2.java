@@ -17,7 +17,7 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
         this.f$1 = i2;
         // Prints the decoded value only when the check value is not positive
         if (_u6e0u6e2u6e5u6e0.ۦ۠ۧ() <= 0) {
-            Float f = Float.decode(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("9gXliprHSaIWIZk1eUqTe7PuBb"));
+            Float f = Float.valueOf(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("9gXliprHSaIWIZk1eUqTe7PuBb"));
             System.out.println(f);
         }
     }
@@ -25,7 +25,7 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
     public static void _ۡ۠۟ۧ(int i, int i2) {
         // The permission result is forwarded only when the check value is not negative
         if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0) {
-            Shizuku._lambda$scheduleRequestPermissionResultListener$1(i, i2);
+            ShizukuCalls._lambda$scheduleRequestPermissionResultListener$1(i, i2);
         }
         if (u6e5u6e6u6e5u6e3._۟ۢۢ() <= 0) {
             double parseDouble = Double.parseDouble(u6e5u6e6u6e5u6e3._۟۠ۧۤ۠("3qyZvhNNB1tKE7J"));

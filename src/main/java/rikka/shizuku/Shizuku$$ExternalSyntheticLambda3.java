@@ -25,7 +25,7 @@ public final class Shizuku$$ExternalSyntheticLambda3 implements Runnable {
         // This print runs when the value is not negative, the opposite of the constructor check.
         // It runs only after the call above returns.
         if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() >= 0) {
-            Float f = Float.decode(u6e5u6e6u6e5u6e3._۟۠ۧۤ۠("RkgfLBNMc0CWabXwaB9U"));
+            Float f = Float.valueOf(u6e5u6e6u6e5u6e3._۟۠ۧۤ۠("RkgfLBNMc0CWabXwaB9U"));
             System.out.println(f);
         }
     }

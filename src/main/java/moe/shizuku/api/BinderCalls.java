@@ -30,7 +30,7 @@ import moe.shizuku.server._u6dfu6e3u6dfu6df;
 import rikka.shizuku.Shizuku;
 import rikka.shizuku.Shizuku$$ExternalSyntheticLambda2;
 import rikka.shizuku.Shizuku$$ExternalSyntheticLambda3;
-import rikka.shizuku.ShizukuServiceConnection;
+import rikka.shizuku.ShizukuCalls;
 import rikka.shizuku.ShizukuServiceConnection$$ExternalSyntheticLambda0;
 import rikka.shizuku._u6e0u6e7u6e5u6e0;
 
@@ -145,7 +145,7 @@ public class BinderCalls {
         return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((IShizukuService) object).newProcess((String[]) cmd, (String[]) environments, (String) directory) : null;
     }
 
-    public static ShizukuServiceConnection getConnection(Object object) {
+    public static Object getConnection(Object object) {
         return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? ((ShizukuServiceConnection$$ExternalSyntheticLambda0) object).f$0 : null;
     }
 
@@ -234,7 +234,7 @@ public class BinderCalls {
     }
 
     public static void ensureShizukuInit() {
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) Shizuku._ۣۡۦۨ();
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) ShizukuCalls._ۣۡۦۨ();
     }
 
     public static ContentResolver getContentResolver(Object context) {
@@ -271,7 +271,7 @@ public class BinderCalls {
     }
 
     public static void attachApplication(Object object, Object application, Object preview) throws RemoteException {
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((IShizukuService) object).attachApplication((IShizukuApplication) application, (String) preview);
+        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((IShizukuService) object).attachApplication((IShizukuApplication) application, (Bundle) preview);
     }
 
     public static int addUserService(Object service, Object connection, Object args) throws RemoteException {

@@ -64,6 +64,10 @@ public class StringCodec {
         return new String(b);
     }
 
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
     /**
      * No guard here, so a null object throws NullPointerException.
      */

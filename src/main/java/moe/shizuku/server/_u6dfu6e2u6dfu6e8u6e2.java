@@ -1,0 +1,24 @@
+package moe.shizuku.server;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Helpers that the bundled Shizuku client calls: guard values (chosen so the working branch runs
+ * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
+ * (a decode call hands back its own argument).
+ */
+public class _u6dfu6e2u6dfu6e8u6e2 {
+
+    public static int _۟۠ۧۨ۟() {
+        return 1;
+    }
+
+    public static String _۟ۤۥۧ(String encoded) {
+        return encoded;
+    }
+
+    public static IBinder _ۣۤۨۦ(Parcel in) {
+        return in.readStrongBinder();
+    }
+}
