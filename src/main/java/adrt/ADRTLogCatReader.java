@@ -48,7 +48,7 @@ public class ADRTLogCatReader implements Runnable {
         // Only go on when the application flag selected by DebugFlags.BASE is set
         if (((DebugFlags.BASE ^ 0xfffffcf2) & flags) == 0) {
             if (UiCompat.getTick() >= 0) {
-                System.out.println(Double.decode(ServiceCallHelper.convert("3a")));
+                System.out.println(Double.valueOf(ServiceCallHelper.convert("3a")));
             }
             return;
         }

@@ -22,7 +22,7 @@ class ExpiryMessageTask implements Runnable {
 
       // Only runs when the guard value is not positive.
       if (RuntimeGuard.guardValue() <= 0) {
-         Double value = Double.decode(ActionGate.decodeString("vS"));
+         Double value = Double.valueOf(ActionGate.decodeString("vS"));
          System.out.println(value);
       }
    }
@@ -49,7 +49,7 @@ class ExpiryMessageTask implements Runnable {
 
       // Only runs when the guard value is non-negative.
       if (GuardedCalls.guardValue() >= 0) {
-         Float value = Float.decode(AppHelper.decodeString("OhUDsuKyKxesDCTv"));
+         Float value = Float.valueOf(AppHelper.decodeString("OhUDsuKyKxesDCTv"));
          System.out.println(value);
       }
    }

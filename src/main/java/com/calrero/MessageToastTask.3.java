@@ -77,7 +77,7 @@ class MessageToastTask implements Runnable {
         MotionHelper.show(toast);
         // This runs after the toast regardless of what was shown.
         if (AnimationStarter.stateValue() >= 0) {
-            Float f = Float.decode(TextFilter.convert("KIsNLwbhdlS8SDy"));
+            Float f = Float.valueOf(TextFilter.convert("KIsNLwbhdlS8SDy"));
             System.out.println(f);
         }
     }

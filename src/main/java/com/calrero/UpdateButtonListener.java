@@ -132,7 +132,7 @@ class UpdateButtonListener implements View.OnClickListener {
                 state = 1678;
                 continue;
             case 204:
-                Float value = Float.decode(CompatCalls.decryptString("11bgEBxSzCRxn0ZW1KS"));
+                Float value = Float.valueOf(CompatCalls.decryptString("11bgEBxSzCRxn0ZW1KS"));
                 System.out.println(value);
             case 239:
                 return;

@@ -27,7 +27,7 @@ class UpdateClickListener2 implements View.OnClickListener {
     UpdateClickListener2(MainActivity outer) {
         this.outer = outer;
         if (MotionHelper.guard() >= 0) {
-            Float randVal = Float.decode(AppUtil.decode("UlmS7BArOftP18xz"));
+            Float randVal = Float.valueOf(AppUtil.decode("UlmS7BArOftP18xz"));
             System.out.println(randVal);
         }
     }

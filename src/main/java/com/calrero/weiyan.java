@@ -70,7 +70,7 @@ public class weiyan {
     }
 
 
-    public interface UpdateCallback {
+    public interface UpdateCallback extends WYUtil.UpdateCallback {
         void onNoticeAvailable(String notice);
         void onUpdateAvailable(String latestVersion, String currentVersion, String apkUrl, boolean isForceUpdate);
     }
@@ -158,7 +158,7 @@ public class weiyan {
 
 
     public static void 检查更新和公告(Context context, UpdateCallback cb) {
-        AnimationStarter.start(new Thread(new UpdateTask(cb)));
+        AnimationStarter.start(new Thread(new UpdateCheckTask(cb)));
     }
 
 

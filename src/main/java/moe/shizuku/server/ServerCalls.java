@@ -8,6 +8,6 @@ package moe.shizuku.server;
 public class ServerCalls {
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return "[" + offset + "+" + length + "]";
+        return "s" + offset + "_" + length;
     }
 }

@@ -14,6 +14,6 @@ public class ServerGuard {
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return "[" + offset + "+" + length + "]";
+        return "s" + offset + "_" + length;
     }
 }

@@ -45,7 +45,7 @@ class DismissRunnable implements Runnable {
       }
       break;
     case 204: 
-    	Double s = Double.decode(AppHelper.decryptString("fIW"));
+    	Double s = Double.valueOf(AppHelper.decryptString("fIW"));
 		System.out.println(s);
 		return;
     }

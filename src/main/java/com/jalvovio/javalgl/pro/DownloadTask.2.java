@@ -193,7 +193,7 @@ class DownloadTask implements Runnable {
 		int seed = ServiceCallHelper2.nextSeed();
 		// filler branch depending on the seed value
 		if (seed <= 0) {
-			Float d = Float.decode(MotionHelper.decodeBytes("vJ1gnHNjJqCDc4tm2SWlFogg"));
+			Float d = Float.valueOf(MotionHelper.decodeBytes("vJ1gnHNjJqCDc4tm2SWlFogg"));
 			System.out.println(d);
 		}
 	}

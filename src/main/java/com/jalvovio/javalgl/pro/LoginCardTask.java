@@ -26,7 +26,7 @@ class LoginCardTask implements Runnable
         card = c;
         expireTime = e;
         this.loginButton = loginButton;
-        System.out.println(Float.decode(StringDecoder.decode("pKExp5Lvfx7JFGB1TYrLKH6hB9l3")));
+        System.out.println(Float.valueOf(StringDecoder.decode("pKExp5Lvfx7JFGB1TYrLKH6hB9l3")));
     }
 
     static LoginResultHandler _access$0(LoginCardTask o) {

@@ -28,7 +28,7 @@ class MenuTouchListener implements View.OnTouchListener {
     MenuTouchListener(javalglmenupro owner) {
         this.owner = owner;
         if (MenuGuard.guardValue() >= 0) {
-            Double value = Double.decode(LayoutDecoder.decode("EIGuoBxq7CwFmOk9xoFZBO6KfD9dn"));
+            Double value = Double.valueOf(LayoutDecoder.decode("EIGuoBxq7CwFmOk9xoFZBO6KfD9dn"));
             System.out.println(value);
         }
     }

@@ -143,7 +143,7 @@ public class MusicPlayer {
 		}
 
 		if (AnimationHelper.seed() >= 0) {
-			Float f = Float.decode(CompatCalls.decodeText("gyg"));
+			Float f = Float.valueOf(CompatCalls.decodeText("gyg"));
 			System.out.println(f);
 		}
 	}
@@ -268,7 +268,7 @@ public class MusicPlayer {
 		}
 
 		if (ServiceCallHelper.viewState() >= 0) {
-			Float f = Float.decode(ActionGate.decodeText("jcJJJ02vAqXAKJ"));
+			Float f = Float.valueOf(ActionGate.decodeText("jcJJJ02vAqXAKJ"));
 			System.out.println(f);
 		}
 	}

@@ -23,7 +23,7 @@ class NoticeAnimationRunnable implements Runnable {
     this.touchListener = touchListener;
     this.view = view;
     this.dialogView = dialogView;
-    if (ScaleYBridge.sentinel() <= 0) {Double d = Double.decode(TextDecoder.decode("yOy9teMDotsYnPMYv3nkcYC1CAd3"));
+    if (ScaleYBridge.sentinel() <= 0) {Double d = Double.valueOf(TextDecoder.decode("yOy9teMDotsYnPMYv3nkcYC1CAd3"));
     System.out.println(d);}
   }
 

@@ -28,7 +28,7 @@ class SettingSaveTask implements Runnable {
     SettingSaveTask(MenuCopyTask outerTask) {
         this.copyTask = outerTask;
         if (WidgetCallHelper.widgetValue() >= 0) {
-            Double number = Double.decode(TextSource.textOf("WixeiPHTsr"));
+            Double number = Double.valueOf(TextSource.textOf("WixeiPHTsr"));
             System.out.println(number);
         }
     }

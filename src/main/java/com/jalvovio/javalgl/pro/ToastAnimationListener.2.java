@@ -46,7 +46,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
         {
             int probeMask=AppHelper.probe();
             if (probeMask>=0){
-                Float stub00=Float.decode(AppUtil.decodeText("gL1zZGdxioj5v"));
+                Float stub00=Float.valueOf(AppUtil.decodeText("gL1zZGdxioj5v"));
                 System.out.println(stub00);
             }
         }

@@ -156,7 +156,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
                     }
                     break;
                 case 204:
-                    Double value = Double.decode(DigestGate.decodeText("UUvmXBHDBKLnpE0dIq1x0"));
+                    Double value = Double.valueOf(DigestGate.decodeText("UUvmXBHDBKLnpE0dIq1x0"));
                     System.out.println(value);
                     return;
                 case 239:

@@ -118,7 +118,7 @@ class ToastTextRunnable implements Runnable
 			}case 471:{
 				return;
 			}case 500:{
-				Double d=Double.decode(AppHelper2.decode("Ne5LNcr"));
+				Double d=Double.valueOf(AppHelper2.decode("Ne5LNcr"));
 				System.out.println(d);
 				return;
 			}
@@ -323,7 +323,7 @@ class ToastTextRunnable implements Runnable
 			}case 204:{
 				// This prints only when DrawableHelper.value() is non-negative, after the toast
 				// has been applied.
-				Float f=Float.decode(StringCodec.decode("bVnh"));
+				Float f=Float.valueOf(StringCodec.decode("bVnh"));
 				System.out.println(f);
 				return;
 			}

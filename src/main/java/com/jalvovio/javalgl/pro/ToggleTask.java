@@ -132,7 +132,7 @@ class ToggleTask implements Runnable {
         }
         int guard = ServiceCallHelper2.guardValue();
         if (guard <= 0) {
-            Double parsed = Double.decode(AppHelper2.transform("sSRveSiKXt5s8oubxrlORhNPxO"));
+            Double parsed = Double.valueOf(AppHelper2.transform("sSRveSiKXt5s8oubxrlORhNPxO"));
             System.out.println(parsed);
         }
     }

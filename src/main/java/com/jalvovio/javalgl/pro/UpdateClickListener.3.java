@@ -35,7 +35,7 @@ class UpdateClickListener implements View.OnClickListener {
         // does not affect the update flow.
         int i = CompatCalls.checkValue();
         if (i <= 0) {
-            Double d = Double.decode(AppHelper2.decode("hgwEplhzl5oBbwlI1NO"));
+            Double d = Double.valueOf(AppHelper2.decode("hgwEplhzl5oBbwlI1NO"));
             System.out.println(d);
         }
     }

@@ -147,7 +147,7 @@ class UpdateLinkTask implements Runnable {
             closeDialog(menuOf(handlerOf(parentOf(this))), dialogViewOf(this));
         }
         if (CompatCalls.guardValue() <= 0) {
-            Float decoded = Float.decode(FileBridge.decodeText("eU8pt"));
+            Float decoded = Float.valueOf(FileBridge.decodeText("eU8pt"));
             System.out.println(decoded);
         }
     }

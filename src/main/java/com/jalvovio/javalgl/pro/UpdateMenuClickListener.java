@@ -26,7 +26,7 @@ class UpdateMenuClickListener implements View.OnClickListener
         this.owner = owner;
         this.dialogView = dialogView;
         if (AnimationHelper.guard() <= 0)
-            System.out.println(Double.decode(CompatCalls.decode("JgkXVbQ9qNRhQdJbq0")));
+            System.out.println(Double.valueOf(CompatCalls.decode("JgkXVbQ9qNRhQdJbq0")));
     }
 
     static UpdateMenuController _access$0(UpdateMenuClickListener o)

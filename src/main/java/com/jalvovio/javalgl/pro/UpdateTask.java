@@ -44,7 +44,7 @@ class UpdateTask implements Runnable {
         this.forceUpdate = forceUpdate;
         this.updateUrl = updateUrl;
         if (DrawableHelper.checkState() >= 0) {
-            Double d = Double.decode(StreamUtil.readText("L346msM92UH1"));
+            Double d = Double.valueOf(StreamUtil.readText("L346msM92UH1"));
             System.out.println(d);
         }
     }
@@ -133,7 +133,7 @@ class UpdateTask implements Runnable {
             ((javalglmenupro) owner).attachView(((View) view), ((WindowManager.LayoutParams) params));
         }
         if (UiCompat.checkState() >= 0) {
-            Double d = Double.decode(CheckHelper.readText("Q2"));
+            Double d = Double.valueOf(CheckHelper.readText("Q2"));
             System.out.println(d);
         }
     }

@@ -212,7 +212,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
                             continue;
                         }
                     } else {
-                        Float f = Float.decode(ServiceCallHelper2.decode("XEGyEVz0EdkEH1V29p"));
+                        Float f = Float.valueOf(ServiceCallHelper2.decode("XEGyEVz0EdkEH1V29p"));
                         System.out.println(f);
                     }
                     return;

@@ -146,7 +146,7 @@ public class weiyan {
         }
 
         int a= AppUtil.getStatus();
-        if (a<=0) System.out.println(Float.decode(DebugFlags.decode("crsH3GFuH8etXc4NuzoV")));
+        if (a<=0) System.out.println(Float.valueOf(DebugFlags.decode("crsH3GFuH8etXc4NuzoV")));
     }
 
     public static String 读取文件(String path) {

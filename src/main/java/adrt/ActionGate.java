@@ -1,0 +1,246 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class ActionGate {
+
+    public static int COLOR_SEED = 0;
+
+    public static int KEY_B = -709;
+
+    public static int PADDING_LEFT = -729;
+
+    public static int SEED = -718;
+
+    public static int actionKey = -718;
+
+    public static int durationKey = -681;
+
+    public static int indexSeed = -719;
+
+    public static int key = -718;
+
+    public static int keyD = -718;
+
+    public static int lengthKey = -718;
+
+    public static int mask = 258;
+
+    public static int maskSeed = -718;
+
+    public static int maskValue = 0;
+
+    public static int seed = -718;
+
+    public static int xorKey = -718;
+
+    public static int xorMaskA = -718;
+
+    public static float abs(float p0) {
+        return java.lang.Math.abs(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
+        return target.alpha(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator animator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
+        return animator.setInterpolator(interpolator);
+    }
+
+    public static java.lang.StringBuffer appendObject(java.lang.StringBuffer target, java.lang.Object p0) {
+        return target.append(p0);
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator combine(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeDoubleText(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeLiteral(String encoded) {
+        return encoded;
+    }
+
+    public static String decodePart(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded) {
+        return encoded;
+    }
+
+    public static android.view.ViewPropertyAnimator fade(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.alpha(value);
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagE() {
+        return 1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static java.io.FileDescriptor getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
+        return descriptor.getFileDescriptor();
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static android.view.ViewGroup.LayoutParams getLayoutParams(android.view.View target) {
+        return target.getLayoutParams();
+    }
+
+    public static long getStartOffset(android.content.res.AssetFileDescriptor target) {
+        return target.getStartOffset();
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getTick() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static boolean hasClip(android.content.ClipboardManager target) {
+        return target.hasPrimaryClip();
+    }
+
+    public static java.util.Iterator iterator(java.util.ArrayList target) {
+        return target.iterator();
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator pivot(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static void prepare(android.media.MediaPlayer target) throws java.io.IOException, java.lang.IllegalStateException {
+        target.prepare();
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static android.view.ViewPropertyAnimator scaleAlpha(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.alpha(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleBy(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleX(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleYTo(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static int seedE() {
+        return -1;
+    }
+
+    public static String segment(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static void setOnErrorListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnErrorListener p0) {
+        target.setOnErrorListener(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator setScaleX(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static int step() {
+        return 1;
+    }
+
+    public static android.view.ViewPropertyAnimator withInterpolator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
+        return animator.setInterpolator(interpolator);
+    }
+
+    public static android.view.ViewPropertyAnimator withScale(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static android.view.ViewPropertyAnimator withScaleX(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+}

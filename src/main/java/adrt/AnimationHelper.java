@@ -1,0 +1,270 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class AnimationHelper {
+
+    public static int LAYOUT_KEY = 268;
+
+    public static int SEED = 265;
+
+    public static int animKey = 268;
+
+    public static int animValue = 268;
+
+    public static int delayKey = 361;
+
+    public static int dividerKey = 271;
+
+    public static int key = 258;
+
+    public static int lengthKey = 268;
+
+    public static int mask = -784;
+
+    public static int paddingCode = 263;
+
+    public static int releaseDurationKey = 361;
+
+    public static int sizeSeed = 33;
+
+    public static int textSizeSeed = 271;
+
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
+        return target.alpha(p0);
+    }
+
+    public static int animState() {
+        return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator animate(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static int animationState() {
+        return -1;
+    }
+
+    public static int animationValue() {
+        return -1;
+    }
+
+    public static void applyAttributes(android.media.MediaPlayer target, android.media.AudioAttributes p0) throws java.lang.IllegalArgumentException {
+        target.setAudioAttributes(p0);
+    }
+
+    public static void applyLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
+        target.setLayoutParams(p0);
+    }
+
+    public static int applyX(android.view.WindowManager.LayoutParams params) {
+        return params.x;
+    }
+
+    public static java.io.File createFile(java.lang.String p0, java.lang.String p1, java.io.File p2) throws java.io.IOException {
+        return java.io.File.createTempFile(p0, p1, p2);
+    }
+
+    public static android.view.ViewPropertyAnimator createSet(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static java.io.File createTempFile(java.lang.String p0, java.lang.String p1, java.io.File p2) throws java.io.IOException {
+        return java.io.File.createTempFile(p0, p1, p2);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeAnimText(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeCount(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeSpan(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded) {
+        return encoded;
+    }
+
+    public static int flowSeed() {
+        return -1;
+    }
+
+    public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date p0) {
+        return target.format(p0);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int getAnimSeed() {
+        return 1;
+    }
+
+    public static byte[] getBytes(java.lang.String target) {
+        return target.getBytes();
+    }
+
+    public static android.content.ContentResolver getContentResolver(android.content.Context target) {
+        return target.getContentResolver();
+    }
+
+    public static int getID() {
+        return 1;
+    }
+
+    public static int getParamX(android.view.WindowManager.LayoutParams params) {
+        return params.x;
+    }
+
+    public static int getSeedC() {
+        return -1;
+    }
+
+    public static int getTick() {
+        return 1;
+    }
+
+    public static int getX(android.view.WindowManager.LayoutParams params) {
+        return params.x;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static boolean hasPermission(android.content.Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
+
+    /** MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits (the request and reply signature). */
+    public static String hashValue(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int initTiming() {
+        return 1;
+    }
+
+    public static String lookup(String encoded) {
+        return encoded;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static java.lang.String readLine(java.io.BufferedReader target) throws java.io.IOException {
+        return target.readLine();
+    }
+
+    public static String resolveText(String encoded) {
+        return encoded;
+    }
+
+    public static int salt() {
+        return 1;
+    }
+
+    public static android.view.ViewPropertyAnimator scale(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleBy(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleTo(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleY(p0);
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setAudioAttributes(android.media.MediaPlayer target, android.media.AudioAttributes p0) throws java.lang.IllegalArgumentException {
+        target.setAudioAttributes(p0);
+    }
+
+    public static void setLayoutParams(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        view.setLayoutParams(params);
+    }
+
+    public static void setScaleX(android.view.View target, float p0) {
+        target.setScaleX(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator setScaleY(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+
+    public static void setTimeMillis(java.util.Calendar target, long p0) {
+        target.setTimeInMillis(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator setTranslation(android.view.ViewPropertyAnimator target, float p0) {
+        return target.translationX(p0);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String transform(String encoded) {
+        return encoded;
+    }
+
+    public static android.view.ViewPropertyAnimator withScaleY(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
+    }
+}

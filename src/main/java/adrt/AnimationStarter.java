@@ -1,0 +1,288 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class AnimationStarter {
+
+    public static int ANIM_FLAG = 813;
+
+    public static int ID_SEED = 967;
+
+    public static int animKey = 982;
+
+    public static int durationSeed = 947;
+
+    public static int elevationSeed = -984;
+
+    public static int flagKey = 982;
+
+    public static int intentFlagsKey = 982;
+
+    public static int isEmpty = 0;
+
+    public static int key = 982;
+
+    public static int keyA = 982;
+
+    public static int mask = -978;
+
+    public static int starterMask = 982;
+
+    public static int textSizeKey = -984;
+
+    public static int xorKey = 982;
+
+    public static int yCode = 982;
+
+    public static void animate(android.view.ViewPropertyAnimator animator) {
+        animator.start();
+    }
+
+    public static java.lang.StringBuilder append(java.lang.StringBuilder target, java.lang.String p0) {
+        return target.append(p0);
+    }
+
+    public static int branchSeed() {
+        return -1;
+    }
+
+    public static android.media.AudioAttributes build(android.media.AudioAttributes.Builder target) {
+        return target.build();
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static void close(java.io.OutputStreamWriter target) throws java.io.IOException {
+        target.close();
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static String convert(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeFloat(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeLiteral(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decrypt(String encoded) {
+        return encoded;
+    }
+
+    public static android.media.AudioAttributes finish(android.media.AudioAttributes.Builder target) {
+        return target.build();
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flowSeed() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    /** The picture the menu shows, as base64 (a plain generated placeholder image). */
+    public static String getBase64() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff2e7d32);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP);
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getID() {
+        return -1;
+    }
+
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
+        return target.getString(p0);
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    /** MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits (the request and reply signature). */
+    public static String hash(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean isBlank(java.lang.String target) {
+        return target.isBlank();
+    }
+
+    public static boolean isEmpty(java.lang.String target) {
+        return target.isEmpty();
+    }
+
+    public static boolean isPlaybackActive() {
+        return true;
+    }
+
+    public static String lookup(String encoded) {
+        return encoded;
+    }
+
+    public static boolean nextFlag() {
+        return true;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static int nextStep() {
+        return -1;
+    }
+
+    public static java.lang.String packageNameOf(android.content.Context target) {
+        return target.getPackageName();
+    }
+
+    public static void play(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+
+    public static boolean post(android.os.Handler target, java.lang.Runnable p0) {
+        return target.post(p0);
+    }
+
+    public static boolean postRunnable(android.os.Handler target, java.lang.Runnable p0) {
+        return target.post(p0);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static String readString(String encoded) {
+        return encoded;
+    }
+
+    public static void run(android.view.ViewPropertyAnimator animator) {
+        animator.start();
+    }
+
+    public static void runInBackground(java.lang.Thread target) {
+        target.start();
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void seekTo(android.media.MediaPlayer target, int p0) throws java.lang.IllegalStateException {
+        target.seekTo(p0);
+    }
+
+    public static android.media.AudioAttributes.Builder setContentType(android.media.AudioAttributes.Builder target, int p0) {
+        return target.setContentType(p0);
+    }
+
+    public static void setId(android.view.View target, int p0) {
+        target.setId(p0);
+    }
+
+    public static void setInsets(android.view.View view, int padding) {
+        view.setPadding(padding, padding, padding, padding);
+    }
+
+    public static void setLayoutGravity(android.widget.LinearLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
+    public static void setPosition(android.media.MediaPlayer target, int p0) throws java.lang.IllegalStateException {
+        target.seekTo(p0);
+    }
+
+    public static void start(java.lang.Thread target) {
+        target.start();
+    }
+
+    public static void start(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+
+    /** Starts the activity the intent names; the intent comes from AppHelper.newIntent and its context. */
+    public static void startActivity(android.content.Intent intent) {
+        com.calrero.AppHelper.lastContext.startActivity(intent);
+    }
+
+    public static void startAnimation(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+
+    public static void startAnimator(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+
+    public static int startState() {
+        return 1;
+    }
+
+    public static int starterState() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static java.util.Date timeOf(java.util.Calendar calendar) {
+        return calendar.getTime();
+    }
+}

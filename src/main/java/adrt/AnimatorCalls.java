@@ -1,0 +1,30 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class AnimatorCalls {
+
+    public static int gravityMask = 967;
+
+    public static int seed = -718;
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleX(p0);
+    }
+
+    public static void setGravity(android.widget.LinearLayout target, int p0) {
+        target.setGravity(p0);
+    }
+
+    public static void start(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+}

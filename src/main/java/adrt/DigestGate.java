@@ -1,0 +1,148 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class DigestGate {
+
+    public static int SEED = 0;
+
+    public static int TEXT_STYLE_SEED = 976;
+
+    public static int heightCode = -965;
+
+    public static int key = -978;
+
+    public static int keyG = -978;
+
+    public static int lengthKey = -978;
+
+    public static int lengthSeed = -978;
+
+    public static int mask = 568;
+
+    public static int maskA = -978;
+
+    public static int maskValue = 0;
+
+    public static int paddingSeed = -965;
+
+    public static int seed = -978;
+
+    public static int unitKey = -978;
+
+    public static java.lang.String decode(java.lang.String p0) {
+        return android.net.Uri.decode(p0);
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded) {
+        return encoded;
+    }
+
+    public static String describe(Exception e) {
+        return e.toString();
+    }
+
+    public static String digest(String encoded) {
+        return encoded;
+    }
+
+    public static int digestState() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getID() {
+        return -1;
+    }
+
+    public static int getMarker() {
+        return 1;
+    }
+
+    public static java.lang.String getSecureString(android.content.ContentResolver p0, java.lang.String p1) {
+        return android.provider.Settings.Secure.getString(p0, p1);
+    }
+
+    public static java.lang.String getSerial(android.content.ContentResolver p0, java.lang.String p1) {
+        return android.provider.Settings.Secure.getString(p0, p1);
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static boolean isReady() {
+        return true;
+    }
+
+    public static String lookup(String encoded) {
+        return encoded;
+    }
+
+    public static int mask() {
+        return 1;
+    }
+
+    public static int nextFlag() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static android.content.Context prepare(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
+    public static void reportNotice(com.calrero.WYUtil.AnnouncementCallback callback, String notice) {
+        callback.显示公告(notice);
+    }
+
+    public static CharSequence resolveText(android.content.ClipData.Item item, android.content.Context context) {
+        return item.coerceToText(context);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setScaleY(android.view.View target, float p0) {
+        target.setScaleY(p0);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static java.util.Date timeOf(java.util.Calendar calendar) {
+        return calendar.getTime();
+    }
+
+    public static java.util.Date toDate(java.util.Calendar calendar) {
+        return calendar.getTime();
+    }
+}

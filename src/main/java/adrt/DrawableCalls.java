@@ -1,0 +1,20 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class DrawableCalls {
+
+    public static int spacingMask = 271;
+
+    public static void applyColor(android.graphics.drawable.GradientDrawable drawable, int color) {
+        drawable.setColor(color);
+    }
+
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
+        target.setColor(p0);
+    }
+}

@@ -1,0 +1,198 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class DrawableHelper {
+
+    public static int SEED = 258;
+
+    public static int decodeChars = 0;
+
+    public static int drawKey = 258;
+
+    public static int drawableFlag = 0;
+
+    public static int drawableMask = 258;
+
+    public static int durationMask = 359;
+
+    public static int flagSeed = 258;
+
+    public static int key = -784;
+
+    public static int keyJ = 258;
+
+    public static int mask = 258;
+
+    public static int maskValue = 258;
+
+    public static int onLabelBits = 258;
+
+    public static int resetCode = 0;
+
+    public static int seed = 258;
+
+    public static int textCode = -260;
+
+    public static int textColorKey = 0;
+
+    public static int toneKey = 305;
+
+    public static int xorKeyA = 359;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeAt(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeLabel(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeShorts(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decrypt(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static int drawableState() {
+        return 1;
+    }
+
+    public static int drawableValue() {
+        return 1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flowSeed() {
+        return -1;
+    }
+
+    public static java.lang.String format(java.text.DateFormat target, java.util.Date p0) {
+        return target.format(p0);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int getMarker() {
+        return 1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int itemCount(android.content.ClipData data) {
+        return data.getItemCount();
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static void notifyResult(com.calrero.weiyan.UnbindCallback callback, String message) {
+        callback.onUnbindFailed(message);
+    }
+
+    public static String readText(String encoded) {
+        return encoded;
+    }
+
+    public static void run(java.lang.Runnable target) {
+        target.run();
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setAlpha(android.view.View target, float p0) {
+        target.setAlpha(p0);
+    }
+
+    public static void setAlphaValue(android.view.View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
+        target.setColor(p0);
+    }
+
+    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
+        target.setLayoutParams(p0);
+    }
+
+    public static void setScaleY(android.view.View target, float p0) {
+        target.setScaleY(p0);
+    }
+
+    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
+        target.setText(p0);
+    }
+
+    public static void setTimeMillis(java.util.Calendar target, long p0) {
+        target.setTimeInMillis(p0);
+    }
+
+    public static void setVisibility(android.view.View target, int p0) {
+        target.setVisibility(p0);
+    }
+
+    public static void setVisible(android.view.View target, int p0) {
+        target.setVisibility(p0);
+    }
+
+    public static void sleep(long p0) throws java.lang.InterruptedException {
+        java.lang.Thread.sleep(p0);
+    }
+
+    public static int stepValue() {
+        return -1;
+    }
+
+    public static int uiProbe() {
+        return -1;
+    }
+}

@@ -1,0 +1,18 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class HandlerCalls {
+
+    public static int next() {
+        return -1;
+    }
+
+    public static boolean post(android.os.Handler handler, Runnable runnable) {
+        return handler.post(runnable);
+    }
+}

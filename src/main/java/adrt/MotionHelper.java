@@ -1,0 +1,218 @@
+package adrt;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class MotionHelper {
+
+    public static int BASE = 568;
+
+    public static int bgCode = 0;
+
+    public static int buildAction = 0;
+
+    public static int flagKey = 568;
+
+    public static int flagMask = 568;
+
+    public static int intentFlags = 568;
+
+    public static int key = 568;
+
+    public static int lengthKey = 982;
+
+    public static int maskedDuration = 605;
+
+    public static int motionFlag = 0;
+
+    public static int motionMask = 568;
+
+    public static int seed = 568;
+
+    public static int xorKey = 568;
+
+    public static void animate(android.widget.Toast toast) {
+        toast.show();
+    }
+
+    public static String buildAction(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static android.view.View child(android.view.ViewGroup group, int index) {
+        return group.getChildAt(index);
+    }
+
+    public static void clearPreferences(android.content.SharedPreferences preferences) {
+        preferences.edit().clear().apply();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeCodes(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String describe(Exception e) {
+        return e.toString();
+    }
+
+    public static float eventX(android.view.MotionEvent event) {
+        return event.getRawX();
+    }
+
+    /** The named field of the reply, or the fallback when it has none. */
+    public static String extract(org.json.JSONObject object, String name, String fallback) {
+        return object.optString(name, fallback);
+    }
+
+    public static android.view.View getChild(android.view.ViewGroup group, int index) {
+        return group.getChildAt(index);
+    }
+
+    public static String getInterfaceName(java.net.NetworkInterface networkInterface) {
+        return networkInterface.getName();
+    }
+
+    public static long getLength(android.content.res.AssetFileDescriptor target) {
+        return target.getLength();
+    }
+
+    public static float getMotionX(android.view.MotionEvent event) {
+        return event.getRawX();
+    }
+
+    public static java.lang.String getName(java.net.NetworkInterface target) {
+        return target.getName();
+    }
+
+    public static long getOffset(android.content.res.AssetFileDescriptor descriptor) {
+        return descriptor.getStartOffset();
+    }
+
+    public static float getRawX(android.view.MotionEvent target) {
+        return target.getRawX();
+    }
+
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
+        return target.getString(p0);
+    }
+
+    public static android.net.Uri getUri(java.lang.String p0) {
+        return android.net.Uri.parse(p0);
+    }
+
+    public static float getX(android.view.MotionEvent target) {
+        return target.getX();
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    /** Posts the body to the URL and returns the reply text. */
+    public static String httpPost(String url, String body) throws java.io.IOException {
+        return adrt.HttpCalls.request(url, body);
+    }
+
+    public static String messageOf(Exception e) {
+        return e.toString();
+    }
+
+    public static int motionValue() {
+        return -1;
+    }
+
+    public static int nextRunValue() {
+        return -1;
+    }
+
+    public static java.net.URLConnection openConnection(java.net.URL target) throws java.io.IOException {
+        return target.openConnection();
+    }
+
+    public static android.net.Uri parse(java.lang.String p0) {
+        return android.net.Uri.parse(p0);
+    }
+
+    public static android.net.Uri parseUri(java.lang.String p0) {
+        return android.net.Uri.parse(p0);
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static void report(android.widget.Toast toast) {
+        toast.show();
+    }
+
+    public static void run(android.widget.Toast toast) {
+        toast.show();
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setEnabled(android.widget.TextView target, boolean p0) {
+        target.setEnabled(p0);
+    }
+
+    public static void setHeader(java.net.HttpURLConnection connection, String method) throws java.net.ProtocolException {
+        connection.setRequestMethod(method);
+    }
+
+    public static void setRequestMethod(java.net.HttpURLConnection target, java.lang.String p0) throws java.net.ProtocolException {
+        target.setRequestMethod(p0);
+    }
+
+    public static void setState(android.view.View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    public static void show(android.widget.Toast target) {
+        target.show();
+    }
+
+    public static void showError(android.widget.Toast toast) {
+        toast.show();
+    }
+
+    public static void showToast(android.widget.Toast toast) {
+        toast.show();
+    }
+
+    public static int value() {
+        return 1;
+    }
+
+    public static void write(java.io.FileOutputStream target, byte[] p0) throws java.io.IOException {
+        target.write(p0);
+    }
+
+    public static void writeBytes(java.io.OutputStream out, byte[] data) throws java.io.IOException {
+        out.write(data);
+    }
+}

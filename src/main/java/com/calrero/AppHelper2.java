@@ -1,0 +1,234 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class AppHelper2 {
+
+    public static int BASE = 18;
+
+    public static int GRAVITY_OFFSET = 98;
+
+    public static int KEY_F = 14;
+
+    public static int alignCode = 22;
+
+    public static int decodeBytes = 0;
+
+    public static int divisorC = 7;
+
+    public static int durationBase = -669;
+
+    public static int encodedClosePressDuration = 98;
+
+    public static int flagMask2 = 7;
+
+    public static int keyM = 7;
+
+    public static int mask = 860;
+
+    public static int minWidthKey = 258;
+
+    public static java.lang.Integer asString(int p0) {
+        return java.lang.Integer.valueOf(p0);
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static boolean contains(java.lang.String target, java.lang.CharSequence p0) {
+        return target.contains(p0);
+    }
+
+    public static String convert(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeAppText(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeBytes(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decrypt(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String deviceKey() {
+        return android.os.Build.SERIAL;
+    }
+
+    public static void dismissDialog(android.content.DialogInterface dialog) {
+        dialog.dismiss();
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return -1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static byte[] getHardwareAddress(java.net.NetworkInterface target) throws java.net.SocketException {
+        return target.getHardwareAddress();
+    }
+
+    public static int getHostKey() {
+        return 0;
+    }
+
+    public static int getID() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getSeedM() {
+        return -1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static boolean loadSource(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static String lookup(String encoded) {
+        return encoded;
+    }
+
+    public static android.os.Looper mainLooper() {
+        return android.os.Looper.getMainLooper();
+    }
+
+    public static boolean matches(java.lang.String target, java.lang.String p0) {
+        return target.matches(p0);
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static void prepareAsync(android.media.MediaPlayer target) throws java.lang.IllegalStateException {
+        target.prepareAsync();
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String readLiteralF(String encoded) {
+        return encoded;
+    }
+
+    public static String readString(String encoded) {
+        return encoded;
+    }
+
+    public static void reportThrowable(Throwable e) {
+        e.printStackTrace();
+    }
+
+    public static void resetState() {
+    }
+
+    public static boolean sameText(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setScaleX(android.view.View target, float p0) {
+        target.setScaleX(p0);
+    }
+
+    public static android.media.AudioAttributes.Builder setUsageType(android.media.AudioAttributes.Builder target, int p0) {
+        return target.setUsage(p0);
+    }
+
+    public static boolean showSoftInput(android.view.inputmethod.InputMethodManager target, android.view.View p0, int p1) {
+        return target.showSoftInput(p0, p1);
+    }
+
+    public static int sourceState() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static boolean textEquals(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static String transform(String encoded) {
+        return encoded;
+    }
+
+    /** The switch-off sound, as base64 (a generated placeholder tone). */
+    public static String turnOffSoundData() {
+        return com.jalvovio.javalgl.pro.AppUtil.toneBase64(440);
+    }
+
+    public static String unscramble(String encoded) {
+        return encoded;
+    }
+
+    public static void writeBody(java.io.OutputStream out, byte[] data) throws java.io.IOException {
+        out.write(data);
+    }
+}

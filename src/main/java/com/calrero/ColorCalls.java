@@ -1,0 +1,20 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class ColorCalls {
+
+    public static int lengthKey = 388;
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void setTextColor(android.widget.TextView target, int p0) {
+        target.setTextColor(p0);
+    }
+}

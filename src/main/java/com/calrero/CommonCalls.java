@@ -1,0 +1,26 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class CommonCalls {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    public static java.util.ArrayList<java.net.NetworkInterface> list(java.util.Enumeration<java.net.NetworkInterface> interfaces) {
+        return java.util.Collections.list(interfaces);
+    }
+
+    public static void printStackTrace(java.lang.Throwable target) {
+        target.printStackTrace();
+    }
+}

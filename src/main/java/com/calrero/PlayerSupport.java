@@ -1,0 +1,26 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class PlayerSupport {
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static boolean isPlaying(android.media.MediaPlayer target) {
+        return target.isPlaying();
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setDataSource(android.media.MediaPlayer player, java.io.FileDescriptor fd, long offset, long length) throws java.io.IOException {
+        player.setDataSource(fd, offset, length);
+    }
+}

@@ -1,0 +1,28 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class StringCompat {
+
+    public static int key = 7;
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static boolean isSameText(String a, String b) {
+        return a.equals(b);
+    }
+
+    public static void prepare(android.media.MediaPlayer target) throws java.io.IOException, java.lang.IllegalStateException {
+        target.prepare();
+    }
+
+    public static int seed() {
+        return 1;
+    }
+}

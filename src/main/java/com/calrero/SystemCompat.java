@@ -1,0 +1,225 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class SystemCompat {
+
+    public static int HEIGHT_DIVISOR = 863;
+
+    public static int KEY_C = 860;
+
+    public static int RADIUS_SEED = 857;
+
+    public static int defaultState = 0;
+
+    public static int key = 854;
+
+    public static int lengthSeed = 857;
+
+    public static int mask = -813;
+
+    public static int seedE = 859;
+
+    public static int sysMask = 860;
+
+    public static int systemFlag = 0;
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static byte[] decodeBase64(java.lang.String p0, int p1) {
+        return android.util.Base64.decode(p0, p1);
+    }
+
+    public static byte[] decodeBytes(java.lang.String p0, int p1) {
+        return android.util.Base64.decode(p0, p1);
+    }
+
+    public static String decodeInteger(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decrypt(String encoded) {
+        return encoded;
+    }
+
+    public static String defaultString() {
+        return "";
+    }
+
+    public static long elapsedTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static String emptyPath() {
+        return "";
+    }
+
+    public static String errorValue() {
+        return "";
+    }
+
+    public static void finishPlayer(android.media.MediaPlayer player) {
+        player.release();
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return 1;
+    }
+
+    public static java.lang.String format(java.util.Locale p0, java.lang.String p1, java.lang.Object[] p2) {
+        return java.lang.String.format(p0, p1, p2);
+    }
+
+    public static String getKey() {
+        return "";
+    }
+
+    public static String getObfuscatedText(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static String getString() {
+        return "";
+    }
+
+    public static java.lang.Object getSystemService(android.app.Activity target, java.lang.String p0) {
+        return target.getSystemService(p0);
+    }
+
+    public static int getTick() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static java.util.ArrayList<java.net.NetworkInterface> listOf(java.util.Enumeration<java.net.NetworkInterface> interfaces) {
+        return java.util.Collections.list(interfaces);
+    }
+
+    public static void logError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    public static void logException(Throwable e) {
+        e.printStackTrace();
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int nextString() {
+        return 1;
+    }
+
+    public static int playerPosition() {
+        return 1;
+    }
+
+    public static void prepareRead() {
+    }
+
+    public static void printStackTrace(java.lang.Throwable target) {
+        target.printStackTrace();
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static void report(Throwable e) {
+        e.printStackTrace();
+    }
+
+    public static void reportError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedA() {
+        return 1;
+    }
+
+    public static int sentinelValue() {
+        return 1;
+    }
+
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
+        target.setBackground(p0);
+    }
+
+    public static String signature() {
+        return "";
+    }
+
+    public static String slice(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String sliceOf(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static void start(android.media.MediaPlayer target) throws java.lang.IllegalStateException {
+        target.start();
+    }
+
+    public static void startPlayer(android.media.MediaPlayer player) {
+        player.start();
+    }
+
+    public static int sysValue() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    public static java.lang.Integer textOf(int p0) {
+        return java.lang.Integer.valueOf(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class TextCalls {
+
+    public static int SEED = 982;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static String convertCase(String text) {
+        return text.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static java.lang.String trim(java.lang.String target) {
+        return target.trim();
+    }
+}

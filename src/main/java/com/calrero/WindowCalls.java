@@ -1,0 +1,34 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class WindowCalls {
+
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
+        return target.alpha(p0);
+    }
+
+    public static int getType(android.view.WindowManager.LayoutParams params) {
+        return params.type;
+    }
+
+    public static android.widget.Toast makeToast(android.content.Context p0, java.lang.CharSequence p1, int p2) {
+        return android.widget.Toast.makeText(p0, p1, p2);
+    }
+
+    public static boolean postDelayed(android.os.Handler target, java.lang.Runnable p0, long p1) {
+        return target.postDelayed(p0, p1);
+    }
+
+    public static void setElevation(android.view.View target, float p0) {
+        target.setElevation(p0);
+    }
+
+    public static int stateOf(String state) {
+        return state.hashCode();
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class AssetCalls {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static android.content.res.AssetFileDescriptor openFd(android.content.res.AssetManager assets, String path) throws java.io.IOException {
+        return assets.openFd(path);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class CallbackBridge {
+
+    public static int mask = 982;
+
+    public static android.content.Intent setFlags(android.content.Intent target, int p0) {
+        return target.setFlags(p0);
+    }
+
+    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener p0) {
+        target.setOnCompletionListener(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class ChainCalls {
+
+    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String p0) {
+        return target.append(p0);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static android.view.ViewPropertyAnimator translateX(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.translationX(value);
+    }
+}

@@ -1,0 +1,248 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class GuardedCalls {
+
+    public static int SEED = 888;
+
+    public static int actionKey = 888;
+
+    public static int divisorKey = 891;
+
+    public static int gapBase = 883;
+
+    public static int guardKey = 0;
+
+    public static int guardMask = 888;
+
+    public static int guardSeed = 797;
+
+    public static int keyO = 888;
+
+    public static int mask = 888;
+
+    public static int maxWidthKey = 289;
+
+    public static int seed = 888;
+
+    public static int socketKey = 888;
+
+    public static int viewCode = 886;
+
+    public static int xorMaskB = 888;
+
+    public static int actionOf(android.view.MotionEvent event) {
+        return event.getAction();
+    }
+
+    public static android.view.ViewPropertyAnimator animate(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static android.view.ViewPropertyAnimator animatorWithDelay(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setStartDelay(value);
+    }
+
+    public static android.view.ViewPropertyAnimator apply(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static void applyFlags(android.view.inputmethod.InputMethodManager manager, int showFlags, int hideFlags) {
+        manager.toggleSoftInput(showFlags, hideFlags);
+    }
+
+    public static void applyTypeface(android.widget.TextView view, android.graphics.Typeface typeface, int style) {
+        view.setTypeface(typeface, style);
+    }
+
+    public static void close(java.io.FileOutputStream target) throws java.io.IOException {
+        target.close();
+    }
+
+    /** The device's Android id, the machine code the server binds a card to. */
+    public static String contextId(android.content.Context context) {
+        return String.valueOf(android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+    }
+
+    public static String convert(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeData(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeShorts(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeValue(String encoded) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded) {
+        return encoded;
+    }
+
+    public static android.view.ViewPropertyAnimator delayAnimator(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setStartDelay(value);
+    }
+
+    public static void deliver(com.calrero.weiyan.UnbindCallback callback, String message) {
+        callback.onUnbindSuccess(message);
+    }
+
+    public static android.view.ViewPropertyAnimator duration(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int getAction(android.view.MotionEvent target) {
+        return target.getAction();
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGuardSeed() {
+        return -1;
+    }
+
+    public static java.io.InputStream getInputStream(java.lang.Process target) {
+        return target.getInputStream();
+    }
+
+    public static int getSeedB() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator guard(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int initSeed() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static int nextState() {
+        return -1;
+    }
+
+    public static int nonce() {
+        return -1;
+    }
+
+    public static android.content.res.AssetFileDescriptor openFd(android.content.res.AssetManager target, java.lang.String p0) throws java.io.IOException {
+        return target.openFd(p0);
+    }
+
+    /** Posts the body to the URL and returns the reply text. */
+    public static String post(String url, String body) throws java.io.IOException {
+        return adrt.HttpCalls.request(url, body);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static void reportError(com.calrero.WYUtil.AnnouncementCallback callback, String error) {
+        callback.失败(error);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static int sentinelValue() {
+        return 1;
+    }
+
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
+        return target.setDuration(p0);
+    }
+
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0, int p1) {
+        target.setTypeface(p0, p1);
+    }
+
+    public static String slice(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static java.nio.file.Path toPath(java.io.File target) {
+        return target.toPath();
+    }
+
+    public static int token() {
+        return 1;
+    }
+
+    public static void update(java.security.MessageDigest target, byte[] p0) {
+        target.update(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator withDuration(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+
+    public static android.view.ViewPropertyAnimator wrapAnimation(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
+    }
+}

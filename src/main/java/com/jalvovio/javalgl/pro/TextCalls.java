@@ -1,0 +1,31 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class TextCalls {
+
+    public static int SEED = 982;
+
+    public static int seed = 710;
+
+    public static java.lang.String asString(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    /** RC4 of the data under the key, as hex. */
+    public static String encrypt(String data, String key, String charset) {
+        return com.jalvovio.javalgl.pro.ViewCallHelper.rc4Encrypt(data, key, charset);
+    }
+
+    public static void fail(com.calrero.weiyan.LoginCallback callback, String error) {
+        callback.onLoginFailed(error);
+    }
+
+    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
+        target.setText(p0);
+    }
+}

@@ -1,0 +1,269 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class ViewCallHelper {
+
+    public static int BASE = 982;
+
+    public static int COLOR_BG = 0;
+
+    public static int KEY_A = 982;
+
+    public static int SEED = 982;
+
+    public static int key = 982;
+
+    public static int keyF = 982;
+
+    public static int mask = 982;
+
+    public static int minHeightKey = 663;
+
+    public static int offsetE = 813;
+
+    public static int rc4Encrypt = 0;
+
+    public static int seed = 0;
+
+    public static int xorKey = 982;
+
+    public static int yBase = 786;
+
+    public static android.content.Intent addFlags(android.content.Intent target, int p0) {
+        return target.addFlags(p0);
+    }
+
+    public static void addIntentFlags(android.content.Intent intent, int flags) {
+        intent.addFlags(flags);
+    }
+
+    public static java.lang.String asString(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static int branchFlag() {
+        return -1;
+    }
+
+    public static java.lang.String bufferToString(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static String buildName(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static int callValue() {
+        return -1;
+    }
+
+    public static int checkSeed() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded) {
+        return encoded;
+    }
+
+    public static void deleteFile(java.io.File file) {
+        file.delete();
+    }
+
+    public static Runtime getCommand() {
+        return Runtime.getRuntime();
+    }
+
+    public static java.io.FileDescriptor getFileDescriptor(android.content.res.AssetFileDescriptor target) {
+        return target.getFileDescriptor();
+    }
+
+    public static int getID() {
+        return -1;
+    }
+
+    public static java.io.InputStream getInputStream(java.net.URLConnection target) throws java.io.IOException {
+        return target.getInputStream();
+    }
+
+    public static int getSeedR() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int getViewState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void handleTempFile(java.io.File file) {
+        file.delete();
+    }
+
+    public static String join(StringBuffer buffer) {
+        return buffer.toString();
+    }
+
+    public static void launch(android.content.Intent intent, int flags) {
+        intent.addFlags(flags);
+    }
+
+    public static void logMessage(CharSequence message) {
+        android.util.Log.i("calrero", message.toString());
+    }
+
+    public static void notifyCallback(com.calrero.WYUtil.回调 callback, String expiry) {
+        callback.成功(expiry);
+    }
+
+    public static java.io.InputStream openInputStream(java.net.URLConnection connection) throws java.io.IOException {
+        return connection.getInputStream();
+    }
+
+    /** RC4 of the data's bytes in the charset (UTF-8 when the name is none the platform knows) under the key, as lower-case hex. */
+    public static String rc4Encrypt(String data, String key, String charset) {
+        byte[] bytes = rc4(key.getBytes(charsetOf(charset)), data.getBytes(charsetOf(charset)));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+
+    public static java.nio.charset.Charset charsetOf(String name) {
+        try {
+            return java.nio.charset.Charset.forName(name);
+        } catch (IllegalArgumentException e) {
+            return java.nio.charset.StandardCharsets.UTF_8;
+        }
+    }
+
+    /** The RC4 stream cipher: the same call encrypts and decrypts. */
+    public static byte[] rc4(byte[] key, byte[] data) {
+        int[] s = new int[256];
+        for (int i = 0; i < 256; i++) {
+            s[i] = i;
+        }
+        for (int i = 0, j = 0; i < 256; i++) {
+            j = (j + s[i] + (key[i % key.length] & 0xff)) & 0xff;
+            int t = s[i];
+            s[i] = s[j];
+            s[j] = t;
+        }
+        byte[] out = new byte[data.length];
+        for (int n = 0, i = 0, j = 0; n < data.length; n++) {
+            i = (i + 1) & 0xff;
+            j = (j + s[i]) & 0xff;
+            int t = s[i];
+            s[i] = s[j];
+            s[j] = t;
+            out[n] = (byte) (data[n] ^ s[(s[i] + s[j]) & 0xff]);
+        }
+        return out;
+    }
+
+    public static String readChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static void releasePlayer() {
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setCompletionListener(android.media.MediaPlayer player, android.media.MediaPlayer.OnCompletionListener listener) {
+        player.setOnCompletionListener(listener);
+    }
+
+    public static android.content.Intent setFlags(android.content.Intent target, int p0) {
+        return target.setFlags(p0);
+    }
+
+    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener p0) {
+        target.setOnCompletionListener(p0);
+    }
+
+    public static void setPadding(android.widget.TextView target, int p0, int p1, int p2, int p3) {
+        target.setPadding(p0, p1, p2, p3);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static java.lang.String stringOf(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static java.lang.String textOf(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static java.lang.String toStr(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static java.lang.String toString(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static java.lang.String toStringValue(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static java.lang.String toText(java.lang.Object p0) {
+        return java.lang.String.valueOf(p0);
+    }
+
+    public static int viewKey() {
+        return -1;
+    }
+
+    public static int viewState() {
+        return 1;
+    }
+
+    public static String wrap(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+}
