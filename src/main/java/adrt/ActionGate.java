@@ -56,6 +56,10 @@ public class ActionGate {
         return target.append(p0);
     }
 
+    public static void callback(com.jalvovio.javalgl.pro.weiyan.UpdateCallback callback, String version, String message, String url, boolean force) {
+        callback.onUpdateAvailable(version, message, url, force);
+    }
+
     public static int check() {
         return -1;
     }
@@ -130,6 +134,10 @@ public class ActionGate {
 
     public static java.io.FileDescriptor getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
         return descriptor.getFileDescriptor();
+    }
+
+    public static int getFlag() {
+        return -1;
     }
 
     public static int getGate() {

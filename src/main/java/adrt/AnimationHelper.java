@@ -134,6 +134,10 @@ public class AnimationHelper {
         return target.getContentResolver();
     }
 
+    public static int getFlag() {
+        return 1;
+    }
+
     public static int getID() {
         return 1;
     }

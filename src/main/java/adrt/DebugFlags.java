@@ -70,6 +70,10 @@ public class DebugFlags {
         return encoded;
     }
 
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
     public static String decodeSegment(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
@@ -117,6 +121,10 @@ public class DebugFlags {
 
     public static int gateValue() {
         return 1;
+    }
+
+    public static int getFlag() {
+        return -1;
     }
 
     public static int guard() {

@@ -122,6 +122,10 @@ public class DigestGate {
         callback.显示公告(notice);
     }
 
+    public static void reportUpdate(com.calrero.WYUtil.UpdateCallback callback, String version, String notes, String url, boolean forced) {
+        callback.onUpdateAvailable(version, notes, url, forced);
+    }
+
     public static CharSequence resolveText(android.content.ClipData.Item item, android.content.Context context) {
         return item.coerceToText(context);
     }

@@ -28,6 +28,8 @@ public class MotionHelper {
 
     public static int motionFlag = 0;
 
+    public static int motionKey = 568;
+
     public static int motionMask = 568;
 
     public static int seed = 568;
@@ -214,5 +216,9 @@ public class MotionHelper {
 
     public static void writeBytes(java.io.OutputStream out, byte[] data) throws java.io.IOException {
         out.write(data);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

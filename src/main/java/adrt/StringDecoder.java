@@ -12,6 +12,10 @@ public class StringDecoder {
         return encoded;
     }
 
+    public static int guardValue() {
+        return -1;
+    }
+
     public static int next() {
         return 1;
     }

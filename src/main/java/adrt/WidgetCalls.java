@@ -8,7 +8,15 @@ package adrt;
  */
 public class WidgetCalls {
 
+    public static int guardValue() {
+        return -1;
+    }
+
     public static void setEnabled(android.widget.TextView target, boolean p0) {
         target.setEnabled(p0);
+    }
+
+    public static void show(android.widget.Toast target) {
+        target.show();
     }
 }

@@ -28,8 +28,6 @@ public class AppHelper {
 
     public static int keyOf = 0;
 
-    public static int lastContext = 0;
-
     public static int lengthKey = 203;
 
     public static int nextState = 0;
@@ -108,6 +106,10 @@ public class AppHelper {
 
     public static String decodeValue(String encoded) {
         return encoded;
+    }
+
+    public static String decrypt(String hex, String key, String charset) {
+        return com.jalvovio.javalgl.pro.ApiCallHelper.decrypt(hex, key, charset);
     }
 
     public static String decryptString(String encoded) {
@@ -322,6 +324,10 @@ public class AppHelper {
         return params.type;
     }
 
+    public static String unscramble(String encoded) {
+        return encoded;
+    }
+
     public static int windowType(android.view.WindowManager.LayoutParams params) {
         return params.type;
     }
@@ -340,5 +346,9 @@ public class AppHelper {
 
     public static android.view.ViewPropertyAnimator wrapAnim(android.view.ViewPropertyAnimator animator, float value) {
         return animator.alpha(value);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

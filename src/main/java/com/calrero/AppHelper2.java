@@ -32,8 +32,8 @@ public class AppHelper2 {
 
     public static int minWidthKey = 258;
 
-    public static java.lang.Integer asString(int p0) {
-        return java.lang.Integer.valueOf(p0);
+    public static String asString(int value) {
+        return String.valueOf(value);
     }
 
     public static int checkState() {
@@ -61,6 +61,10 @@ public class AppHelper2 {
     }
 
     public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
 

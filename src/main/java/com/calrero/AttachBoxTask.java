@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -8,6 +8,8 @@ package com.calrero;
  */
 public class ColorKeys {
 
+    public static int colorKey = 0;
+
     public static int textColorKey = 0;
 
     public static int tipColorKey = 0;

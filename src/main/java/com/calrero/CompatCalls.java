@@ -26,6 +26,8 @@ public class CompatCalls {
 
     public static int mask = 0;
 
+    public static int seed = -813;
+
     public static int xorKey = -813;
 
     public static void addChild(android.view.ViewGroup group, android.view.View child) {
@@ -107,6 +109,10 @@ public class CompatCalls {
 
     public static android.content.pm.ApplicationInfo getApplicationInfo(android.content.Context target) {
         return target.getApplicationInfo();
+    }
+
+    public static int getFlag() {
+        return 1;
     }
 
     public static int getFlagThree() {

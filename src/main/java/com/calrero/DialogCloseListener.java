@@ -22,6 +22,11 @@ class DialogCloseListener implements View.OnClickListener	{
 	}
 
 
+	static MainActivity getActivity(DialogCloseListener listener)	{
+		return listener.activity;
+	}
+
+
 	@Override
 	public void onClick(final View v)	{
 		Utility.dismiss(this.dialog);

@@ -122,7 +122,7 @@ class ExpiryToastTask implements Runnable {
 	 * Both accessors return null when their level check fails, and that null is passed on into the
 	 * toast steps.
 	 */
-	public static MainActivity toActivity(Object obj) { return BranchGuard.level() >= 0 ? ResultCallback._access$0((ResultCallback)obj) : null; }
+	public static MainActivity toActivity(Object obj) { return BranchGuard.level() >= 0 ? ResultCallback.activityOf((ResultCallback)obj) : null; }
 	public static ResultCallback outerOf(Object obj) { return FlowGuard.level() < 0 ? ((ExpiryToastTask)obj).outer : null; }
 	public static short[] charTable() {
 		return DebugFlags.level() < 0 ? encodedChars : null;

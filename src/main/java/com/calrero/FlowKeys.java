@@ -8,7 +8,15 @@ package com.calrero;
  */
 public class FlowKeys {
 
+    public static String decodeNumber(String encoded) {
+        return encoded;
+    }
+
     public static int guardValue() {
         return -1;
+    }
+
+    public static android.widget.Toast makeText(android.content.Context p0, java.lang.CharSequence p1, int p2) {
+        return android.widget.Toast.makeText(p0, p1, p2);
     }
 }

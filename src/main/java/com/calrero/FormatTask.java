@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import adrt.AnimationHelper;
 
 import com.jalvovio.javalgl.pro.AppUtil;

@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import adrt.DigestGate;
 import adrt.DrawableHelper;
 import adrt.ActionGate;

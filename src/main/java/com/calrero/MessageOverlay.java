@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import adrt.DebugFlags;
 import adrt.DrawableHelper;
 import adrt.ActionGate;

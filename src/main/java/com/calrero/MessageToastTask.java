@@ -14,6 +14,12 @@ import com.jalvovio.javalgl.pro.BufferHelper;
 import com.jalvovio.javalgl.pro.LinearHelper;
 import com.jalvovio.javalgl.pro.TextHelper;
 import com.jalvovio.javalgl.pro.UiThreadHelper;
+import adrt.AnimationStarter;
+import adrt.DigestGate;
+import adrt.MotionHelper;
+import com.jalvovio.javalgl.pro.WidgetCallHelper;
+import adrt.ActionGate;
+import com.jalvovio.javalgl.pro.ViewCallHelper;
 
 /**
  * Runnable that shows a toast for its stored message. run loops through steps picked by
@@ -239,4 +245,158 @@ class MessageToastTask implements Runnable {
 		}
 		return null;
 	}
+
+    /**
+     * Runnable that shows the stored message as a toast for the activity reached through the stored
+     * callback.
+     */
+    static class OfResultCallback implements Runnable {
+       private final ResultCallback callback;
+       private final String message;
+
+       OfResultCallback(ResultCallback callback, String message) {
+          this.callback = callback;
+          this.message = message;
+
+          // Diagnostic output that only runs when the guard value allows it
+          if(WidgetCallHelper.guardValue() >= 0) {
+             double value = Double.parseDouble(UiCompat.decodeString("sPteoxanEUWchvswM0"));
+             System.out.println(value);
+          }
+       }
+
+       static ResultCallback callbackOf(OfResultCallback task) {
+          return getCallback(task);
+       }
+
+       /**
+        * Each accessor returns its field only when its guard value passes the test; otherwise it
+        * returns null.
+        */
+       public static String getMessage(Object object) {
+          return AnimationStarter.guardValue() < 0?((OfResultCallback)object).message:null;
+       }
+
+       public static MainActivity getActivity(Object object) {
+          return DigestGate.guardValue() <= 0?ResultCallback.activityOf((ResultCallback)object):null;
+       }
+
+       public static ResultCallback getCallback(Object object) {
+          return DebugFlags.guardValue() <= 0?((OfResultCallback)object).callback:null;
+       }
+
+       @Override
+       public void run() {
+          // Each case does one step and names the next state. Any unmatched code ends the loop. The
+          // toast needs activity and message, which stay null until their own cases have run.
+          String state = "\u06e4\u06e1";
+
+          MainActivity activity = null;
+          String message = null;
+          ResultCallback callback = null;
+          Toast toast = null;
+
+          label38:
+          while(true) {
+             switch(AppHelper.stateCode(state)) {
+             case 56382:
+                MotionHelper.showToast(toast);
+                state = "\u06e7\u06e5\u06e8";
+                break;
+             case 56445:
+                callback = getCallback(this);
+                state = "\u06e3\u06e8\u06e5";
+                break;
+             case 1747776:
+                toast = AppHelper.makeToast(activity, message, 1);
+                state = "\u06e2\u06e0";
+                break;
+             case 1749640:
+                message = getMessage(this);
+                state = "\u06e0\u06e3\u06e3";
+                break;
+             case 1750816:
+                activity = getActivity(callback);
+                state = "\u06e2\u06e1\u06e7";
+                break;
+             default:
+                break label38;
+             }
+          }
+       }
+    }
+
+    /**
+     * 显示消息的任务
+     */
+    static class OfResultCallback2 implements Runnable {
+
+        /**
+         * Read only through outerOf, which returns null unless ActionGate.gateValue() is negative.
+         */
+        private final ResultCallback2 outer;
+
+        private final String message;
+
+        OfResultCallback2(ResultCallback2 o, String p) {
+            super();
+            this.outer = o;
+            this.message = p;
+            // Guard check: the parsed value is only printed when the guard is not negative
+            if (DebugFlags.flagValue() >= 0) {
+                Integer integer = Integer.decode(StringSource.convert("KshuJu6"));
+                System.out.println(integer);
+            }
+        }
+
+        static ResultCallback2 accessOuter(OfResultCallback2 o) {
+            return outerOf(o);
+        }
+
+        /**
+         * The activity is resolved only while DebugFlags.flagValue() is zero or negative. Otherwise
+         * null reaches makeToast.
+         */
+        public static MainActivity activityOf(Object o) {
+            if (DebugFlags.flagValue() <= 0) {
+                return ResultCallback2.getOuter((ResultCallback2) o);
+            }
+            return null;
+        }
+
+        /**
+         * The message is handed out only while ViewCallHelper.viewValue() is negative. Otherwise the
+         * toast gets null text.
+         */
+        public static String messageOf(Object o) {
+            if (ViewCallHelper.viewValue() < 0) {
+                return ((OfResultCallback2) o).message;
+            }
+            return null;
+        }
+
+        public static ResultCallback2 outerOf(Object o) {
+            // The field is only handed out while the guard is negative
+            if (ActionGate.gateValue() < 0) {
+                return ((OfResultCallback2) o).outer;
+            }
+            return null;
+        }
+
+        @Override
+        public void run() {
+            MainActivity act;
+            String msg;
+            Toast toast;
+            act = activityOf(outerOf(this));
+            msg = messageOf(this);
+            toast = AppHelper.makeToast(act, msg, 1);
+            MotionHelper.show(toast);
+            // This runs after the toast regardless of what was shown.
+            if (AnimationStarter.stateValue() >= 0) {
+                Float f = Float.valueOf(TextFilter.convert("KIsNLwbhdlS8SDy"));
+                System.out.println(f);
+            }
+        }
+    }
 }

@@ -12,11 +12,13 @@ public class MiscCompatHelper {
 
     public static int WIDTH_SEED = 390;
 
+    public static int keyD = 0;
+
     public static int keyN = 860;
 
     public static int mask = 388;
 
-    public static int miscKey = 388;
+    public static int miscKey = 391;
 
     public static int miscMask = 388;
 
@@ -151,7 +153,7 @@ public class MiscCompatHelper {
     }
 
     public static int nextSeed() {
-        return 1;
+        return -1;
     }
 
     public static int nextState() {
@@ -168,6 +170,10 @@ public class MiscCompatHelper {
 
     public static String readChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    /** No newer version: nothing to tell. */
+    public static void reportNoUpdate(com.calrero.WYUtil.UpdateCallback callback) {
     }
 
     public static String revealText(String encoded) {
@@ -236,5 +242,9 @@ public class MiscCompatHelper {
 
     public static android.view.ViewPropertyAnimator withListener(android.view.ViewPropertyAnimator animator, Runnable action) {
         return animator.withEndAction(action);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

@@ -1,5 +1,7 @@
 package com.calrero;
 
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
 import adrt.AnimationStarter;
 import adrt.AnimationHelper;
 import adrt.ActionGate;

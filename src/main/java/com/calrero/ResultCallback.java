@@ -36,13 +36,13 @@ class ResultCallback implements WYUtil.回调 {
       MainActivity activity = null;
       String nextStage = "\u06e8\u06e0\u06e3";
 
-      MessageToastTask task = null;
+      MessageToastTask.OfResultCallback task = null;
 
       label36:
       while(true) {
          switch(AppHelper.stateCode(nextStage)) {
          case 56412:
-            task = new MessageToastTask(this, message);
+            task = new MessageToastTask.OfResultCallback(this, message);
             nextStage = "\u06e6\u06e7\u06e4";
             break;
          case 1747871:

@@ -21,7 +21,7 @@ class ResultCallback2 implements WYUtil.回调 {
     public void 成功(String msg) {
         MainActivity mainActivity = ResultCallback2.this.outer;
         // 回到UI线程执行成功处理
-        MessageToastTask task = new MessageToastTask(this, msg);
+        MessageToastTask.OfResultCallback2 task = new MessageToastTask.OfResultCallback2(this, msg);
         // Neither outcome builds UI here; each hands the message to a task posted through the
         // activity.
         ServiceCallHelper2.post(mainActivity,task);

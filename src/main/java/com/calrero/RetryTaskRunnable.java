@@ -31,7 +31,7 @@ class RetryTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity mainactivity = UpdateCallback.getOuter(outer);
+        MainActivity mainactivity = UpdateCallback.outerActivity(outer);
         StringBuffer sb = new StringBuffer();
         // Message first, then the decoded suffix; swapping these reverses the toast text.
         sb = ApiCallHelper.append(sb, message);

@@ -28,7 +28,7 @@ class RetryToastRunnable implements Runnable {
     @Override
     public void run() {
         final UpdateCallback ucb = outer;
-        final MainActivity mainActivity = UpdateCallback.getOuter(ucb);
+        final MainActivity mainActivity = UpdateCallback.outerActivity(ucb);
         final Toast toast = AppHelper.makeToast(mainActivity, message, 1);
         MotionHelper.show(toast);
     }

@@ -34,6 +34,8 @@ public class StreamUtil {
 
     public static int streamCode = 0;
 
+    public static int streamKey = -632;
+
     public static int streamMask = -415;
 
     public static int streamValue = -531;
@@ -79,6 +81,10 @@ public class StreamUtil {
     }
 
     public static int flagC() {
+        return 1;
+    }
+
+    public static int getFlag() {
         return 1;
     }
 
@@ -152,5 +158,9 @@ public class StreamUtil {
 
     public static int value() {
         return 1;
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

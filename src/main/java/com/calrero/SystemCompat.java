@@ -22,6 +22,8 @@ public class SystemCompat {
 
     public static int mask = -813;
 
+    public static int seed = 860;
+
     public static int seedE = 859;
 
     public static int sysMask = 860;
@@ -102,6 +104,11 @@ public class SystemCompat {
 
     public static java.lang.String format(java.util.Locale p0, java.lang.String p1, java.lang.Object[] p2) {
         return java.lang.String.format(p0, p1, p2);
+    }
+
+    /** The app's own version, as the login screen keeps it. */
+    public static String getAppBuildCode() {
+        return weiyan.当前版本号;
     }
 
     public static String getKey() {
@@ -195,6 +202,10 @@ public class SystemCompat {
         target.setBackground(p0);
     }
 
+    public static void showToast(Exception e) {
+        e.printStackTrace();
+    }
+
     public static String signature() {
         return "";
     }
@@ -219,7 +230,16 @@ public class SystemCompat {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
-    public static java.lang.Integer textOf(int p0) {
-        return java.lang.Integer.valueOf(p0);
+    public static String textOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    /** A failed update check is passed on as a notice. */
+    public static void reportError(com.calrero.WYUtil.UpdateCallback callback, String error) {
+        callback.onNoticeAvailable(error);
     }
 }

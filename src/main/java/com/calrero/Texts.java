@@ -18,7 +18,7 @@ public class Texts {
         return "";
     }
 
-    public static java.lang.Integer valueOf(int p0) {
-        return java.lang.Integer.valueOf(p0);
+    public static String valueOf(int value) {
+        return String.valueOf(value);
     }
 }

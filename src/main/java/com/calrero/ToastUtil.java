@@ -11,4 +11,8 @@ public class ToastUtil {
     public static android.widget.Toast makeToast(android.content.Context context, CharSequence text, int duration) {
         return android.widget.Toast.makeText(context, text, duration);
     }
+
+    public static int 转到(String state) {
+        return state.hashCode();
+    }
 }

@@ -38,7 +38,7 @@ public class UiCompat {
 
     public static int visibilityKey = -753;
 
-    public static java.lang.AbstractStringBuilder append(java.lang.StringBuffer target, int p0) {
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, int p0) {
         return target.append(p0);
     }
 
@@ -80,6 +80,10 @@ public class UiCompat {
 
     public static String decodeShorts(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static String decodeString(String encoded) {
+        return encoded;
     }
 
     public static String decodeText(String encoded) {

@@ -27,7 +27,7 @@ class UpdateListener implements WYUtil.公告回调 {
 
 	@Override
 	public void 无需公告() {
-		UiThreadRunner.runOnUiThread(getActivity(this), new ActivityViewTask(this));
+		UiThreadRunner.runOnUiThread(getActivity(this), new UpdateViewTask(this));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class ViewCompatHelper {
 
     public static int FADE_FLAG = -331;
 
-    public static int KEY_E = -434;
+    public static int KEY_E = -491;
 
     public static int SEED = -352;
 
@@ -33,10 +33,6 @@ public class ViewCompatHelper {
     public static int keyB = -434;
 
     public static int keyE = -437;
-
-    public static int logContext = 0;
-
-    public static int logPackage = 0;
 
     public static int mask = -434;
 
@@ -97,6 +93,10 @@ public class ViewCompatHelper {
     }
 
     public static String decodeAction(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
 
@@ -271,5 +271,9 @@ public class ViewCompatHelper {
 
     public static void write(java.io.Writer target, java.lang.String p0) throws java.io.IOException {
         target.write(p0);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

@@ -43,7 +43,7 @@ public class WYUtil {
     }
 
     public static void 检查更新(UpdateCallback callback) {
-        AnimationStarter.start(new Thread(new UpdateCheckTask(callback)));
+        AnimationStarter.start(new Thread(new UpdateCheckTask.ForCallback(callback)));
     }
 
     public static void 获取公告(AnnouncementCallback callback) {

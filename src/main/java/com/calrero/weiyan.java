@@ -158,7 +158,7 @@ public class weiyan {
 
 
     public static void 检查更新和公告(Context context, UpdateCallback cb) {
-        AnimationStarter.start(new Thread(new UpdateCheckTask(cb)));
+        AnimationStarter.start(new Thread(new UpdateCheckTask.ForCallback(cb)));
     }
 
 

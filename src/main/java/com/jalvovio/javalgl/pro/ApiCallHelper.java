@@ -36,6 +36,8 @@ public class ApiCallHelper {
 
     public static int mask = 0;
 
+    public static int seed = 560;
+
     public static int apiState() {
         return -1;
     }

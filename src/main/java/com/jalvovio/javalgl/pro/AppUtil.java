@@ -40,6 +40,10 @@ public class AppUtil {
         view.setPadding(horizontal, vertical, horizontal, vertical);
     }
 
+    public static String base64Decode(String encoded) {
+        return encoded;
+    }
+
     public static android.view.ViewPropertyAnimator chainAnimator(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
         return animator.setListener(listener);
     }
@@ -57,6 +61,10 @@ public class AppUtil {
     }
 
     public static String decodeChars(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
 
@@ -200,6 +208,10 @@ public class AppUtil {
 
     public static String unscramble(String encoded) {
         return encoded;
+    }
+
+    public static String urlEncode(StringBuffer buffer) {
+        return buffer.toString();
     }
 
     public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator animator, Runnable action) {

@@ -8,6 +8,16 @@ package com.jalvovio.javalgl.pro;
  */
 public class BufferStrings {
 
+    public static int lengthKey = 978;
+
+    public static java.lang.String asString(java.lang.StringBuffer target) {
+        return target.toString();
+    }
+
+    public static String decodeNumber(String encoded) {
+        return encoded;
+    }
+
     public static int guardValue() {
         return -1;
     }

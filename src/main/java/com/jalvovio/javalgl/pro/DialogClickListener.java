@@ -6,10 +6,10 @@ import android.view.View;
  * Helper class for dialog click handling.
  */
 class DialogClickListener implements View.OnClickListener {
-    private final MessageDisplayTask outer;
+    private final UpdateRunnable outer;
     private final View dialogView;
     
-    DialogClickListener(MessageDisplayTask outer, View dialogView) {
+    DialogClickListener(UpdateRunnable outer, View dialogView) {
         this.outer = outer;
         this.dialogView = dialogView;
     }
@@ -17,6 +17,6 @@ class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the dialog view captured at construction, not the clicked view v.
-        javalglmenupro.access$1000089(MessageDisplayTask.access$0(outer), dialogView);
+        javalglmenupro.access$1000089(UpdateRunnable.outerOf(outer), dialogView);
     }
 }

@@ -194,6 +194,11 @@ public class GuardedCalls {
         return -1;
     }
 
+    /** Posts the data to the URL and returns the reply. */
+    public static String rc4CryptHex(String url, String data) throws java.io.IOException {
+        return adrt.HttpCalls.request(url, data);
+    }
+
     public static String readChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
@@ -244,5 +249,9 @@ public class GuardedCalls {
 
     public static android.view.ViewPropertyAnimator wrapAnimation(android.view.ViewPropertyAnimator animator, long value) {
         return animator.setDuration(value);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

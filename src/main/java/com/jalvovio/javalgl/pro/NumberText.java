@@ -8,6 +8,8 @@ package com.jalvovio.javalgl.pro;
  */
 public class NumberText {
 
+    public static int lengthKey = 68;
+
     public static String decodeNumber(String encoded) {
         return encoded;
     }

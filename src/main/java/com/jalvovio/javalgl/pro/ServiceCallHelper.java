@@ -16,6 +16,8 @@ public class ServiceCallHelper {
 
     public static int baseLength = 710;
 
+    public static int colorKey = 0;
+
     public static int dimSeed = 734;
 
     public static int key = 710;
@@ -141,6 +143,10 @@ public class ServiceCallHelper {
         return "s" + offset + "_" + length;
     }
 
+    public static int nextSeed() {
+        return -1;
+    }
+
     public static int nextValue() {
         return -1;
     }
@@ -211,5 +217,9 @@ public class ServiceCallHelper {
 
     public static int viewState() {
         return -1;
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
     }
 }

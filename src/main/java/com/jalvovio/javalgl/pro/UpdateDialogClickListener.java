@@ -57,7 +57,7 @@ class UpdateDialogClickListener implements View.OnClickListener
 		// 点击后缩小视图，动画结束时执行 UpdateClickEndAction
 		AnimationStarter.start(MiscCompatHelper.withEndAction(DurationBridge.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(v),
 				0.9f), 0.9f), ConstantTable.pressDurationKey ^ 0x254),
-				new UpdateClickEndAction(this, v, getUpdateUrl(this), getForceUpdate(this),
+				new UpdateOpenRunnable(this, v, getUpdateUrl(this), getForceUpdate(this),
 				getDialogView(this))));
 	}
 }

@@ -75,14 +75,14 @@ class UpdateOpenRunnable implements Runnable {
 
     public static javalglmenupro getMenu(Object o) {
         if (CheckFlags.getFlag() > 0) {
-            return javalglmenupro$100000052.dynamicActivity((javalglmenupro$100000052) o);
+            return javalglmenupro.UpdateHandler.accessMenu((javalglmenupro.UpdateHandler) o);
         }
         return null;
     }
 
-    public static javalglmenupro$100000052 getListenerOwner(Object o) {
+    public static javalglmenupro.UpdateHandler getListenerOwner(Object o) {
         if (ServiceCallHelper.getFlag() <= 0) {
-            return UpdateDialogClickListener.getOwner((UpdateDialogClickListener) o);
+            return UpdateDialogClickListener.getOuter((UpdateDialogClickListener) o);
         }
         return null;
     }

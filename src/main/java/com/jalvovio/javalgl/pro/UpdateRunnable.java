@@ -25,7 +25,7 @@ import com.calrero.MiscCompatHelper;
 /**
  * 以悬浮窗形式显示更新提示的任务
  */
-class UpdateRunnable implements Runnable
+class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
 {
     private final String version;
     private final String updateContent;

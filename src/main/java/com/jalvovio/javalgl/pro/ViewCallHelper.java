@@ -263,7 +263,15 @@ public class ViewCallHelper {
         return 1;
     }
 
+    public static int viewValue() {
+        return -1;
+    }
+
     public static String wrap(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static String wrap(StringBuffer buffer) {
+        return buffer.toString();
     }
 }

@@ -28,6 +28,8 @@ public class WidgetCallHelper {
 
     public static int strokeColorKey = 0;
 
+    public static int widgetKey = -373;
+
     public static int widgetMask = -373;
 
     public static int branchKey() {
@@ -44,6 +46,10 @@ public class WidgetCallHelper {
 
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static String decodeLiteral(String encoded) {
+        return encoded;
     }
 
     public static String decodeLong(String encoded) {

@@ -89,7 +89,7 @@ public class weiyan {
 
     // 异步检查更新和公告
     public static void 检查更新和公告(Context ctx, UpdateCallback callback) {
-        AnimationStarter.start(new Thread(new UpdateTask(callback)));
+        AnimationStarter.start(new Thread(new UpdateTask.ForCallback(callback)));
 
         if (ApiCallHelper.getState() <= 0) System.out.println(ViewCompatHelper.decodeText("t4HcF9yXlvrBRm8AbBsPBW"));
     }

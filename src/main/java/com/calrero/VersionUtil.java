@@ -1,0 +1,19 @@
+package com.calrero;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class VersionUtil {
+
+    /** True when the two version texts differ, i.e. there is another version. */
+    public static boolean compareVersion(String a, String b) {
+        return !a.equals(b);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvovio.javalgl.pro;
+
+/**
+ * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
+ * doing the work runs and the print-only one does not, constants, and decoders that keep the
+ * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
+ * literal decoder hands back its argument).
+ */
+public class CallbackUtil {
+
+    public static void logByMd5(com.jalvovio.javalgl.pro.weiyan.UpdateCallback callback, String notice) {
+        callback.onNoticeAvailable(notice);
+    }
+
+    public static String xorWithKey(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+}

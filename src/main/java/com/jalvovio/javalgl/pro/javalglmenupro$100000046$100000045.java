@@ -1,0 +1,21 @@
+package com.jalvovio.javalgl.pro;
+
+import android.view.View;
+
+/**
+ * The update prompt's cancel button: closes the prompt.
+ */
+class javalglmenupro$100000046$100000045 implements View.OnClickListener {
+    private final UpdateTask task;
+    private final View promptView;
+
+    javalglmenupro$100000046$100000045(UpdateTask task, View promptView) {
+        this.task = task;
+        this.promptView = promptView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        UpdateTask.getOwner(task).removeWindowView(promptView);
+    }
+}

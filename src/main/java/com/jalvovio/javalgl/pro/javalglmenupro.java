@@ -1,0 +1,674 @@
+package com.jalvovio.javalgl.pro;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * The floating menu: a service that keeps a window on top of other apps, moved by dragging, with
+ * switches, toasts, dialogs and settings. Its other parts reach its state through the static
+ * accessors below.
+ */
+public class javalglmenupro extends Service {
+
+    /** Told when a menu switch changes. */
+    public interface OnSwitchChangedListener {
+        void onSwitchChanged(boolean on);
+    }
+
+    /** A task that shows the menu's update dialog; it belongs to one menu. */
+    public abstract static class UpdateHandler {
+        public static javalglmenupro accessMenu(UpdateHandler handler) {
+            return UpdateRunnable.outerOf(handler);
+        }
+
+        public static javalglmenupro access$0(UpdateHandler handler) {
+            return UpdateRunnable.outerOf(handler);
+        }
+    }
+
+    private WindowManager windowManager;
+    WindowManager.LayoutParams layoutParams;
+    WindowManager.LayoutParams windowParams;
+    private WindowManager.LayoutParams toastParams;
+    private LinearLayout menuLayout;
+    private TextView statusView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Typeface typeface = Typeface.DEFAULT;
+    private boolean menuShown;
+    private boolean soundOn = true;
+    private String cardKey = "";
+    private String machineCode = "";
+    int initialX;
+    int initialY;
+    float initialTouchX;
+    float initialTouchY;
+    private float dragX;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        permissions.初始化(this);
+        windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        layoutParams = buildParams(this);
+        windowParams = layoutParams;
+        toastParams = buildParams(this);
+        menuLayout = new LinearLayout(this);
+        menuLayout.setOrientation(LinearLayout.VERTICAL);
+        statusView = new TextView(this);
+        menuLayout.addView(statusView);
+        menuLayout.setOnTouchListener(new MenuDragListener(this));
+        windowManager.addView(menuLayout, layoutParams);
+    }
+
+    @Override
+    public void onDestroy() {
+        removeWindowView(menuLayout);
+        super.onDestroy();
+    }
+
+    /** Parameters for a window on top of other apps, top-left, sized to its content. */
+    public static WindowManager.LayoutParams buildParams(javalglmenupro menu) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.START;
+        return params;
+    }
+
+    /** The drag has ended: the window stays where it was dropped. */
+    void endDrag() {
+        finishDrag(this);
+    }
+
+    void addWindow(View view, WindowManager.LayoutParams params) {
+        windowManager.addView(view, params);
+    }
+
+    /** Removes a view from the window manager if it is there. */
+    void removeWindowView(View view) {
+        if (view != null && view.isAttachedToWindow()) {
+            windowManager.removeView(view);
+        }
+    }
+
+    public javalglmenupro getHost() {
+        return this;
+    }
+
+    WindowManager.LayoutParams getWindowParams() {
+        return layoutParams;
+    }
+
+    int dpToPx(int dp) {
+        return dpToPx(this, dp);
+    }
+
+    int getBestWidth(int value) {
+        return dpToPx(this, value);
+    }
+
+    View buildView(String title, String content, String label, boolean forced) {
+        return buildDialogView(this, title, content, label, forced);
+    }
+
+    void showMessage(String message) {
+        showMessage(this, message);
+    }
+
+    public static int dpToPx(javalglmenupro menu, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, menu.getResources().getDisplayMetrics());
+    }
+
+    public static int toPixels(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    /** A dialog of title, content and one button; a forced one has no other way out. */
+    public static View buildDialogView(javalglmenupro menu, String title, String content, String buttonText, boolean force) {
+        LinearLayout box = new LinearLayout(menu);
+        box.setOrientation(LinearLayout.VERTICAL);
+        for (String text : new String[] {title, content, buttonText}) {
+            TextView view = new TextView(menu);
+            view.setText(text);
+            box.addView(view);
+        }
+        return box;
+    }
+
+    public static void showMessage(javalglmenupro menu, String message) {
+        Toast.makeText(menu, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showView(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void attachView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void attachView(View view, WindowManager.LayoutParams params) {
+        view.setLayoutParams(params);
+    }
+
+    public static void addToastView(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static void removeToastView(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void showToast(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void displayToast(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void hideToast(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void hideDialog(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void dismissDialog(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void closeUpdateDialog(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void handleDialogClick(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void handleDialogAfterSound(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void accessApplyView(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void accessShowToast(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void testToast(javalglmenupro menu, String message) {
+        showMessage(menu, message);
+    }
+
+    /** Opens or closes the menu's items. */
+    public static void hideMenu(javalglmenupro menu) {
+        menu.menuShown = false;
+        refreshItems(menu);
+    }
+
+    public static void handleSwitchClick(javalglmenupro menu) {
+        menu.menuShown = !menu.menuShown;
+        refreshItems(menu);
+    }
+
+    public static void applyToggle(javalglmenupro menu) {
+        menu.soundOn = !menu.soundOn;
+    }
+
+    public static void refreshItems(javalglmenupro menu) {
+        for (int i = 1; i < menu.menuLayout.getChildCount(); i++) {
+            menu.menuLayout.getChildAt(i).setVisibility(menu.menuShown ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void refreshMenu(javalglmenupro menu) {
+        refreshItems(menu);
+        menu.windowManager.updateViewLayout(menu.menuLayout, menu.layoutParams);
+    }
+
+    public static void finishDrag(javalglmenupro menu) {
+        menu.windowManager.updateViewLayout(menu.menuLayout, menu.layoutParams);
+    }
+
+    public static Handler getHandler(javalglmenupro menu) {
+        return menu.handler;
+    }
+
+    public static WindowManager getWindowManager(javalglmenupro menu) {
+        return menu.windowManager;
+    }
+
+    public static WindowManager windowManagerOf(javalglmenupro menu) {
+        return menu.windowManager;
+    }
+
+    public static WindowManager.LayoutParams getLayoutParams(javalglmenupro menu) {
+        return menu.layoutParams;
+    }
+
+    public static WindowManager.LayoutParams layoutParamsOf(javalglmenupro menu) {
+        return menu.layoutParams;
+    }
+
+    public static WindowManager.LayoutParams getWindowParams(javalglmenupro menu) {
+        return menu.layoutParams;
+    }
+
+    public static View getView(javalglmenupro menu) {
+        return menu.menuLayout;
+    }
+
+    public static View getMenuView(javalglmenupro menu) {
+        return menu.menuLayout;
+    }
+
+    public static View dragViewOf(javalglmenupro menu) {
+        return menu.menuLayout;
+    }
+
+    public static LinearLayout getLayout(javalglmenupro menu) {
+        return menu.menuLayout;
+    }
+
+    public static LinearLayout readMenuLayout(javalglmenupro menu) {
+        return menu.menuLayout;
+    }
+
+    public static Typeface getToastTypeface(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static Typeface typefaceFor(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static int getInitialX(javalglmenupro menu) {
+        return menu.initialX;
+    }
+
+    public static int initialXOf(javalglmenupro menu) {
+        return menu.initialX;
+    }
+
+    public static int getInitialY(javalglmenupro menu) {
+        return menu.initialY;
+    }
+
+    public static int initialYOf(javalglmenupro menu) {
+        return menu.initialY;
+    }
+
+    public static float getInitialTouchX(javalglmenupro menu) {
+        return menu.initialTouchX;
+    }
+
+    public static float initialTouchXOf(javalglmenupro menu) {
+        return menu.initialTouchX;
+    }
+
+    public static float getInitialTouchY(javalglmenupro menu) {
+        return menu.initialTouchY;
+    }
+
+    public static float initialTouchYOf(javalglmenupro menu) {
+        return menu.initialTouchY;
+    }
+
+    public static int getWindowX(javalglmenupro menu) {
+        return menu.layoutParams.x;
+    }
+
+    public static int getWindowY(javalglmenupro menu) {
+        return menu.layoutParams.y;
+    }
+
+    public static float getStartX(javalglmenupro menu) {
+        return menu.initialTouchX;
+    }
+
+    public static float getStartY(javalglmenupro menu) {
+        return menu.initialTouchY;
+    }
+
+    public static int getWidth(javalglmenupro menu) {
+        return menu.layoutParams.width;
+    }
+
+    public static int getHeight(javalglmenupro menu) {
+        return menu.layoutParams.height;
+    }
+
+    public static void setWidth(javalglmenupro menu, int width) {
+        menu.layoutParams.width = width;
+    }
+
+    public static void setHeight(javalglmenupro menu, int height) {
+        menu.layoutParams.height = height;
+    }
+
+    public static int readWindowWidth(javalglmenupro menu) {
+        return menu.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int readWindowHeight(javalglmenupro menu) {
+        return menu.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int readWindowDim(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    /** A setting kept in the app's preferences. */
+    public static String readSetting(javalglmenupro menu, String key) {
+        return menu.getSharedPreferences("menu", MODE_PRIVATE).getString(key, "");
+    }
+
+    public static void persistSetting(Context context, String key, String value, boolean encrypt) {
+        context.getSharedPreferences("menu", MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    /** Writes (or appends to) a file under the app's files directory. */
+    public static void saveFile(Context context, String name, String content, boolean append) {
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), name), append)) {
+            out.write(content.getBytes("UTF-8"));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Downloads a zip and unpacks it into the directory; returns the directory, or null on failure. */
+    public static String downloadAndExtract(javalglmenupro menu, String url, String dir) {
+        try (InputStream in = new URL(url).openStream(); ZipInputStream zip = new ZipInputStream(in)) {
+            File root = new File(dir);
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File file = new File(root, entry.getName());
+                if (!file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                    continue;
+                }
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            }
+            return dir;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    // Field accessors and private steps that the menu's other classes reach.
+
+    public static WindowManager.LayoutParams access$L1000004(javalglmenupro menu) {
+        return menu.toastParams;
+    }
+
+    public static boolean access$L1000012(javalglmenupro menu) {
+        return menu.soundOn;
+    }
+
+    public static void access$S1000022(javalglmenupro menu, boolean shown) {
+        menu.menuShown = shown;
+    }
+
+    public static WindowManager.LayoutParams access$L1000023(javalglmenupro menu) {
+        return menu.layoutParams;
+    }
+
+    public static void access$S1000023(javalglmenupro menu, String cardKey) {
+        menu.cardKey = cardKey;
+    }
+
+    public static WindowManager.LayoutParams access$L1000024(javalglmenupro menu) {
+        return menu.layoutParams;
+    }
+
+    public static void access$S1000024(javalglmenupro menu, String machineCode) {
+        menu.machineCode = machineCode;
+    }
+
+    public static WindowManager.LayoutParams access$L1000026(javalglmenupro menu) {
+        return menu.toastParams;
+    }
+
+    public static int access$L1000033(javalglmenupro menu) {
+        return menu.initialX;
+    }
+
+    public static void access$S1000033(javalglmenupro menu, int x) {
+        menu.initialX = x;
+    }
+
+    public static int access$L1000034(javalglmenupro menu) {
+        return menu.initialY;
+    }
+
+    public static void access$S1000034(javalglmenupro menu, int y) {
+        menu.initialY = y;
+    }
+
+    public static float access$L1000035(javalglmenupro menu) {
+        return menu.initialTouchX;
+    }
+
+    public static void access$S1000035(javalglmenupro menu, float x) {
+        menu.initialTouchX = x;
+    }
+
+    public static float access$L1000036(javalglmenupro menu) {
+        return menu.initialTouchY;
+    }
+
+    public static void access$S1000036(javalglmenupro menu, float y) {
+        menu.initialTouchY = y;
+    }
+
+    public static void access$S1000037(javalglmenupro menu, float x) {
+        menu.dragX = x;
+    }
+
+    public static Typeface access$L1000040(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static Typeface access$L1000043(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static Typeface access$L1000047(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static Typeface access$L1000048(javalglmenupro menu) {
+        return menu.typeface;
+    }
+
+    public static TextView access$L1000049(javalglmenupro menu) {
+        return menu.statusView;
+    }
+
+    public static void access$1000077(javalglmenupro menu, TextView view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void access$1000078(javalglmenupro menu) {
+        refreshMenu(menu);
+    }
+
+    public static void access$1000085(javalglmenupro menu) {
+        refreshMenu(menu);
+    }
+
+    public static void access$1000089(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000094(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000097(javalglmenupro menu, String content, String footer) {
+        menu.statusView.setText(content + footer);
+    }
+
+    public static int access$1000099(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    public static void access$1000101(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000103(javalglmenupro menu, String message) {
+        showMessage(menu, message);
+    }
+
+    public static void access$1000104(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void access$1000106(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000107(javalglmenupro menu, String message) {
+        showMessage(menu, message);
+    }
+
+    public static void access$1000109(javalglmenupro menu, String message) {
+        showMessage(menu, message);
+    }
+
+    public static void access$1000112(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000113(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000116(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static int access$1000116(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    public static void access$1000117(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static void access$1000121(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000121(javalglmenupro menu, boolean on) {
+        menu.soundOn = on;
+    }
+
+    public static void access$1000123(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000126(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static int access$1000127(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    public static int access$1000128(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
+    public static void access$1000129(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000131(javalglmenupro menu, View view) {
+        menu.addWindow(view, menu.toastParams);
+    }
+
+    public static void access$1000133(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000136(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000137(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000137(javalglmenupro menu, TextView view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static void access$1000138(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static void access$1000140(javalglmenupro menu, String message) {
+        showMessage(menu, message);
+    }
+
+    public static void access$1000141(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static View access$1000142(javalglmenupro menu, String title, String content, String button, boolean force) {
+        return buildDialogView(menu, title, content, button, force);
+    }
+
+    public static void access$1000143(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000146(javalglmenupro menu, Runnable task) {
+        menu.handler.post(task);
+    }
+
+    public static void access$1000147(javalglmenupro menu, String name, String content) {
+        saveFile(menu, name, content, false);
+    }
+}
