@@ -50,16 +50,18 @@ public class WYUtil {
         AnimationStarter.start(new Thread(new AnnouncementCheckTask(callback)));
     }
 
-    /** Posts the data to the URL and returns the reply. */
+    /** Posts the data to the URL and returns the reply; the setting calrero.wy_url, when present, takes the URL's place. */
     public static String fetch(String url, String postData) {
-        return weiyan.UrlPost(url, postData);
+        return weiyan.UrlPost(System.getProperty("calrero.wy_url", url), postData);
     }
 
-    public static String mergeStrings(String first, String second) {
-        return first + second;
+    /** The card check's request: posts the body to the URL, as fetch does. */
+    public static String mergeStrings(String url, String body) {
+        return fetch(url, body);
     }
 
-    public static String normalizeKey(String key) {
-        return key.trim();
+    /** The card check's signature: the MD5 hex of the text. */
+    public static String normalizeKey(String text) {
+        return adrt.HashCalls.hash(text);
     }
 }

@@ -148,7 +148,8 @@ public class weiyan {
     }
 
 
-    static String wy_url = NetCalls.decode(getEncodedTable(), 0, GuardedCalls.SEED ^ 0x36a, 2363);
+    // The setting calrero.wy_url, when present, points the requests at another server (the stand-in in stubs/).
+    static String wy_url = System.getProperty("calrero.wy_url", NetCalls.decode(getEncodedTable(), 0, GuardedCalls.SEED ^ 0x36a, 2363));
 
     static String WY_APPID = GuardedCalls.decode(getEncodedTable(), 18, DrawableHelper.SEED ^ 0x107, 1869);
 

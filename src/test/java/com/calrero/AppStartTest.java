@@ -1,5 +1,8 @@
 package com.calrero;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +22,7 @@ public class AppStartTest {
     static Activity launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) return null;
+        assertNotNull("the manifest names no launcher activity", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -34,12 +37,9 @@ public class AppStartTest {
     @Test
     public void startsFromTheLauncher() throws Exception {
         Activity activity = launch();
-        if (activity == null) {
-            System.out.println("== com.calrero.MainActivity is not in the build yet: the manifest names no launcher");
-            return;
-        }
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), screen);
         System.out.println("== " + activity.getClass().getName() + " shows:\n" + screen);
+        assertTrue(screen.toString().contains("登录") && screen.toString().contains("解绑"));
     }
 }

@@ -52,7 +52,8 @@ public class weiyan {
     static String WY_RC4KEY = MotionHelper.decodeString(loadShortTable(), 39, ViewCompatHelper.seed ^ 0xfffffe6e, 2057);
 
     // API地址
-    static String wy_url = SystemCompat.decodeString(loadShortTable(), 0, UiCompat.seed ^ 0xfffffd14, 1433);
+    // The setting calrero.wy_url, when present, points the requests at another server (the stand-in in stubs/).
+    static String wy_url = System.getProperty("calrero.wy_url", SystemCompat.decodeString(loadShortTable(), 0, UiCompat.seed ^ 0xfffffd14, 1433));
 
     static String 当前版本号 = ActionGate.decodeString(loadShortTable(), 71, AppUtil.seed ^ 0xfffffdd7, 2369);
 

@@ -1,0 +1,129 @@
+package com.calrero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import adrt.CalendarCalls;
+import adrt.SuccessCalls;
+
+import com.jalvovio.javalgl.pro.DeviceCalls;
+import com.jalvovio.javalgl.pro.LongMath;
+import com.jalvovio.javalgl.pro.javalglmenupro;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import licence.LicenceServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The login screen's jobs, through MainActivity as the launcher creates it, against the licence stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    private LicenceServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        // The reply fields of the login and unbind requests, as the tasks read them.
+        List<String> fields = Arrays.asList(
+                LongTexts.decode(LoginTask.getEncodedData(), 70, DeviceCalls.SEED ^ 0x359, 1459),
+                TextDecoder.decode(LoginTask.getEncodedData(), 103, ShortTable.SEED ^ 0xfffffda9, 1134),
+                TextDecoder.decode(LoginTask.getEncodedData(), 136, CalendarCalls.SEED ^ 0xfffffc0f, 1357),
+                LongMath.decode(LoginTask.getEncodedData(), 169, SuccessCalls.SEED ^ 0x123, 2908) + "=0",
+                ServiceCompat.decodeValue(UnbindTask.getEncodedTable(), 72, ViewCompatHelper.viewMask ^ 0xfffffe4a, 2857),
+                JsonUtil.decodeKey(UnbindTask.getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
+        server = new LicenceServer(Integer.getInteger("licence.port", 18099), weiyan.WY_RC4KEY, fields);
+        activity = (MainActivity) AppStartTest.launch();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    private static TextView labelled(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private EditText keyInput() {
+        return (EditText) ((ViewGroup) MainActivity.getMainView(activity)).getChildAt(0);
+    }
+
+    @Test
+    public void loginIsSentToTheServerAndItsRefusalShown() throws Exception {
+        keyInput().setText("CARD-1234");
+        labelled(MainActivity.getMainView(activity), "登录").performClick();
+        TextView status = MainActivity.access$L1000024(activity);
+        await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
+        assertTrue(server.requests().get(0).contains(weiyan.WY_APPID));
+        assertTrue(labelled(MainActivity.getMainView(activity), "登录").isEnabled());
+    }
+
+    @Test
+    public void unbindIsSentToTheServerAndItsRefusalShown() throws Exception {
+        keyInput().setText("CARD-1234");
+        labelled(MainActivity.getMainView(activity), "解绑").performClick();
+        TextView status = MainActivity.access$L1000024(activity);
+        await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
+        assertEquals(1, server.requests().size());
+    }
+
+    @Test
+    public void blankKeySendsNothing() throws Exception {
+        labelled(MainActivity.getMainView(activity), "登录").performClick();
+        labelled(MainActivity.getMainView(activity), "解绑").performClick();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void updateDialogOpensItsLinkThroughAnIntent() {
+        MainActivity.showUpdateDialog(activity, "2.0", "notes", "http://127.0.0.1/app.apk", false);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("http://127.0.0.1/app.apk", started.getDataString());
+    }
+
+    @Test
+    public void anAcceptedCardStartsTheFloatingMenu() {
+        MainActivity.access$1000047(activity);
+        Intent service = Shadows.shadowOf(activity).getNextStartedService();
+        assertEquals(javalglmenupro.class.getName(), service.getComponent().getClassName());
+    }
+}
