@@ -153,7 +153,7 @@ public class ActionGate {
     }
 
     public static int getState() {
-        return -1;
+        return 1;
     }
 
     public static int getTick() {

@@ -9,6 +9,6 @@ package com.jalvovio.javalgl.pro;
 public class FlagSource {
 
     public static int flag() {
-        return 1;
+        return -1;
     }
 }
