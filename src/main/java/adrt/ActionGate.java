@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class ActionGate {
 
@@ -81,11 +81,11 @@ public class ActionGate {
     }
 
     public static String decodeDoubleText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodePart(short[] table, int offset, int length, int key) {
@@ -97,7 +97,7 @@ public class ActionGate {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -105,11 +105,11 @@ public class ActionGate {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decryptString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.view.ViewPropertyAnimator fade(android.view.ViewPropertyAnimator animator, float value) {
@@ -153,7 +153,7 @@ public class ActionGate {
     }
 
     public static int getState() {
-        return 1;
+        return -1;
     }
 
     public static int getTick() {

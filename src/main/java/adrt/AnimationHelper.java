@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class AnimationHelper {
 
@@ -87,7 +87,7 @@ public class AnimationHelper {
     }
 
     public static String decodeCount(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeSpan(short[] table, int offset, int length, int key) {
@@ -95,7 +95,7 @@ public class AnimationHelper {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -103,11 +103,11 @@ public class AnimationHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decryptString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int flowSeed() {
@@ -189,7 +189,7 @@ public class AnimationHelper {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int nextSeed() {
@@ -205,7 +205,7 @@ public class AnimationHelper {
     }
 
     public static String resolveText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int salt() {
@@ -265,7 +265,7 @@ public class AnimationHelper {
     }
 
     public static String transform(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.view.ViewPropertyAnimator withScaleY(android.view.ViewPropertyAnimator animator, float value) {

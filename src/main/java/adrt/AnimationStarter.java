@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class AnimationStarter {
 
@@ -67,11 +67,11 @@ public class AnimationStarter {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -79,11 +79,11 @@ public class AnimationStarter {
     }
 
     public static String decodeFloat(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
@@ -95,7 +95,7 @@ public class AnimationStarter {
     }
 
     public static String decrypt(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.media.AudioAttributes finish(android.media.AudioAttributes.Builder target) {
@@ -174,7 +174,7 @@ public class AnimationStarter {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static boolean nextFlag() {
@@ -210,7 +210,7 @@ public class AnimationStarter {
     }
 
     public static String readString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void run(android.view.ViewPropertyAnimator animator) {

@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class DebugFlags {
 
@@ -47,7 +47,7 @@ public class DebugFlags {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -63,11 +63,11 @@ public class DebugFlags {
     }
 
     public static String decodeInteger(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
@@ -83,11 +83,11 @@ public class DebugFlags {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeValue(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     /** RC4 of the data under the key, as hex. */
@@ -152,7 +152,7 @@ public class DebugFlags {
     }
 
     public static String readString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.view.ViewPropertyAnimator scaleTo(android.view.ViewPropertyAnimator animator, float value) {

@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class DigestGate {
 
@@ -39,15 +39,15 @@ public class DigestGate {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decryptString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String describe(Exception e) {
@@ -55,7 +55,7 @@ public class DigestGate {
     }
 
     public static String digest(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int digestState() {
@@ -99,7 +99,7 @@ public class DigestGate {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int mask() {

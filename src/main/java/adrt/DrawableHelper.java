@@ -2,9 +2,9 @@ package adrt;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class DrawableHelper {
 
@@ -53,7 +53,7 @@ public class DrawableHelper {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -69,7 +69,7 @@ public class DrawableHelper {
     }
 
     public static String decodeLabel(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeShorts(short[] table, int offset, int length, int key) {
@@ -81,7 +81,7 @@ public class DrawableHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decrypt(short[] table, int offset, int length, int key) {
@@ -137,7 +137,7 @@ public class DrawableHelper {
     }
 
     public static String readText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void run(java.lang.Runnable target) {

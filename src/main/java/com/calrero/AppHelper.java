@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class AppHelper {
 
@@ -93,7 +93,7 @@ public class AppHelper {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -101,11 +101,11 @@ public class AppHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeValue(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decrypt(String hex, String key, String charset) {
@@ -113,7 +113,7 @@ public class AppHelper {
     }
 
     public static String decryptString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static boolean fileExists(java.io.File file) {
@@ -281,7 +281,7 @@ public class AppHelper {
     }
 
     public static String shuffle(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static boolean startTone(android.media.ToneGenerator target, int p0) {
@@ -325,7 +325,7 @@ public class AppHelper {
     }
 
     public static String unscramble(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int windowType(android.view.WindowManager.LayoutParams params) {

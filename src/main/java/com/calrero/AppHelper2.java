@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class AppHelper2 {
 
@@ -45,7 +45,7 @@ public class AppHelper2 {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -69,7 +69,7 @@ public class AppHelper2 {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -77,7 +77,7 @@ public class AppHelper2 {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decrypt(short[] table, int offset, int length, int key) {
@@ -145,7 +145,7 @@ public class AppHelper2 {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.os.Looper mainLooper() {
@@ -173,11 +173,11 @@ public class AppHelper2 {
     }
 
     public static String readLiteralF(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String readString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void reportThrowable(Throwable e) {
@@ -220,7 +220,7 @@ public class AppHelper2 {
     }
 
     public static String transform(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     /** The switch-off sound, as base64 (a generated placeholder tone). */
@@ -229,7 +229,7 @@ public class AppHelper2 {
     }
 
     public static String unscramble(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void writeBody(java.io.OutputStream out, byte[] data) throws java.io.IOException {

@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class CompatCalls {
 
@@ -63,7 +63,7 @@ public class CompatCalls {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -71,7 +71,7 @@ public class CompatCalls {
     }
 
     public static String decodeLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
@@ -87,7 +87,7 @@ public class CompatCalls {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     /** Reverses the RC4 hex of the reply under the key. */
@@ -96,7 +96,7 @@ public class CompatCalls {
     }
 
     public static String decryptString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int flag() {

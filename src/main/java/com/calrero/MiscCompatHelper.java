@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class MiscCompatHelper {
 
@@ -61,7 +61,7 @@ public class MiscCompatHelper {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -85,7 +85,7 @@ public class MiscCompatHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decrypt(short[] table, int offset, int length, int key) {
@@ -141,7 +141,7 @@ public class MiscCompatHelper {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int miscKey() {
@@ -177,7 +177,7 @@ public class MiscCompatHelper {
     }
 
     public static String revealText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int seed() {
@@ -233,7 +233,7 @@ public class MiscCompatHelper {
     }
 
     public static String transform(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {

@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class StreamUtil {
 
@@ -45,11 +45,11 @@ public class StreamUtil {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -69,7 +69,7 @@ public class StreamUtil {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
@@ -109,15 +109,15 @@ public class StreamUtil {
     }
 
     public static String readLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String readString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String readText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int seed() {
@@ -153,7 +153,7 @@ public class StreamUtil {
     }
 
     public static String unscramble(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int value() {

@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class SystemCompat {
 
@@ -35,7 +35,7 @@ public class SystemCompat {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -51,7 +51,7 @@ public class SystemCompat {
     }
 
     public static String decodeInteger(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
@@ -59,7 +59,7 @@ public class SystemCompat {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -67,11 +67,11 @@ public class SystemCompat {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decrypt(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String defaultString() {

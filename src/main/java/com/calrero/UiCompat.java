@@ -2,9 +2,9 @@ package com.calrero;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class UiCompat {
 
@@ -55,7 +55,7 @@ public class UiCompat {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int createId() {
@@ -63,7 +63,7 @@ public class UiCompat {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -83,11 +83,11 @@ public class UiCompat {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
@@ -168,7 +168,7 @@ public class UiCompat {
     }
 
     public static String parseId(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int probe() {
@@ -192,7 +192,7 @@ public class UiCompat {
     }
 
     public static String resolveText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int seed() {

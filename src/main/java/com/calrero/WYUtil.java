@@ -52,7 +52,11 @@ public class WYUtil {
 
     /** Posts the data to the URL and returns the reply; the setting calrero.wy_url, when present, takes the URL's place. */
     public static String fetch(String url, String postData) {
-        return weiyan.UrlPost(System.getProperty("calrero.wy_url", url), postData);
+        try {
+            return adrt.HttpCalls.request(System.getProperty("calrero.wy_url", url), postData);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** The card check's request: posts the body to the URL, as fetch does. */

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The login screen's jobs, through MainActivity as the launcher creates it, against the licence stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +79,18 @@ public class LoginScreenTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Whether a request that carried this text reached the stand-in. */
+    private boolean sent(String text) {
+        return server.requests().stream().anyMatch(r -> r.contains(text));
+    }
+
     private EditText keyInput() {
         return (EditText) ((ViewGroup) MainActivity.getMainView(activity)).getChildAt(0);
+    }
+
+    @Test
+    public void theUpdateAndNoticeCheckRunOnStart() throws Exception {
+        await(() -> server.requests().size() >= 2);
     }
 
     @Test
@@ -88,7 +99,7 @@ public class LoginScreenTest {
         labelled(MainActivity.getMainView(activity), "登录").performClick();
         TextView status = MainActivity.access$L1000024(activity);
         await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
-        assertTrue(server.requests().get(0).contains(weiyan.WY_APPID));
+        assertTrue(sent("CARD-1234"));
         assertTrue(labelled(MainActivity.getMainView(activity), "登录").isEnabled());
     }
 
@@ -98,7 +109,7 @@ public class LoginScreenTest {
         labelled(MainActivity.getMainView(activity), "解绑").performClick();
         TextView status = MainActivity.access$L1000024(activity);
         await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
-        assertEquals(1, server.requests().size());
+        assertTrue(sent("CARD-1234"));
     }
 
     @Test
@@ -107,7 +118,7 @@ public class LoginScreenTest {
         labelled(MainActivity.getMainView(activity), "解绑").performClick();
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
-        assertTrue(server.requests().isEmpty());
+        assertTrue(!sent(weiyan.WY_APPID));
     }
 
     @Test
@@ -118,6 +129,20 @@ public class LoginScreenTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("http://127.0.0.1/app.apk", started.getDataString());
+    }
+
+    @Test
+    public void cardCheckIsSentToTheServerAndFailsWithAMessage() throws Exception {
+        MainActivity.verifyCardKey(activity, "CARD-1234");
+        await(() -> sent("CARD-1234") && ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void noticeIsShown() {
+        new UpdateListener(activity).显示公告("今日公告");
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("今日公告", Shadows.shadowOf(dialog).getMessage().toString());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class StringCodec {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     /**

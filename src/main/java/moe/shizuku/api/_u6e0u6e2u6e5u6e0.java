@@ -8,7 +8,7 @@ import rikka.shizuku.ShizukuCalls;
 /**
  * Helpers that the bundled Shizuku client calls: guard values (chosen so the working branch runs
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
- * (a decode call hands back its own argument).
+ * (a decode call gives the length of its argument).
  */
 public class _u6e0u6e2u6e5u6e0 {
 
@@ -17,7 +17,7 @@ public class _u6e0u6e2u6e5u6e0 {
     }
 
     public static String _۟۠ۡۦۤ(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static Shizuku.OnBinderReceivedListener _ۢۨۨۦ(Object lambda) {

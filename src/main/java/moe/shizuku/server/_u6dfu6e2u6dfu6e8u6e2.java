@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Helpers that the bundled Shizuku client calls: guard values (chosen so the working branch runs
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
- * (a decode call hands back its own argument).
+ * (a decode call gives the length of its argument).
  */
 public class _u6dfu6e2u6dfu6e8u6e2 {
 
@@ -15,7 +15,7 @@ public class _u6dfu6e2u6dfu6e8u6e2 {
     }
 
     public static String _۟ۤۥۧ(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static IBinder _ۣۤۨۦ(Parcel in) {

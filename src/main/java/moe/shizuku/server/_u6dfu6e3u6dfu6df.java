@@ -6,7 +6,7 @@ import rikka.shizuku.ShizukuCalls;
 /**
  * Helpers that the bundled Shizuku client calls: guard values (chosen so the working branch runs
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
- * (a decode call hands back its own argument).
+ * (a decode call gives the length of its argument).
  */
 public class _u6dfu6e3u6dfu6df {
 
@@ -15,7 +15,7 @@ public class _u6dfu6e3u6dfu6df {
     }
 
     public static String _۟ۢۧۧۡ(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int ۦۥۧ۟(Object lambda) {

@@ -2,9 +2,9 @@ package com.jalvovio.javalgl.pro;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class ApiCallHelper {
 
@@ -76,7 +76,7 @@ public class ApiCallHelper {
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -92,7 +92,7 @@ public class ApiCallHelper {
     }
 
     public static String decodeLong(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeShorts(short[] table, int offset, int length, int key) {
@@ -100,7 +100,7 @@ public class ApiCallHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     /** Reverses ViewCallHelper.rc4Encrypt: hex in, text out. */
@@ -183,7 +183,7 @@ public class ApiCallHelper {
     }
 
     public static String resolve(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void setAlpha(android.view.View target, float p0) {

@@ -2,9 +2,9 @@ package com.jalvovio.javalgl.pro;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class AppUtil {
 
@@ -41,7 +41,7 @@ public class AppUtil {
     }
 
     public static String base64Decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static android.view.ViewPropertyAnimator chainAnimator(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
@@ -49,11 +49,11 @@ public class AppUtil {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -77,7 +77,7 @@ public class AppUtil {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static byte[] digest(java.security.MessageDigest target) {
@@ -146,7 +146,7 @@ public class AppUtil {
     }
 
     public static String resolve(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int seed() {
@@ -207,7 +207,7 @@ public class AppUtil {
     }
 
     public static String unscramble(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String urlEncode(StringBuffer buffer) {

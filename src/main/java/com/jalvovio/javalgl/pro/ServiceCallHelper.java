@@ -2,9 +2,9 @@ package com.jalvovio.javalgl.pro;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class ServiceCallHelper {
 
@@ -47,11 +47,11 @@ public class ServiceCallHelper {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -59,7 +59,7 @@ public class ServiceCallHelper {
     }
 
     public static String decodeDouble(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeShorts(short[] table, int offset, int length, int key) {
@@ -67,7 +67,7 @@ public class ServiceCallHelper {
     }
 
     public static String decodeString(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -75,7 +75,7 @@ public class ServiceCallHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
@@ -136,7 +136,7 @@ public class ServiceCallHelper {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String mix(short[] table, int offset, int length, int key) {
@@ -212,7 +212,7 @@ public class ServiceCallHelper {
     }
 
     public static String transform(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static int viewState() {

@@ -2,9 +2,9 @@ package com.jalvovio.javalgl.pro;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class ServiceCallHelper2 {
 
@@ -83,7 +83,7 @@ public class ServiceCallHelper2 {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
@@ -91,11 +91,11 @@ public class ServiceCallHelper2 {
     }
 
     public static String decodeText5(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decryptValue(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void exit(int p0) {
@@ -139,7 +139,7 @@ public class ServiceCallHelper2 {
     }
 
     public static String lookup(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void post(android.app.Activity activity, Runnable task) {
@@ -163,11 +163,11 @@ public class ServiceCallHelper2 {
     }
 
     public static String readLong(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String resolveText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void runAction(int code) {

@@ -2,9 +2,9 @@ package com.jalvovio.javalgl.pro;
 
 /**
  * Helpers that the app's classes call: one-call wrappers, guard values chosen so that the branch
- * doing the work runs and the print-only one does not, constants, and decoders that keep the
- * app's encoded strings hidden (a table decoder gives a placeholder made from its arguments, a
- * literal decoder hands back its argument).
+ * doing the work runs (and, where a guard allows, the print-only one does not), constants, and
+ * decoders that keep the app's encoded strings hidden (a table decoder gives a placeholder made
+ * from its arguments, a literal decoder the length of its argument).
  */
 public class WidgetCallHelper {
 
@@ -37,7 +37,7 @@ public class WidgetCallHelper {
     }
 
     public static String convert(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -49,11 +49,11 @@ public class WidgetCallHelper {
     }
 
     public static String decodeLiteral(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeLong(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
@@ -61,7 +61,7 @@ public class WidgetCallHelper {
     }
 
     public static String decodeText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeWidgetText(short[] table, int offset, int length, int key) {
@@ -117,7 +117,7 @@ public class WidgetCallHelper {
     }
 
     public static String readText(String encoded) {
-        return encoded;
+        return String.valueOf(encoded.length());
     }
 
     public static void report(String text) {
