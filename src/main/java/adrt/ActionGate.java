@@ -132,6 +132,10 @@ public class ActionGate {
         return -1;
     }
 
+    public static int getAction(android.view.MotionEvent target) {
+        return target.getAction();
+    }
+
     public static java.io.FileDescriptor getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
         return descriptor.getFileDescriptor();
     }
@@ -176,6 +180,10 @@ public class ActionGate {
         return target.iterator();
     }
 
+    public static int level() {
+        return -1;
+    }
+
     public static int nextSeed() {
         return -1;
     }
@@ -190,6 +198,10 @@ public class ActionGate {
 
     public static String readChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static android.view.ViewPropertyAnimator scale(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleX(value);
     }
 
     public static android.view.ViewPropertyAnimator scaleAlpha(android.view.ViewPropertyAnimator animator, float value) {
@@ -234,6 +246,10 @@ public class ActionGate {
 
     public static int step() {
         return 1;
+    }
+
+    public static int value() {
+        return -1;
     }
 
     public static android.view.ViewPropertyAnimator withInterpolator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {

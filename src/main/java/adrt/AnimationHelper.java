@@ -110,6 +110,10 @@ public class AnimationHelper {
         return String.valueOf(encoded.length());
     }
 
+    public static int flag() {
+        return 1;
+    }
+
     public static int flowSeed() {
         return -1;
     }
@@ -188,6 +192,10 @@ public class AnimationHelper {
         return 1;
     }
 
+    public static int level() {
+        return 1;
+    }
+
     public static String lookup(String encoded) {
         return String.valueOf(encoded.length());
     }
@@ -224,8 +232,8 @@ public class AnimationHelper {
         return animator.scaleX(value);
     }
 
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleX(p0);
     }
 
     public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
@@ -238,6 +246,10 @@ public class AnimationHelper {
 
     public static void setAudioAttributes(android.media.MediaPlayer target, android.media.AudioAttributes p0) throws java.lang.IllegalArgumentException {
         target.setAudioAttributes(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator setInterpolator(android.view.ViewPropertyAnimator target, android.animation.TimeInterpolator p0) {
+        return target.setInterpolator(p0);
     }
 
     public static void setLayoutParams(android.view.View view, android.view.ViewGroup.LayoutParams params) {
@@ -266,6 +278,10 @@ public class AnimationHelper {
 
     public static String transform(String encoded) {
         return String.valueOf(encoded.length());
+    }
+
+    public static int value() {
+        return -1;
     }
 
     public static android.view.ViewPropertyAnimator withScaleY(android.view.ViewPropertyAnimator animator, float value) {

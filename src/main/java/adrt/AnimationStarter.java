@@ -14,6 +14,8 @@ public class AnimationStarter {
 
     public static int animKey = 982;
 
+    public static int durationBits = 947;
+
     public static int durationSeed = 947;
 
     public static int elevationSeed = -984;
@@ -132,6 +134,18 @@ public class AnimationStarter {
     }
 
     public static int getID() {
+        return -1;
+    }
+
+    public static int getSeedK() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
         return -1;
     }
 
@@ -270,11 +284,19 @@ public class AnimationStarter {
         target.start();
     }
 
+    public static boolean startOn(android.os.Handler handler, Runnable task) {
+        return handler.post(task);
+    }
+
     public static int startState() {
         return 1;
     }
 
     public static int starterState() {
+        return -1;
+    }
+
+    public static int starterValue() {
         return -1;
     }
 
@@ -284,5 +306,9 @@ public class AnimationStarter {
 
     public static java.util.Date timeOf(java.util.Calendar calendar) {
         return calendar.getTime();
+    }
+
+    public static int value() {
+        return 1;
     }
 }

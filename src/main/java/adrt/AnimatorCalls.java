@@ -10,7 +10,13 @@ public class AnimatorCalls {
 
     public static int gravityMask = 967;
 
+    public static int key = -733;
+
     public static int seed = -718;
+
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
+        return target.alpha(p0);
+    }
 
     public static int guardValue() {
         return -1;

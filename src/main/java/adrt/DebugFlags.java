@@ -24,7 +24,7 @@ public class DebugFlags {
 
     public static int durationSeed = -875;
 
-    public static int flagSeed = 0;
+    public static int flagSeed = -1013;
 
     public static int flagValue = 0;
 
@@ -124,6 +124,10 @@ public class DebugFlags {
     }
 
     public static int getFlag() {
+        return -1;
+    }
+
+    public static int getState() {
         return -1;
     }
 

@@ -12,6 +12,10 @@ public class DigestGate {
 
     public static int TEXT_STYLE_SEED = 976;
 
+    public static int durationKey = -949;
+
+    public static int fadeDelay = -949;
+
     public static int heightCode = -965;
 
     public static int key = -978;
@@ -70,6 +74,10 @@ public class DigestGate {
         return -1;
     }
 
+    public static int getFlag() {
+        return -1;
+    }
+
     public static int getID() {
         return -1;
     }
@@ -84,6 +92,10 @@ public class DigestGate {
 
     public static java.lang.String getSerial(android.content.ContentResolver p0, java.lang.String p1) {
         return android.provider.Settings.Secure.getString(p0, p1);
+    }
+
+    public static int getStatus() {
+        return -1;
     }
 
     public static int guard() {
@@ -130,6 +142,10 @@ public class DigestGate {
         return item.coerceToText(context);
     }
 
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleY(p0);
+    }
+
     public static int seed() {
         return -1;
     }
@@ -148,5 +164,9 @@ public class DigestGate {
 
     public static java.util.Date toDate(java.util.Calendar calendar) {
         return calendar.getTime();
+    }
+
+    public static int value() {
+        return -1;
     }
 }

@@ -20,6 +20,8 @@ public class DrawableHelper {
 
     public static int durationMask = 359;
 
+    public static int durationSeed = 359;
+
     public static int flagSeed = 258;
 
     public static int key = -784;
@@ -116,6 +118,10 @@ public class DrawableHelper {
         return 1;
     }
 
+    public static int getSeedF() {
+        return 1;
+    }
+
     public static int guard() {
         return -1;
     }
@@ -137,6 +143,10 @@ public class DrawableHelper {
     }
 
     public static String readText(String encoded) {
+        return String.valueOf(encoded.length());
+    }
+
+    public static String resolveText(String encoded) {
         return String.valueOf(encoded.length());
     }
 
@@ -188,11 +198,19 @@ public class DrawableHelper {
         java.lang.Thread.sleep(p0);
     }
 
+    public static int state() {
+        return -1;
+    }
+
     public static int stepValue() {
         return -1;
     }
 
     public static int uiProbe() {
         return -1;
+    }
+
+    public static int value() {
+        return 1;
     }
 }

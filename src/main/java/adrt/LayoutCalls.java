@@ -8,7 +8,17 @@ package adrt;
  */
 public class LayoutCalls {
 
+    public static int key = 182;
+
     public static String decode(String encoded) {
         return String.valueOf(encoded.length());
+    }
+
+    public static void setGravity(android.widget.LinearLayout target, int p0) {
+        target.setGravity(p0);
+    }
+
+    public static void start(android.view.ViewPropertyAnimator target) {
+        target.start();
     }
 }

@@ -14,6 +14,8 @@ public class MotionHelper {
 
     public static int buildAction = 0;
 
+    public static int encodedDuration = 605;
+
     public static int flagKey = 568;
 
     public static int flagMask = 568;
@@ -56,6 +58,10 @@ public class MotionHelper {
         return "s" + offset + "_" + length;
     }
 
+    public static String decodeBytes(String encoded) {
+        return String.valueOf(encoded.length());
+    }
+
     public static String decodeCodes(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
@@ -89,6 +95,10 @@ public class MotionHelper {
         return group.getChildAt(index);
     }
 
+    public static android.view.View getChildAt(android.view.ViewGroup target, int p0) {
+        return target.getChildAt(p0);
+    }
+
     public static String getInterfaceName(java.net.NetworkInterface networkInterface) {
         return networkInterface.getName();
     }
@@ -113,6 +123,10 @@ public class MotionHelper {
         return target.getRawX();
     }
 
+    public static int getSeedJ() {
+        return 1;
+    }
+
     public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
         return target.getString(p0);
     }
@@ -132,6 +146,10 @@ public class MotionHelper {
     /** Posts the body to the URL and returns the reply text. */
     public static String httpPost(String url, String body) throws java.io.IOException {
         return adrt.HttpCalls.request(url, body);
+    }
+
+    public static int level() {
+        return -1;
     }
 
     public static String messageOf(Exception e) {
@@ -156,6 +174,10 @@ public class MotionHelper {
 
     public static android.net.Uri parseUri(java.lang.String p0) {
         return android.net.Uri.parse(p0);
+    }
+
+    public static boolean performClick(android.view.View target) {
+        return target.performClick();
     }
 
     public static String readChars(short[] table, int offset, int length, int key) {

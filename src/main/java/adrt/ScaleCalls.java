@@ -8,11 +8,17 @@ package adrt;
  */
 public class ScaleCalls {
 
+    public static int key = 0;
+
     public static int guard() {
         return 1;
     }
 
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleX(p0);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
     }
 }

@@ -8,6 +8,12 @@ package adrt;
  */
 public class ToastCalls {
 
+    public static int key = -570;
+
+    public static int guard() {
+        return -1;
+    }
+
     public static void show(android.widget.Toast target) {
         target.show();
     }

@@ -8,7 +8,21 @@ package adrt;
  */
 public class ViewCalls {
 
+    public static int key = 263;
+
     public static int guard() {
         return -1;
+    }
+
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
+        target.setColor(p0);
+    }
+
+    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
+        target.setLayoutParams(p0);
+    }
+
+    public static void setScaleY(android.view.View target, float p0) {
+        target.setScaleY(p0);
     }
 }

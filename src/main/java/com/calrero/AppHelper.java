@@ -188,6 +188,10 @@ public class AppHelper {
         return state.hashCode();
     }
 
+    public static int level() {
+        return -1;
+    }
+
     public static android.widget.Toast makeText(android.content.Context context, CharSequence text, int duration) {
         return android.widget.Toast.makeText(context, text, duration);
     }
@@ -301,6 +305,10 @@ public class AppHelper {
     }
 
     public static int switchIndex(String state) {
+        return state.hashCode();
+    }
+
+    public static int switchKey(String state) {
         return state.hashCode();
     }
 

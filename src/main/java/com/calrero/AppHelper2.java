@@ -14,6 +14,8 @@ public class AppHelper2 {
 
     public static int KEY_F = 14;
 
+    public static int SEED = 7;
+
     public static int alignCode = 22;
 
     public static int decodeBytes = 0;
@@ -22,7 +24,11 @@ public class AppHelper2 {
 
     public static int durationBase = -669;
 
+    public static int durationSeed = 98;
+
     public static int encodedClosePressDuration = 98;
+
+    public static int flag = 0;
 
     public static int flagMask2 = 7;
 
@@ -120,12 +126,20 @@ public class AppHelper2 {
         return 1;
     }
 
+    public static int getMainLooper() {
+        return 1;
+    }
+
     public static int getSeed() {
         return 1;
     }
 
     public static int getSeedM() {
         return -1;
+    }
+
+    public static int getState() {
+        return 1;
     }
 
     public static int guard() {
@@ -138,6 +152,10 @@ public class AppHelper2 {
 
     public static boolean isEqual(String a, String b) {
         return a.equals(b);
+    }
+
+    public static int level() {
+        return -1;
     }
 
     public static boolean loadSource(String a, String b) {
@@ -230,6 +248,10 @@ public class AppHelper2 {
 
     public static String unscramble(String encoded) {
         return String.valueOf(encoded.length());
+    }
+
+    public static int value() {
+        return -1;
     }
 
     public static void writeBody(java.io.OutputStream out, byte[] data) throws java.io.IOException {

@@ -8,6 +8,10 @@ package com.calrero;
  */
 public class BranchGuard {
 
+    public static int guardValue() {
+        return 1;
+    }
+
     public static int level() {
         return 1;
     }

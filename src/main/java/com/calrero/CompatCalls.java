@@ -111,6 +111,10 @@ public class CompatCalls {
         return target.getApplicationInfo();
     }
 
+    public static int getCallsValue() {
+        return 1;
+    }
+
     public static int getFlag() {
         return 1;
     }
@@ -149,6 +153,10 @@ public class CompatCalls {
 
     public static boolean isVirtualInterface(java.net.NetworkInterface networkInterface) {
         return networkInterface.isVirtual();
+    }
+
+    public static int level() {
+        return 1;
     }
 
     public static long nextLong() {

@@ -8,5 +8,7 @@ package com.calrero;
  */
 public class DecodeKeys {
 
+    public static int KEY = 388;
+
     public static int lengthKey = -373;
 }

@@ -10,6 +10,8 @@ public class MiscCompatHelper {
 
     public static int KEY_A = 167;
 
+    public static int SEED = 391;
+
     public static int WIDTH_SEED = 390;
 
     public static int keyD = 0;
@@ -52,6 +54,14 @@ public class MiscCompatHelper {
         return java.lang.String.valueOf(p0);
     }
 
+    public static android.view.ViewPropertyAnimator attach(android.view.ViewPropertyAnimator animator, Runnable action) {
+        return animator.withEndAction(action);
+    }
+
+    public static android.view.ViewPropertyAnimator bindLauncher(android.view.ViewPropertyAnimator animator, Runnable action) {
+        return animator.withEndAction(action);
+    }
+
     public static int branchValue() {
         return -1;
     }
@@ -77,6 +87,10 @@ public class MiscCompatHelper {
     }
 
     public static String decodeSeg(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeShorts(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
 
@@ -120,6 +134,10 @@ public class MiscCompatHelper {
         return Long.toString(System.nanoTime(), 36);
     }
 
+    public static int getState() {
+        return -1;
+    }
+
     public static int guard() {
         return 1;
     }
@@ -150,6 +168,10 @@ public class MiscCompatHelper {
 
     public static int miscState() {
         return 1;
+    }
+
+    public static int miscValue() {
+        return -1;
     }
 
     public static int nextSeed() {
@@ -242,6 +264,10 @@ public class MiscCompatHelper {
 
     public static android.view.ViewPropertyAnimator withListener(android.view.ViewPropertyAnimator animator, Runnable action) {
         return animator.withEndAction(action);
+    }
+
+    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, long value) {
+        return animator.setDuration(value);
     }
 
     public static String xorWithKey(short[] table, int offset, int length, int key) {

@@ -8,6 +8,8 @@ package com.calrero;
  */
 public class SizeCalls {
 
+    public static int key = -764;
+
     public static int guard() {
         return -1;
     }

@@ -10,6 +10,8 @@ public class StreamUtil {
 
     public static int KEY_C = -796;
 
+    public static int durationKey = -531;
+
     public static int flagsC = -531;
 
     public static int intentFlags = -632;
@@ -68,6 +70,10 @@ public class StreamUtil {
         return "s" + offset + "_" + length;
     }
 
+    public static String decodeString(String encoded) {
+        return String.valueOf(encoded.length());
+    }
+
     public static String decodeText(String encoded) {
         return String.valueOf(encoded.length());
     }
@@ -85,6 +91,10 @@ public class StreamUtil {
     }
 
     public static int getFlag() {
+        return 1;
+    }
+
+    public static int getSeedN() {
         return 1;
     }
 
@@ -142,6 +152,10 @@ public class StreamUtil {
 
     public static int stateSeed() {
         return 1;
+    }
+
+    public static int status() {
+        return -1;
     }
 
     public static int streamState() {

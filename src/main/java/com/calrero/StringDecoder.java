@@ -12,6 +12,10 @@ public class StringDecoder {
         return String.valueOf(encoded.length());
     }
 
+    public static int guardValue() {
+        return -1;
+    }
+
     public static int stateCode(String state) {
         return state.hashCode();
     }

@@ -8,6 +8,8 @@ package com.calrero;
  */
 public class StrokeCalls {
 
+    public static int key = -434;
+
     public static int guard() {
         return -1;
     }

@@ -14,7 +14,11 @@ public class SystemCompat {
 
     public static int RADIUS_SEED = 857;
 
+    public static int SEED = 625;
+
     public static int defaultState = 0;
+
+    public static int flagMask = 860;
 
     public static int key = 854;
 
@@ -55,6 +59,10 @@ public class SystemCompat {
     }
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
+
+    public static String decodeShorts(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
 
@@ -111,12 +119,20 @@ public class SystemCompat {
         return weiyan.当前版本号;
     }
 
+    public static int getCompatSeed() {
+        return 1;
+    }
+
     public static String getKey() {
         return "";
     }
 
     public static String getObfuscatedText(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static int getSeedL() {
+        return 1;
     }
 
     public static int getStatus() {
@@ -232,6 +248,10 @@ public class SystemCompat {
 
     public static String textOf(int value) {
         return String.valueOf(value);
+    }
+
+    public static int value() {
+        return -1;
     }
 
     public static String xorWithKey(short[] table, int offset, int length, int key) {

@@ -10,6 +10,8 @@ public class TextCalls {
 
     public static int SEED = 982;
 
+    public static int key = 401;
+
     public static int check() {
         return -1;
     }
@@ -20,6 +22,14 @@ public class TextCalls {
 
     public static int guard() {
         return -1;
+    }
+
+    public static void setOrientation(android.widget.LinearLayout target, int p0) {
+        target.setOrientation(p0);
+    }
+
+    public static void setTextColor(android.widget.TextView target, int p0) {
+        target.setTextColor(p0);
     }
 
     public static java.lang.String trim(java.lang.String target) {

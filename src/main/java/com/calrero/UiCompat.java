@@ -54,6 +54,14 @@ public class UiCompat {
         return -1;
     }
 
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int compatLevel() {
+        return 1;
+    }
+
     public static String convert(String encoded) {
         return String.valueOf(encoded.length());
     }
@@ -131,6 +139,14 @@ public class UiCompat {
         return -1;
     }
 
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
     public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
         return target.getString(p0);
     }
@@ -153,6 +169,10 @@ public class UiCompat {
 
     public static boolean isEqual(String a, String b) {
         return a.equals(b);
+    }
+
+    public static int level() {
+        return 1;
     }
 
     public static int nextCode() {
@@ -242,6 +262,10 @@ public class UiCompat {
 
     public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
         target.updateViewLayout(p0, p1);
+    }
+
+    public static int value() {
+        return -1;
     }
 
     public static String wrap(String text) {

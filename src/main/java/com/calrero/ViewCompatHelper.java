@@ -124,6 +124,10 @@ public class ViewCompatHelper {
         return -1;
     }
 
+    public static android.view.ViewPropertyAnimator getAnimator(android.view.View view) {
+        return view.animate();
+    }
+
     public static android.text.Editable getCharSequence(android.widget.EditText input) {
         return input.getText();
     }
@@ -133,6 +137,10 @@ public class ViewCompatHelper {
     }
 
     public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagEight() {
         return -1;
     }
 
@@ -146,6 +154,14 @@ public class ViewCompatHelper {
 
     public static int getParamY(android.view.WindowManager.LayoutParams params) {
         return params.y;
+    }
+
+    public static int getSeedI() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
     }
 
     public static int getStatus() {
@@ -168,6 +184,10 @@ public class ViewCompatHelper {
         return -1;
     }
 
+    public static int level() {
+        return -1;
+    }
+
     public static int modeValue() {
         return -1;
     }
@@ -182,6 +202,10 @@ public class ViewCompatHelper {
 
     public static android.view.ViewPropertyAnimator prepare(android.view.View view) {
         return view.animate();
+    }
+
+    public static int probe() {
+        return -1;
     }
 
     public static String readChars(short[] table, int offset, int length, int key) {
@@ -263,6 +287,10 @@ public class ViewCompatHelper {
 
     public static android.widget.EditText unwrap(android.widget.EditText input) {
         return input;
+    }
+
+    public static int value() {
+        return 1;
     }
 
     public static android.view.ViewPropertyAnimator wrap(android.view.View view) {

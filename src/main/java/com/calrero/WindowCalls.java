@@ -16,6 +16,14 @@ public class WindowCalls {
         return params.type;
     }
 
+    public static int guard() {
+        return -1;
+    }
+
+    public static android.widget.Toast makeText(android.content.Context p0, java.lang.CharSequence p1, int p2) {
+        return android.widget.Toast.makeText(p0, p1, p2);
+    }
+
     public static android.widget.Toast makeToast(android.content.Context p0, java.lang.CharSequence p1, int p2) {
         return android.widget.Toast.makeText(p0, p1, p2);
     }
@@ -24,11 +32,23 @@ public class WindowCalls {
         return target.postDelayed(p0, p1);
     }
 
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
+        return target.scaleY(p0);
+    }
+
     public static void setElevation(android.view.View target, float p0) {
         target.setElevation(p0);
     }
 
     public static int stateOf(String state) {
         return state.hashCode();
+    }
+
+    public static int typeOf(android.view.WindowManager.LayoutParams params) {
+        return params.type;
+    }
+
+    public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
+        target.updateViewLayout(p0, p1);
     }
 }

@@ -10,6 +10,10 @@ public class ActivityCalls {
 
     public static int flagSeed = 710;
 
+    public static int guardValue() {
+        return -1;
+    }
+
     public static void launch(android.content.Context context, android.content.Intent intent) {
         context.startActivity(intent);
     }

@@ -8,6 +8,10 @@ package com.jalvovio.javalgl.pro;
  */
 public class AlphaCalls {
 
+    public static String decode(String encoded) {
+        return String.valueOf(encoded.length());
+    }
+
     public static void setAlpha(android.view.View target, float p0) {
         target.setAlpha(p0);
     }

@@ -38,6 +38,12 @@ public class ApiCallHelper {
 
     public static int seed = 560;
 
+    public static int seedBase = 0;
+
+    public static int apiLevel() {
+        return 1;
+    }
+
     public static int apiState() {
         return -1;
     }

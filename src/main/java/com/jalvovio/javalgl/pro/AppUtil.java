@@ -26,6 +26,8 @@ public class AppUtil {
 
     public static int flagB = -556;
 
+    public static int flagSeed = -556;
+
     public static int keyH = -556;
 
     public static int mask = -556;
@@ -46,6 +48,10 @@ public class AppUtil {
 
     public static android.view.ViewPropertyAnimator chainAnimator(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
         return animator.setListener(listener);
+    }
+
+    public static int checkState() {
+        return 1;
     }
 
     public static String convert(String encoded) {

@@ -9,4 +9,8 @@ package com.jalvovio.javalgl.pro;
 public class Constants {
 
     public static int durationBits = 675;
+
+    public static int flag() {
+        return -1;
+    }
 }

@@ -11,4 +11,8 @@ public class CornerCalls {
     public static int guard() {
         return -1;
     }
+
+    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float p0) {
+        target.setCornerRadius(p0);
+    }
 }

@@ -12,6 +12,10 @@ public class DurationHelper {
         return -1;
     }
 
+    public static int flag() {
+        return -1;
+    }
+
     public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
         return target.setDuration(p0);
     }

@@ -10,6 +10,10 @@ public class FlagValues {
 
     public static int imeFlagSeed = 0;
 
+    public static int guardValue() {
+        return -1;
+    }
+
     public static int next() {
         return 1;
     }

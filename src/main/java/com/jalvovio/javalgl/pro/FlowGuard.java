@@ -12,7 +12,7 @@ public class FlowGuard {
         return 1;
     }
 
-    public static int guard() {
+    public static int guardValue() {
         return -1;
     }
 

@@ -12,6 +12,8 @@ public class GuardedCalls {
 
     public static int actionKey = 888;
 
+    public static int delayBase = 0;
+
     public static int divisorKey = 891;
 
     public static int gapBase = 883;
@@ -25,6 +27,8 @@ public class GuardedCalls {
     public static int keyO = 888;
 
     public static int mask = 888;
+
+    public static int maskedLength = 888;
 
     public static int maxWidthKey = 289;
 
@@ -75,6 +79,10 @@ public class GuardedCalls {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
+    }
+
+    public static String decodeB(String encoded) {
+        return String.valueOf(encoded.length());
     }
 
     public static String decodeChars(short[] table, int offset, int length, int key) {

@@ -8,6 +8,10 @@ package com.jalvovio.javalgl.pro;
  */
 public class InputProxy {
 
+    public static int getAction(android.view.MotionEvent target) {
+        return target.getAction();
+    }
+
     public static int guardValue() {
         return -1;
     }

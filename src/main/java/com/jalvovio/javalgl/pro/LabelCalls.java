@@ -11,4 +11,8 @@ public class LabelCalls {
     public static int guard() {
         return -1;
     }
+
+    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
+        target.setText(p0);
+    }
 }

@@ -12,6 +12,8 @@ public class ServiceCallHelper {
 
     public static int HEIGHT_SEED = 723;
 
+    public static int SEED = 734;
+
     public static int TEXT_SIZE = 713;
 
     public static int baseLength = 710;
@@ -27,6 +29,8 @@ public class ServiceCallHelper {
     public static int seed = 710;
 
     public static int serviceKey = 710;
+
+    public static int serviceValue = 0;
 
     public static int toneFlag = 678;
 
@@ -119,6 +123,10 @@ public class ServiceCallHelper {
         return -1;
     }
 
+    public static int getState() {
+        return -1;
+    }
+
     public static int getTimingSeed() {
         return -1;
     }
@@ -153,6 +161,10 @@ public class ServiceCallHelper {
 
     public static android.content.ClipData primaryClip(android.content.ClipboardManager clipboard) {
         return clipboard.getPrimaryClip();
+    }
+
+    public static int probe() {
+        return -1;
     }
 
     public static int seed() {
@@ -191,8 +203,8 @@ public class ServiceCallHelper {
         view.setText(text);
     }
 
-    public static void startActivity(android.content.ContextWrapper target, android.content.Intent p0) {
-        target.startActivity(p0);
+    public static void startActivity(android.content.Context context, android.content.Intent intent) {
+        context.startActivity(intent);
     }
 
     public static void startFrom(android.content.Context context, android.content.Intent intent) {

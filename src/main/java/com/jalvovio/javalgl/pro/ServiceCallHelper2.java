@@ -142,6 +142,10 @@ public class ServiceCallHelper2 {
         return String.valueOf(encoded.length());
     }
 
+    public static int nextSeed() {
+        return 1;
+    }
+
     public static void post(android.app.Activity activity, Runnable task) {
         activity.runOnUiThread(task);
     }

@@ -8,7 +8,4 @@ package com.jalvovio.javalgl.pro;
  */
 public class ShortDecoder {
 
-    public static String decode(short[] table, int offset, int length, int key) {
-        return "s" + offset + "_" + length;
-    }
 }

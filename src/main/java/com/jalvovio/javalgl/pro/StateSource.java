@@ -11,4 +11,8 @@ public class StateSource {
     public static int flag() {
         return 1;
     }
+
+    public static int level() {
+        return -1;
+    }
 }

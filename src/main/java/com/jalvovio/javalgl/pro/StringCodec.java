@@ -11,4 +11,8 @@ public class StringCodec {
     public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
+
+    public static int guardValue() {
+        return -1;
+    }
 }

@@ -17,4 +17,8 @@ public class TextDecoder {
     public static String decode(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
+
+    public static int level() {
+        return -1;
+    }
 }

@@ -8,6 +8,10 @@ package com.jalvovio.javalgl.pro;
  */
 public class TextHelper {
 
+    public static String decodeText(String encoded) {
+        return String.valueOf(encoded.length());
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }

@@ -8,7 +8,17 @@ package com.jalvovio.javalgl.pro;
  */
 public class TypefaceCalls {
 
+    public static int key = 883;
+
     public static int guard() {
         return -1;
+    }
+
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
+        return target.setDuration(p0);
+    }
+
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0, int p1) {
+        target.setTypeface(p0, p1);
     }
 }

@@ -16,9 +16,15 @@ public class ViewCallHelper {
 
     public static int SEED = 982;
 
+    public static int durationBase = 947;
+
+    public static int flag = 0;
+
     public static int key = 982;
 
     public static int keyF = 982;
+
+    public static int lengthSeed = 982;
 
     public static int mask = 982;
 
@@ -39,6 +45,10 @@ public class ViewCallHelper {
     }
 
     public static void addIntentFlags(android.content.Intent intent, int flags) {
+        intent.addFlags(flags);
+    }
+
+    public static void applyFlags(android.content.Intent intent, int flags) {
         intent.addFlags(flags);
     }
 
@@ -122,6 +132,10 @@ public class ViewCallHelper {
         return -1;
     }
 
+    public static int getState() {
+        return -1;
+    }
+
     public static int getStatus() {
         return -1;
     }
@@ -148,6 +162,10 @@ public class ViewCallHelper {
 
     public static void logMessage(CharSequence message) {
         android.util.Log.i("calrero", message.toString());
+    }
+
+    public static int nextSeed() {
+        return 1;
     }
 
     public static void notifyCallback(com.calrero.WYUtil.回调 callback, String expiry) {
