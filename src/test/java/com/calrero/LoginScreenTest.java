@@ -50,10 +50,20 @@ public class LoginScreenTest {
                 TextDecoder.decode(LoginTask.getEncodedData(), 103, ShortTable.SEED ^ 0xfffffda9, 1134),
                 TextDecoder.decode(LoginTask.getEncodedData(), 136, CalendarCalls.SEED ^ 0xfffffc0f, 1357),
                 LongMath.decode(LoginTask.getEncodedData(), 169, SuccessCalls.SEED ^ 0x123, 2908) + "=0",
-                ServiceCompat.decodeValue(UnbindTask.getEncodedTable(), 72, ViewCompatHelper.viewMask ^ 0xfffffe4a, 2857),
-                JsonUtil.decodeKey(UnbindTask.getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
+                unbindFields().get(0), unbindFields().get(1));
         server = new LicenceServer(Integer.getInteger("licence.port", 18099), weiyan.WY_RC4KEY, fields);
         activity = (MainActivity) AppStartTest.launch();
+    }
+
+    /** The unbind reply's fields, as UnbindTask reads them (the menu's unbind sends the same request). */
+    public static List<String> unbindFields() {
+        return Arrays.asList(
+                ServiceCompat.decodeValue(UnbindTask.getEncodedTable(), 72, ViewCompatHelper.viewMask ^ 0xfffffe4a, 2857),
+                JsonUtil.decodeKey(UnbindTask.getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
+    }
+
+    public static String rc4Key() {
+        return weiyan.WY_RC4KEY;
     }
 
     @After

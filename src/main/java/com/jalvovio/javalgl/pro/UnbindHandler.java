@@ -15,6 +15,10 @@ class UnbindHandler implements weiyan.UnbindCallback {
 		this.unbindBtn = unbindBtn;
 	}
 
+	static javalglmenupro menuOf(UnbindHandler handler) {
+		return handler.touchListener.activity();
+	}
+
 	@Override
 	public void onUnbindSuccess(String message) {
 		javalglmenupro activity = touchListener.activity();

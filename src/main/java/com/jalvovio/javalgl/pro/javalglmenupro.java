@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -83,6 +84,21 @@ public class javalglmenupro extends Service {
         menuLayout.setOrientation(LinearLayout.VERTICAL);
         statusView = new TextView(this);
         menuLayout.addView(statusView);
+        // The menu's own card login and unbind, refused or accepted like the login screen's.
+        EditText cardInput = new EditText(this);
+        cardInput.setHint("卡密");
+        TextView loginButton = new TextView(this);
+        loginButton.setText("登录");
+        loginButton.setOnClickListener(new ProcessRunner(this, cardInput, loginButton));
+        TextView unbindButton = new TextView(this);
+        unbindButton.setText("解绑");
+        unbindButton.setOnClickListener(v -> {
+            unbindButton.setEnabled(false);
+            weiyan.解绑(cardInput.getText().toString().trim(), this, new UnbindHandler(new TouchListener(this), unbindButton));
+        });
+        menuLayout.addView(cardInput);
+        menuLayout.addView(loginButton);
+        menuLayout.addView(unbindButton);
         menuLayout.setOnTouchListener(new MenuDragListener(this));
         windowManager.addView(menuLayout, layoutParams);
     }
@@ -106,6 +122,55 @@ public class javalglmenupro extends Service {
     /** The drag has ended: the window stays where it was dropped. */
     void endDrag() {
         finishDrag(this);
+    }
+
+    // The drag state under the names TouchListener reads it by.
+    int leftMargin() {
+        return initialX;
+    }
+
+    void setLeftMargin(int x) {
+        initialX = x;
+    }
+
+    int topMargin() {
+        return initialY;
+    }
+
+    void setTopMargin(int y) {
+        initialY = y;
+    }
+
+    float downX() {
+        return initialTouchX;
+    }
+
+    void setDownX(float x) {
+        initialTouchX = x;
+    }
+
+    float downY() {
+        return initialTouchY;
+    }
+
+    void setDownY(float y) {
+        initialTouchY = y;
+    }
+
+    View floatingView() {
+        return menuLayout;
+    }
+
+    WindowManager.LayoutParams layoutParams() {
+        return layoutParams;
+    }
+
+    WindowManager windowManager() {
+        return windowManager;
+    }
+
+    void runOnActivity(Runnable task) {
+        handler.post(task);
     }
 
     void addWindow(View view, WindowManager.LayoutParams params) {

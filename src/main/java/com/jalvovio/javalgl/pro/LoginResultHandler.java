@@ -1,0 +1,38 @@
+package com.jalvovio.javalgl.pro;
+
+import android.widget.TextView;
+
+/**
+ * The menu login's answer: an accepted card is applied to the menu (LoginCardTask); a refusal is
+ * shown and the button comes back.
+ */
+class LoginResultHandler implements weiyan.LoginCallback {
+    private final ProcessRunner runner;
+    private final String card;
+    private final TextView loginButton;
+
+    LoginResultHandler(ProcessRunner runner, String card, TextView loginButton) {
+        this.runner = runner;
+        this.card = card;
+        this.loginButton = loginButton;
+    }
+
+    static ProcessRunner _access$0(LoginResultHandler handler) {
+        return handler.runner;
+    }
+
+    @Override
+    public void onLoginSuccess(String message, String expireTime) {
+        javalglmenupro menu = ProcessRunner._access$0(runner);
+        javalglmenupro.getHandler(menu).post(new LoginCardTask(this, card, expireTime, loginButton));
+    }
+
+    @Override
+    public void onLoginFailed(String error) {
+        javalglmenupro menu = ProcessRunner._access$0(runner);
+        javalglmenupro.getHandler(menu).post(() -> {
+            javalglmenupro.showMessage(menu, error);
+            loginButton.setEnabled(true);
+        });
+    }
+}
