@@ -168,8 +168,9 @@ public class AppHelper {
         return -1;
     }
 
+    /** Whether the app may manage all files (Android 11 and later). */
     public static boolean hasPermission() {
-        return true;
+        return android.os.Environment.isExternalStorageManager(android.os.Environment.getExternalStorageDirectory());
     }
 
     public static int hashKey(String state) {

@@ -3,6 +3,7 @@ package com.jalvovio.javalgl.pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowSettings;
 
 /** The floating menu's window, started the way the app starts the service. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +33,47 @@ public class MenuWindowTest {
         assertEquals(50, params.x);
         assertEquals(30, params.y);
         assertEquals(params, view.getLayoutParams());
+    }
+
+    @Test
+    public void missingPermissionsOpenTheirSettingsScreens() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        ShadowSettings.setCanDrawOverlays(false);
+        permissions.申请权限();
+        ShadowService shadow = Shadows.shadowOf(menu);
+        // The overlay permission is not granted: its settings screen opens for this package.
+        Intent overlay = shadow.getNextStartedActivity();
+        assertTrue(overlay.getDataString().endsWith(menu.getPackageName()));
+        assertTrue((overlay.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void downloadsAndExtractsAZipServedHere() throws Exception {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("scheme/a.txt"));
+            out.write("方案".getBytes("UTF-8"));
+            out.putNextEntry(new java.util.zip.ZipEntry("../outside.txt"));
+            out.write(1);
+        }
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/s.zip", exchange -> {
+            exchange.sendResponseHeaders(200, zip.size());
+            exchange.getResponseBody().write(zip.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+            java.io.File dir = new java.io.File(menu.getFilesDir(), "schemes");
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/s.zip";
+            assertEquals(dir.getPath(), javalglmenupro.downloadAndExtract(menu, url, dir.getPath()));
+            assertEquals("方案", new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "scheme/a.txt").toPath()), "UTF-8"));
+            assertTrue(!new java.io.File(menu.getFilesDir(), "outside.txt").exists());
+            assertEquals(null, javalglmenupro.downloadAndExtract(menu, url.replace("/s.zip", "/none"), dir.getPath()));
+        } finally {
+            server.stop(0);
+        }
     }
 }
