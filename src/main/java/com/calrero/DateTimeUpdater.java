@@ -79,7 +79,7 @@ class DateTimeUpdater implements Runnable {
     }
 
     public static MainActivity getActivity(Object listener) {
-        return WidgetCallHelper.gateValue() <= 0 ? CardKeyClickListener._access$0((CardKeyClickListener) listener) : null;
+        return WidgetCallHelper.gateValue() <= 0 ? CardKeyClickListener.getActivity((CardKeyClickListener) listener) : null;
     }
 
     public static void runActivityAction(Object activity) {

@@ -42,7 +42,7 @@ class DelayedToastTask implements Runnable {
    }
 
    public static MainActivity getActivity(Object object) {
-      return ServiceCallHelper2.guardValue() > 0?ResultCallback2.activityOf((ResultCallback2)object):null;
+      return ServiceCallHelper2.guardValue() > 0?ResultCallback2.getOuter((ResultCallback2)object):null;
    }
 
    @Override

@@ -45,7 +45,7 @@ class ExpiryDateTask implements Runnable {
 
     public static MainActivity activityOf(Object obj) {
         if (ApiCallHelper.checkValue() >= 0) {
-            return ResultCallback2.getActivity((ResultCallback2) obj);
+            return ResultCallback2.getOuter((ResultCallback2) obj);
         }
         return null;
     }

@@ -78,14 +78,14 @@ class ExpiryMessageTask implements Runnable {
 
    public static CardKeyClickListener cardListenerOf(Object o) {
       if (RuntimeGuard.guardValue() > 0) {
-         return DelayedListenerTask.accessOwner((DelayedListenerTask) o);
+         return DelayedListenerTask.getListener((DelayedListenerTask) o);
       }
       return null;
    }
 
    public static MainActivity mainActivityOf(Object o) {
       if (AppHelper.guardValue() <= 0) {
-         return CardKeyClickListener.accessOwner((CardKeyClickListener) o);
+         return CardKeyClickListener.getActivity((CardKeyClickListener) o);
       }
       return null;
    }

@@ -47,7 +47,7 @@ class NumberTask implements Runnable {
 	 */
 	public static String numOf(Object obj) { return ServiceCallHelper.state() <= 0 ? ((NumberTask)obj).num : null; }
 	public static short[] charTable() { return FlowGuard.level() <= 0 ? encodedChars : null; }
-	public static MainActivity toActivity(Object obj) { return ViewCallHelper.state() < 0 ? ResultCallback._access$0((ResultCallback)obj) : null; }
+	public static MainActivity toActivity(Object obj) { return ViewCallHelper.state() < 0 ? ResultCallback.activityOf((ResultCallback)obj) : null; }
 	public static ResultCallback outerOf(Object obj) { return AnimationHelper.state() > 0 ? ((NumberTask)obj).outer : null; }
 	private static final short[] encodedChars = {
 		-32767,	30515,	27634,	23421,	2536,	23435,	18107,	25283,	27794,	2498

@@ -162,7 +162,7 @@ class ReportRunnable implements Runnable {
                             inner = 1771;
                         }
                     }
-                    return ActivityHolder.access$0((ActivityHolder) obj);
+                    return ActivityHolder.accessActivity((ActivityHolder) obj);
                 }
                 if (seedValue < 0) {
                     state = 1709;

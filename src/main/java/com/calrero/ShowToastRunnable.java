@@ -123,7 +123,7 @@ class ShowToastRunnable implements Runnable {
                             state2 = 1771;
                         }
                     }
-                    return ValidateClickListener.accessActivity((ValidateClickListener) obj);
+                    return ValidateClickListener.activityOf((ValidateClickListener) obj);
                 }
                 if (seed <= 0) {
                     state = 1709;

@@ -46,7 +46,7 @@ class ToastMessageTask implements Runnable {
      */
     public static MainActivity activityOf(Object o) {
         if (GuardedCalls.guardValue() <= 0) {
-            return ResultCallback2.getActivity((ResultCallback2) o);
+            return ResultCallback2.getOuter((ResultCallback2) o);
         }
         return null;
     }

@@ -296,7 +296,7 @@ class ToastRunnable implements Runnable {
                                 inner = 1771;
                             }
                         }
-                        return ActivityHolder.access$0((ActivityHolder) obj);
+                        return ActivityHolder.accessActivity((ActivityHolder) obj);
                     }
                     if (seed < 0) {
                         state = 1709;
@@ -568,7 +568,7 @@ class ToastRunnable implements Runnable {
                                 state2 = 1771;
                             }
                         }
-                        return ValidateClickListener.accessActivity((ValidateClickListener) obj);
+                        return ValidateClickListener.activityOf((ValidateClickListener) obj);
                     }
                     if (seed < 0) {
                         state = 1709;

@@ -128,7 +128,7 @@ class ToastRunnableOne implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return MessageToastTask.getOuter((MessageToastTask) task);
+                    return MessageToastTask.outerTask((MessageToastTask) task);
                 }
                 if (seed >= 0) {
                     state = 1709;
@@ -204,7 +204,7 @@ class ToastRunnableOne implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ResultCallback.getOuter((ResultCallback) callback);
+                    return ResultCallback.activityOf((ResultCallback) callback);
                 }
                 if (seed >= 0) {
                     state = 1709;

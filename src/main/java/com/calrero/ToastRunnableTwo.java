@@ -209,7 +209,7 @@ class ToastRunnableTwo implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return MessageToastTask.getOuter((MessageToastTask) task);
+                    return MessageToastTask.outerTask((MessageToastTask) task);
                 }
                 if (seed < 0) {
                     state = 1709;
@@ -284,7 +284,7 @@ class ToastRunnableTwo implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ResultCallback.getOuter((ResultCallback) callback);
+                    return ResultCallback.activityOf((ResultCallback) callback);
                 }
                 if (seed < 0) {
                     state = 1709;
