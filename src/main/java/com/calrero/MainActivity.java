@@ -27,6 +27,12 @@ public class MainActivity extends Activity {
     private TextView loginButton;
     private TextView unbindButton;
     private boolean verified;
+    // The status text and flags under the names the other parts use.
+    TextView loginView;
+    TextView mMessageView;
+    TextView targetTextView;
+    boolean hintVisible;
+    boolean mainFlag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +51,7 @@ public class MainActivity extends Activity {
 
         statusView = new TextView(this);
         statusView.setVisibility(View.GONE);
+        loginView = mMessageView = targetTextView = statusView;
         loginButton = button("登录");
         unbindButton = button("解绑");
         TextView pasteButton = button("粘贴");
@@ -127,6 +134,18 @@ public class MainActivity extends Activity {
     public static void showText(MainActivity activity, String text) {
         activity.statusView.setVisibility(View.VISIBLE);
         activity.statusView.setText(text);
+    }
+
+    public void applyNotice(String notice) {
+        showAnnouncement(notice);
+    }
+
+    public TextView getTextView() {
+        return statusView;
+    }
+
+    public void setActivityFlag(boolean flag) {
+        verified = flag;
     }
 
     public void showAnnouncement(String notice) {

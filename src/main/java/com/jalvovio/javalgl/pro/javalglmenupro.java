@@ -51,12 +51,25 @@ public class javalglmenupro extends Service {
 
     private WindowManager windowManager;
     WindowManager.LayoutParams layoutParams;
-    WindowManager.LayoutParams windowParams;
+    public WindowManager.LayoutParams windowParams;
     private WindowManager.LayoutParams toastParams;
     private LinearLayout menuLayout;
     private TextView statusView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private Typeface typeface = Typeface.DEFAULT;
+    Handler uiHandler = handler;
+    // The drag and window state under the names the other parts use.
+    public int 拖X;
+    public int 拖Y;
+    public float 起Y;
+    float startX;
+    int 当前窗宽;
+    int 当前窗高;
+    // The music the menu plays: its asset path, its title, and whether it is on.
+    String path;
+    String title;
+    boolean menuFlag;
+    private View dialogView;
+    public Typeface typeface = Typeface.DEFAULT;
     private boolean menuShown;
     private boolean soundOn = true;
     private String cardKey = "";
@@ -169,6 +182,71 @@ public class javalglmenupro extends Service {
         return windowManager;
     }
 
+    public void addWindowView(View view, WindowManager.LayoutParams params) {
+        addWindow(view, params);
+    }
+
+    public void addOverlay(LinearLayout view, WindowManager.LayoutParams params) {
+        addWindow(view, params);
+    }
+
+    public void removeOverlay(LinearLayout view) {
+        removeWindowView(view);
+    }
+
+    void hideView(View view) {
+        removeWindowView(view);
+    }
+
+    void setDialogView(View view) {
+        dialogView = view;
+    }
+
+    public int dp(int dp) {
+        return dpToPx(this, dp);
+    }
+
+    public int getDimen(int dp) {
+        return dpToPx(this, dp);
+    }
+
+    javalglmenupro getOwner() {
+        return this;
+    }
+
+    void setLabel(String text) {
+        statusView.setText(text);
+    }
+
+    void setProgressText(String text) {
+        statusView.setText(text);
+    }
+
+    void setTogleStatus(String text) {
+        statusView.setText(text);
+    }
+
+    /** A custom change the user made: kept as a setting. */
+    void 自定义修改(String key, String value) {
+        persistSetting(this, key, value, false);
+    }
+
+    String doDownloadAndExtract(String url, String dir) {
+        return downloadAndExtract(this, url, dir);
+    }
+
+    public static Handler access$L1000045(javalglmenupro menu) {
+        return menu.handler;
+    }
+
+    public static void access$S1000046(javalglmenupro menu, float x) {
+        menu.startX = x;
+    }
+
+    public static int access$1000122(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
+    }
+
     void runOnActivity(Runnable task) {
         handler.post(task);
     }
@@ -178,7 +256,7 @@ public class javalglmenupro extends Service {
     }
 
     /** Removes a view from the window manager if it is there. */
-    void removeWindowView(View view) {
+    public void removeWindowView(View view) {
         if (view != null && view.isAttachedToWindow()) {
             windowManager.removeView(view);
         }
