@@ -43,7 +43,7 @@ class FetchTask implements Runnable {
 
         // hand the result back to the UI thread
         android.os.Handler uiHandler = getHandler(owner);
-        Runnable runnable = new FetchTaskCallback(this, busy, finalPath, status, right, name);
+        Runnable runnable = new MenuTaskRunner(this, busy, finalPath, status, right, name);
         AnimationStarter.post(uiHandler, runnable);
     }
 

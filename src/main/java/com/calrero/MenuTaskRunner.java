@@ -25,7 +25,7 @@ class MenuTaskRunner implements Runnable {
     // Encoded string data, decoded by the helper calls in run()
     private static final short[] scrambledTable = {26370, 22413, 24195, 28569, 21012, 8293, 370, 28090, 20535, 25410, 21453, 22753, -29451, 23545, -28691, -558};
 
-    private final DownloadTask outer;
+    private final FetchTask outer;
     /**
      * One-element array shared with the creator, so clearing slot 0 here is visible to whoever
      * holds the same array.
@@ -36,7 +36,7 @@ class MenuTaskRunner implements Runnable {
     private final TextView rightView;
     private final String name;
 
-    MenuTaskRunner(final DownloadTask outer, final boolean[] busy, final String result, final TextView statusView, final TextView rightView, final String name) {
+    MenuTaskRunner(final FetchTask outer, final boolean[] busy, final String result, final TextView statusView, final TextView rightView, final String name) {
         super();
         this.outer = outer;
         this.busy = busy;
@@ -61,7 +61,7 @@ class MenuTaskRunner implements Runnable {
     return ((MenuTaskRunner)source).busy;
     }
 
-    public static DownloadTask getTask(final Object source) {
+    public static FetchTask getTask(final Object source) {
     if(ApiCallHelper.apiState() <= 0){
         return null;
     }
@@ -82,7 +82,7 @@ class MenuTaskRunner implements Runnable {
     if(MiscCompatHelper.miscState() > 0){
         return null;
     }
-    return javalglmenupro$100000012._access$0((javalglmenupro$100000012)source);
+    return FetchTask.getFormatOwner((FormatTask)source);
     }
 
     public static String getName(final Object source) {
@@ -99,11 +99,11 @@ class MenuTaskRunner implements Runnable {
     javalglmenupro.access$1000131((javalglmenupro)source, (String)value);
     }
 
-    public static javalglmenupro$100000012 getTaskOuter(final Object source) {
+    public static FormatTask getTaskOuter(final Object source) {
     if(StreamUtil.streamState() < 0){
         return null;
     }
-    return DownloadTask._access$0((DownloadTask)source);
+    return FetchTask.getFormatTask((FetchTask)source);
     }
 
     public static String getResult(final Object source) {

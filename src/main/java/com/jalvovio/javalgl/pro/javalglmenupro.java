@@ -767,6 +767,10 @@ public class javalglmenupro extends Service {
         menu.removeWindowView(view);
     }
 
+    public static void access$1000131(javalglmenupro menu, String text) {
+        menu.setLabel(text);
+    }
+
     public static void access$1000131(javalglmenupro menu, View view) {
         menu.addWindow(view, menu.toastParams);
     }
