@@ -19,4 +19,8 @@ public class StringDecoder {
     public static int next() {
         return 1;
     }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
 }

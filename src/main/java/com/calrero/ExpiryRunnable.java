@@ -205,7 +205,7 @@ class ExpiryRunnable implements Runnable {
 	
 	public static IntentClickListener getListener(java.lang.Object obj){
 		if(ActivitySeed.seed() >= 0){
-			return NoticeRunnable._access$0((NoticeRunnable)obj);
+			return ((NoticeRunnable)obj).getIntentClickListener();
 		}
 		return null;
 	}

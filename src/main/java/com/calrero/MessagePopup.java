@@ -145,7 +145,7 @@ class MessagePopup implements Runnable {
                     return null;
 
                 case 0xcc:
-                    return javalglmenupro.access$L1000049((javalglmenupro) obj);
+                    return javalglmenupro.access$L1000047((javalglmenupro) obj);
 
                 case 49:
                     if (seed <= 0) {

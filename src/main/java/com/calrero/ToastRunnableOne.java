@@ -128,7 +128,7 @@ class ToastRunnableOne implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return MessageToastTask.outerTask((MessageToastTask) task);
+                    return MessageToastTask.OfResultCallback.callbackOf((MessageToastTask.OfResultCallback) task);
                 }
                 if (seed >= 0) {
                     state = 1709;

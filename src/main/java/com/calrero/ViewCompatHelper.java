@@ -304,4 +304,8 @@ public class ViewCompatHelper {
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
+
+    public static String toStringValue(CharSequence text) {
+        return text.toString();
+    }
 }

@@ -755,6 +755,19 @@ public class javalglmenupro extends Service {
         menu.addWindow(view, params);
     }
 
+    public static void access$1000127(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
+    }
+
+    public static String access$1000099(javalglmenupro menu, String url, String dir) {
+        return downloadAndExtract(menu, url, dir);
+    }
+
+    /** A number kept in the app's preferences under the key's number. */
+    public static int readSetting(javalglmenupro menu, int key) {
+        return menu.getSharedPreferences("menu", MODE_PRIVATE).getInt(String.valueOf(key), 0);
+    }
+
     public static int access$1000127(javalglmenupro menu, int dp) {
         return dpToPx(menu, dp);
     }
