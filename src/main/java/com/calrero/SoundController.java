@@ -4,7 +4,7 @@ import adrt.DigestGate;
 
 import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 
-class SoundController {
+public class SoundController {
 	private static boolean soundEnabled;
 
 	public SoundController() {	

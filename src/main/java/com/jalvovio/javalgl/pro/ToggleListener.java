@@ -1,5 +1,7 @@
 package com.jalvovio.javalgl.pro;
 
+import com.calrero.SoundController;
+
 import android.widget.CompoundButton;
 
 /**

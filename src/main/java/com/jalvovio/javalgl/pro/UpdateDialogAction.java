@@ -1,5 +1,7 @@
 package com.jalvovio.javalgl.pro;
 
+import com.jalvovio.javalgl.pro.javalglmenupro.UpdateHandler;
+
 import adrt.DrawableHelper;
 
 import android.content.Intent;
