@@ -9,6 +9,26 @@ import com.calrero.AppHelper;
 import com.calrero.AppHelper2;
 import com.calrero.CompatCalls;
 import com.calrero.StreamUtil;
+import adrt.AnimatorCalls;
+import adrt.LayoutCalls;
+import adrt.MotionMask;
+import adrt.ScaleCalls;
+import adrt.ToastCalls;
+import adrt.ViewCalls;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+import com.calrero.BackgroundCalls;
+import com.calrero.SizeCalls;
+import com.calrero.StringCodec;
+import com.calrero.StrokeCalls;
+import com.calrero.TextCalls;
+import com.calrero.TransformCalls;
+import com.calrero.ViewGroupCalls;
+import com.calrero.WindowCalls;
 
 /**
  * Runnable that starts the fade-out of a toast box. It attaches a ToastAnimationListener, which
@@ -205,5 +225,158 @@ class ToastAnimationRunnable implements Runnable {
                     break;
             }
         }
+    }
+
+    /**
+     * Builds a custom toast window on the host, fades and scales it in, and schedules its removal. Any
+     * exception falls back to a plain system toast.
+     */
+    static class OfJavalglmenupro implements Runnable {
+
+    	private final javalglmenupro outer;
+    	private final String message;
+
+    	OfJavalglmenupro(javalglmenupro outer, String message) {
+    		this.outer = outer;
+    		this.message = message;
+    		if (ToastCalls.guard() >= 0) {
+    			Integer number = Integer.valueOf(AlphaCalls.decode("ja3wja5cxEmDUhiPuKAW"));
+    			System.out.println(number);
+    		}
+    	}
+
+    	static javalglmenupro outer(OfJavalglmenupro runnable) {
+    		return outerOf(runnable);
+    	}
+
+    	/**
+    	 * Converts dp to pixels through the host. It yields 0 when the guard check fails, which
+    	 * collapses every size built from it.
+    	 */
+    	public static int dpValue(final Object host, final int value) {
+    		if (ScaleCalls.guard() > 0) {
+    			return javalglmenupro.dpToPx((javalglmenupro) host, value);
+    		}
+    		return 0;
+    	}
+
+    	public static String messageOf(final Object runnable) {
+    		if (TextCalls.guard() <= 0) {
+    			return ((OfJavalglmenupro) runnable).message;
+    		}
+    		return null;
+    	}
+
+    	public static WindowManager.LayoutParams paramsOf(final Object host) {
+    		if (WindowCalls.guard() < 0) {
+    			return javalglmenupro.buildParams((javalglmenupro) host);
+    		}
+    		return null;
+    	}
+
+    	public static void addToast(final Object host, final Object view, final Object params) {
+    		if (ViewCalls.guard() < 0) {
+    			javalglmenupro.addToastView((javalglmenupro) host,
+    					(View) view, (WindowManager.LayoutParams) params);
+    		}
+    		if (FillCalls.guard() >= 0) {
+    			String text = StringCodec.decode("52K2mfJK");
+    			System.out.println(text);
+    		}
+    	}
+
+    	public static javalglmenupro outerOf(final Object runnable) {
+    		if (ScaleCalls.guard() > 0) {
+    			return ((OfJavalglmenupro) runnable).outer;
+    		}
+    		return null;
+    	}
+
+    	public static Typeface typefaceOf(final Object host) {
+    		if (LabelCalls.guard() < 0) {
+    			return javalglmenupro.typefaceFor((javalglmenupro) host);
+    		}
+    		return null;
+    	}
+
+    	@Override
+    	public void run() {
+    		try {
+    			// Every view here uses the host returned by outerOf as its context.
+    			LinearLayout toastBox = new LinearLayout(outerOf(this));
+    			TextCalls.setOrientation(toastBox, 0);
+    			int gravity = AnimatorCalls.key ^ 0xfffffd22;
+    			LayoutCalls.setGravity(toastBox, gravity);
+    			View accent = new View(outerOf(this));
+    			LinearLayout.LayoutParams accentParams = new LinearLayout.LayoutParams(dpValue(outerOf(this),
+    					SizeCalls.key ^ 0xfffffd05),
+    					dpValue(outerOf(this), TextCalls.key ^ 0x190));
+    			javalglmenupro marginHost = outerOf(this);
+    			int spacing = TypefaceCalls.key ^ 0x372;
+    			MarginCalls.setMargins(accentParams, 0, 0, dpValue(marginHost, spacing), 0);
+    			ViewCalls.setLayoutParams(accent, accentParams);
+    			GradientDrawable accentDrawable = new GradientDrawable();
+    			int accentColor = ScaleCalls.key ^ 0xff16a189;
+    			ViewCalls.setColor(accentDrawable, accentColor);
+    			javalglmenupro radiusHost = outerOf(this);
+    			int accentRadius = StrokeCalls.key ^ 0xfffffe4c;
+    			CornerCalls.setCornerRadius(accentDrawable, dpValue(radiusHost, accentRadius));
+    			MarginCalls.setBackground(accent, accentDrawable);
+    			TextView label = new TextView(outerOf(this));
+    			LabelCalls.setText(label, messageOf(this));
+    			TextCalls.setTextColor(label, ToastCalls.key ^ 0xfffffdc7);
+    			MarginCalls.setTextSize(label, accentRadius, StrokeCalls.key ^ 0xfffffe42);
+    			TypefaceCalls.setTypeface(label, typefaceOf(outerOf(this)), 1);
+    			// The label reuses the container's gravity so its text lines up the same way.
+    			ViewGroupCalls.setGravity(label, gravity);
+    			ViewGroupCalls.addView(toastBox, accent);
+    			ViewGroupCalls.addView(toastBox, label);
+    			GradientDrawable boxDrawable = new GradientDrawable();
+    			ViewCalls.setColor(boxDrawable, FillCalls.key ^ 0xff1b299c);
+    			CornerCalls.setCornerRadius(boxDrawable,
+    					dpValue(outerOf(this), ViewCalls.key ^ 0x106));
+    			// The 1 dp border uses the accent colour so the frame matches the side bar.
+    			StrokeCalls.setStroke(boxDrawable, dpValue(outerOf(this), 1), accentColor);
+    			BackgroundCalls.setBackground(toastBox, boxDrawable);
+    			int horizontalPadding = dpValue(outerOf(this), gravity);
+    			ViewGroupCalls.setPadding(toastBox, horizontalPadding, dpValue(outerOf(this), spacing), horizontalPadding,
+    					dpValue(outerOf(this), spacing));
+    			WindowCalls.setElevation(toastBox,
+    					dpValue(outerOf(this), MotionMask.key ^ 0xfffffcf6));
+    			WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+    			// The window type is copied from the host's own params so the toast sits in the same
+    			// window layer as the menu.
+    			windowParams.type = WindowCalls.typeOf(paramsOf(outerOf(this)));
+    			// Format 1 is RGBA_8888, and flag 8 is FLAG_NOT_FOCUSABLE so key input still reaches
+    			// other windows.
+    			windowParams.format = 1;
+    			windowParams.flags = 8;
+    			// 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which anchors the toast at bottom
+    			// centre.
+    			windowParams.gravity = 81;
+    			// WRAP_CONTENT in both directions, and y lifts the toast off the bottom edge.
+    			windowParams.width = -2;
+    			windowParams.height = -2;
+    			windowParams.x = 0;
+    			windowParams.y = dpValue(outerOf(this), ToastCalls.key ^ 0x25c);
+    			// Start shrunk and transparent, then animate to full size and opacity
+    			TransformCalls.setScaleX(toastBox, 0.85F);
+    			ViewCalls.setScaleY(toastBox, 0.85F);
+    			AlphaCalls.setAlpha(toastBox, 0.0F);
+    			// The view is added only after scale and alpha are set, so its first drawn frame is
+    			// invisible rather than a full-size flash.
+    			addToast(outerOf(this), toastBox, windowParams);
+    			LayoutCalls.start(TypefaceCalls.setDuration(WindowCalls.scaleY(ScaleCalls.scaleX(AnimatorCalls.alpha(AnimateCalls.animate(toastBox),
+    					1.0F), 1.0F), 1.0F), MotionMask.key ^ 0xfffffc2c));
+    			// new Handler() binds to the calling thread's Looper, so run needs a thread that has
+    			// one.
+    			WindowCalls.postDelayed(new Handler(), new ToastHideRunnable(this, toastBox),
+    					LayoutCalls.key ^ 0x406);
+    		} catch (final Exception e) {
+    			// Any failure while building or adding the window shows a short system toast with the
+    			// same message instead.
+    			ToastCalls.show(WindowCalls.makeText(outerOf(this), messageOf(this), 0));
+    		}
+    	}
     }
 }

@@ -14,6 +14,12 @@ import com.calrero.UiCompat;
 import com.calrero.CompatCalls;
 import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
+import adrt.AnimationHelper;
+import android.view.ViewPropertyAnimator;
+import com.calrero.AppHelper;
+import com.calrero.MiscCompatHelper;
+import com.calrero.SystemCompat;
+import adrt.DebugFlags;
 
 /**
  * Click handler of the update dialog: launches an intent for the update link and,
@@ -134,4 +140,503 @@ class UpdateClickListener implements View.OnClickListener {
         1926, 1929, 1923, 1941, 1928, 1934, 1923, 1993, 1934, 1929, 1939, 1922, 1929, 1939, 1993, 1926,
         1924, 1939, 1934, 1928, 1929, 1993, 1969, 1966, 1954, 1968
     };
+
+    /**
+     * Click handler for the update control; keeps the task, URL, force flag and dialog view and passes
+     * them to a new UpdateLauncher on every click.
+     */
+    static class OfSoundToggleTask
+      implements View.OnClickListener
+    {
+      private final boolean forceUpdate;
+      private final String updateUrl;
+      private final View dialogView;
+      private final SoundToggleTask task;
+  
+      OfSoundToggleTask(SoundToggleTask paramSoundToggleTask, String paramString, boolean paramBoolean, View paramView)
+      {
+        this.task = paramSoundToggleTask;
+        this.updateUrl = paramString;
+        this.forceUpdate = paramBoolean;
+        this.dialogView = paramView;
+        // Filler output that only depends on the guard value
+        if (GuardedCalls.guard() >= 0)
+        {
+          Integer localInteger = Integer.decode(AnimationHelper.decodeString("omZDWQjR91202cDHyLg7"));
+          System.out.println(localInteger);
+        }
+      }
+  
+      /**
+       * Package-level bridge that lets UpdateLauncher.getTask reach the task field.
+       */
+      static SoundToggleTask _access$0(OfSoundToggleTask paramUpdateClickListener)
+      {
+        return getTask(paramUpdateClickListener);
+      }
+  
+      /**
+       * Like UpdateLauncher's accessors, these return null or false instead of the field when their
+       * guard check fails.
+       */
+      public static String getUpdateUrl(Object paramObject)
+      {
+        if (AppHelper2.guard() > 0) {
+          return ((OfSoundToggleTask)paramObject).updateUrl;
+        }
+        return null;
+      }
+  
+      public static boolean isForceUpdate(Object paramObject)
+      {
+        if (ViewCompatHelper.guard() <= 0) {
+          return ((OfSoundToggleTask)paramObject).forceUpdate;
+        }
+        return false;
+      }
+  
+      public static SoundToggleTask getTask(Object paramObject)
+      {
+        if (ApiCallHelper.guard() >= 0) {
+          return ((OfSoundToggleTask)paramObject).task;
+        }
+        return null;
+      }
+  
+      public static View getDialogView(Object paramObject)
+      {
+        if (AppUtil.guard() > 0) {
+          return ((OfSoundToggleTask)paramObject).dialogView;
+        }
+        return null;
+      }
+  
+      // State machine driven by AppHelper.keyOf: animates the clicked view and
+      // attaches an UpdateLauncher to the animator.
+      @Override
+      public void onClick(View paramView)
+      {
+        boolean bool = false;
+        int i = 0;
+        int j = 0;
+        ViewPropertyAnimator localViewPropertyAnimator1 = null;
+        ViewPropertyAnimator localViewPropertyAnimator2 = null;
+        long l = 0L;
+        // Starting state; each case sets the next state string. A key that matches no case runs the
+        // default step, so editing any string changes which steps run and in what order.
+        String str1 = "\u06e6\u06e3\u06e2";
+        UpdateLauncher localUpdateLauncher = null;
+        View localView = null;
+        String str2 = null;
+        for (;;)
+        {
+          switch (AppHelper.keyOf(str1))
+          {
+          case 1751655: 
+            // The press duration is delayBase XOR 0x31C, widened to long before withDuration.
+            i = GuardedCalls.delayBase;
+            str1 = "\u06e4\u06e3";
+            break;
+          case 1751709: 
+            // The URL, force flag and dialog view must already be read here, because the launcher
+            // copies them into final fields.
+            localUpdateLauncher = new UpdateLauncher(this, paramView, str2, bool, localView);
+            str1 = "\u06e1\u06e6\u06e1";
+            break;
+          case 1746784: 
+            // The only way out of the loop, since each break leaves only the switch.
+            return;
+          case 1748640: 
+            localView = getDialogView(this);
+            str1 = "\u06e4\u06e6\u06df";
+            break;
+          case 56385: 
+            bool = isForceUpdate(this);
+            str1 = "\u06e1\u06e0\u06df";
+            break;
+          case 1753638: 
+            // The 0.9 scale is set through both withScale and scaleTo; UpdateLauncher.run sets both
+            // back to 1.0.
+            localViewPropertyAnimator1 = ActionGate.withScale(localViewPropertyAnimator2, 0.9F);
+            str1 = "\u06e0\u06e1";
+            break;
+          case 1748733: 
+            str2 = getUpdateUrl(this);
+            str1 = "\u06e2\u06e3";
+            break;
+          case 1748828: 
+            // The launcher is attached to the animator here; starting the intent and dismissing the
+            // dialog happen in UpdateLauncher.run, not in this method.
+            ViewPropertyAnimator localViewPropertyAnimator3 = MiscCompatHelper.bindLauncher(localViewPropertyAnimator1, localUpdateLauncher);
+            str1 = "\u06e1\u06e2\u06e5";
+            localViewPropertyAnimator2 = localViewPropertyAnimator3;
+            break;
+          case 56447: 
+            j = i ^ 0x31C;
+            str1 = "\u06e8\u06e1\u06e3";
+            break;
+          case 1753541: 
+            ViewPropertyAnimator localViewPropertyAnimator4 = ViewCompatHelper.animateView(paramView);
+            str1 = "\u06e6\u06e6\u06e6";
+            localViewPropertyAnimator2 = localViewPropertyAnimator4;
+            break;
+          case 1755402: 
+            l = j;
+            str1 = "\u06e7\u06e5\u06df";
+            break;
+          case 1754561: 
+            ViewPropertyAnimator localViewPropertyAnimator5 = GuardedCalls.withDuration(localViewPropertyAnimator2, l);
+            str1 = "\u06e1\u06e3\u06df";
+            localViewPropertyAnimator1 = localViewPropertyAnimator5;
+            break;
+          case 1748708: 
+            AnimationStarter.start(localViewPropertyAnimator2);
+            str1 = "\u06df\u06e2\u06e3";
+            break;
+          default: 
+            ViewPropertyAnimator localViewPropertyAnimator6 = AnimationHelper.scaleTo(localViewPropertyAnimator1, 0.9F);
+            str1 = "\u06e4\u06e4\u06e7";
+            localViewPropertyAnimator2 = localViewPropertyAnimator6;
+          }
+        }
+      }
+    }
+
+    /**
+     * Click handler for the update button. It holds the URL, the forced-update flag and the dialog
+     * view, and passes them to UpdateIntentRunnable.
+     */
+    static class OfSoundToggleTask2 implements View.OnClickListener {
+        private final SoundToggleTask2 outer;
+        private final String updateUrl;
+        private final boolean forceUpdate;
+        private final View dialogView;
+
+        @Override
+        public void onClick(View view) {
+            // Shrink the pressed view, then open the update link once the animation ends
+            AnimationStarter.start(MiscCompatHelper.withEndAction(DurationHelper.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(view),
+                    0.9F), 0.9F), DigestGate.durationKey ^ 0xfffffc4a),
+                    new UpdateIntentRunnable(this, view, getUpdateUrl(this), isForceUpdate(this),
+                    getDialogView(this))));
+            // This guard block runs after the animation is queued and only prints a decoded value; it
+            // does not affect the update flow.
+            int i = CompatCalls.checkValue();
+            if (i <= 0) {
+                Double d = Double.valueOf(AppHelper2.decode("hgwEplhzl5oBbwlI1NO"));
+                System.out.println(d);
+            }
+        }
+
+        /**
+         * Bridge used by UpdateIntentRunnable.getOwner to reach the SoundToggleTask2 owner.
+         */
+        static SoundToggleTask2 _access$0(OfSoundToggleTask2 o) {
+            return getOuter(o);
+        }
+
+        // Each accessor yields its value only while the guard value is in range, else a default
+        public static boolean isForceUpdate(Object o) {
+            int i = PredicateValues.checkValue();
+            if (i > 0) {
+                return ((OfSoundToggleTask2) o).forceUpdate;
+            }
+            return false;
+        }
+
+        /**
+         * This accessor and getOuter return their field only while the guard value is negative, while
+         * the other accessors need a positive value.
+         */
+        public static View getDialogView(Object o) {
+            int i = UiCompat.checkValue();
+            if (i < 0) {
+                return ((OfSoundToggleTask2) o).dialogView;
+            }
+            return null;
+        }
+
+        public static SoundToggleTask2 getOuter(Object o) {
+            int i = DurationHelper.checkValue();
+            if (i < 0) {
+                return ((OfSoundToggleTask2) o).outer;
+            }
+            return null;
+        }
+
+        public static String getUpdateUrl(Object o) {
+            int i = PredicateValues.checkValue();
+            if (i > 0) {
+                return ((OfSoundToggleTask2) o).updateUrl;
+            }
+            return null;
+        }
+
+        /**
+         * The owner is passed in as context, the update URL as filePath, the forced flag as delete and
+         * the dialog view as size.
+         */
+        OfSoundToggleTask2(SoundToggleTask2 context, String filePath,
+                boolean delete, View size) {
+            outer = context;
+            updateUrl = filePath;
+            forceUpdate = delete;
+            dialogView = size;
+            int i = ActionGate.checkValue();
+            if (i >= 0) {
+                Float f = Float.valueOf(SystemCompat.decode("LKAzex"));
+                System.out.println(f);
+            }
+        }
+    }
+
+    /**
+     * 更新点击监听器
+     */
+    static class OfJavalglmenupro100000044 implements View.OnClickListener
+
+    {
+        /**
+         * Captured once and read back through the static getters at click time, then copied into each
+         * new UpdateLinkRunnable.
+         */
+        private final javalglmenupro$100000044 owner;
+        private final View dialogView;
+        private final String updateUrl;
+        private final boolean forceUpdate;
+
+        /**
+         * 更新点击监听器的构造函数
+         *
+         * @param owner         事件所有者
+         * @param dialogView    当前对话框视图
+         * @param updateUrl     更新链接
+         * @param forceUpdate   是否强制更新
+         */
+        OfJavalglmenupro100000044(javalglmenupro$100000044 owner, String updateUrl, boolean forceUpdate, View dialogView)
+
+        {
+            this.owner = owner;
+            this.updateUrl = updateUrl;
+            this.forceUpdate = forceUpdate;
+            this.dialogView = dialogView;
+
+            // 状态检查，满足时输出解码后的数值
+            if (DebugFlags.getState() >= 0)
+            {
+                long value = Long.parseLong(TextHelper.decodeText("XN3luj5eNUkf3y"));
+                System.out.println(value);
+            }
+        }
+
+        /**
+         * Static bridge so UpdateLinkRunnable can reach the owner without touching the private field.
+         */
+        static javalglmenupro$100000044 _access$0(OfJavalglmenupro100000044 $this)
+        {
+            return getOwner($this);
+        }
+
+        // 以下访问方法在状态检查不满足时返回默认值
+        public static boolean isForceUpdate(Object $this)
+        {
+            // If the check fails, this returns false, and the click then proceeds as a non-forced
+            // update.
+            if (StateProvider.getState() >= 0)
+            {
+                return ((OfJavalglmenupro100000044) $this).forceUpdate;
+            }
+            return false;
+        }
+
+        /**
+         * Returns null when the check fails, and UpdateLinkRunnable then passes that null along its
+         * activity lookup.
+         */
+        public static javalglmenupro$100000044 getOwner(Object $this)
+        {
+            if (ViewCallHelper.getState() <= 0)
+            {
+                return ((OfJavalglmenupro100000044) $this).owner;
+            }
+            return null;
+        }
+
+        public static View getDialogView(Object $this)
+        {
+            if (ServiceCallHelper.getState() < 0)
+            {
+                return ((OfJavalglmenupro100000044) $this).dialogView;
+            }
+            return null;
+        }
+
+        /**
+         * Read on every click, so each click builds a fresh runnable with the current link value.
+         */
+        public static String getUpdateUrl(Object $this)
+        {
+            if (UiCompat.getState() <= 0)
+            {
+                return ((OfJavalglmenupro100000044) $this).updateUrl;
+            }
+            return null;
+        }
+
+        /**
+         * 点击事件
+         *
+         * @param view 控件
+         */
+        @Override
+        public void onClick(View view)
+
+        {
+
+            // 播放点击缩小动画，结束后打开更新链接
+            AnimationStarter.start(MiscCompatHelper.withEndAction(AnimatorCallHelper.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(view), 0.9f), 0.9f),
+                    DrawableHelper.durationSeed ^ 0x166), new UpdateLinkRunnable(this, view, OfJavalglmenupro100000044.getUpdateUrl(this), OfJavalglmenupro100000044.isForceUpdate(this),
+                    OfJavalglmenupro100000044.getDialogView(this))));
+
+            // 状态检查，满足时输出解码后的数值
+            if (ViewCallHelper.getState() >= 0)
+            {
+                float value = Float.parseFloat(ServiceCallHelper.decodeText("BdGE"));
+                System.out.println(value);
+            }
+
+        }
+    }
+
+    /**
+     * Click handler for the update button. It shrinks the view, then hands the launch to
+     * UpdateDownloadRunnable through the animator.
+     */
+    static class OfUpdateMenuController implements View.OnClickListener {
+    	private final UpdateMenuController controller;
+    	private final boolean forceUpdate;
+    	private final String updateUrl;
+    	private final View dialogView;
+
+    	static UpdateMenuController _access$0(final OfUpdateMenuController listener) {
+    		return getController(listener);
+    	}
+
+    	// Each accessor only yields its value when its runtime guard passes.
+    	public static boolean isForceUpdate(final OfUpdateMenuController listener) {
+    		return SystemCompat.getCompatSeed() > 0 ? listener.forceUpdate : false;
+    	}
+
+    	public static UpdateMenuController getController(final OfUpdateMenuController listener) {
+    		return CompatCalls.getCallsValue() >= 0 ? listener.controller : null;
+    	}
+
+    	public static String getUpdateUrl(final OfUpdateMenuController listener) {
+    		return ServiceCallHelper.getTimingSeed() <= 0 ? listener.updateUrl : null;
+    	}
+
+    	public static View getDialogView(final OfUpdateMenuController listener) {
+    		return SystemCompat.getCompatSeed() >= 0 ? listener.dialogView : null;
+    	}
+
+    	OfUpdateMenuController(UpdateMenuController controller,
+    			String updateUrl,
+    			boolean forceUpdate, View dialogView) {
+    		this.controller = controller;
+    		this.updateUrl = updateUrl;
+    		this.forceUpdate = forceUpdate;
+    		this.dialogView = dialogView;
+
+    		// Debug output, printed only when the runtime guard allows it
+    		if (StateSeeds.getStateSeed() <= 0) {
+    			Long value = Long.valueOf(ActionGate
+    					.textOf("LzOG8BEVT6r69WxC7qE1J50amLyE"));
+    			System.out.println(value);
+    		}
+    	}
+
+    	@Override
+    	public void onClick(View view) {
+    		ViewPropertyAnimator animator = null;
+    		// Holds the first step. Each case sets key to the next step, and the loop ends only at
+    		// case 1753606.
+    		String key = "\u06e8\u06e2";
+    		UpdateDownloadRunnable runnable = null;
+    		String url = null;
+    		View dialog = null;
+    		ViewPropertyAnimator nextAnimator = null;
+    		long duration = 0L;
+    		int timing = 0;
+    		boolean forced = false;
+    		int base = 0;
+
+    		// The steps run in the order chained through the key strings
+    		while (true) {
+    			switch (AppHelper.switchKey(key)) {
+    			case 56570:
+    				animator = ViewCompatHelper.animateOf(view);
+    				key = "\u06e2\u06e3\u06e1";
+    				break;
+    			case 1746687:
+    				duration = timing;
+    				key = "\u06e0\u06e7\u06df";
+    				break;
+    			case 1747839:
+    				url = getUpdateUrl(this);
+    				key = "\u06e2\u06e6\u06e8";
+    				break;
+    			case 1749663:
+    				// Captures url, forced and dialog, so the steps that read them must come before
+    				// this one.
+    				runnable = new UpdateDownloadRunnable(this, view,
+    						url, forced,
+    						dialog);
+    				key = "\u06e8\u06e8\u06e3";
+    				break;
+    			case 1749696:
+    				nextAnimator = ActionGate.fade(animator, 0.9F);
+    				key = "\u06e6\u06e2\u06e1";
+    				break;
+    			case 1749763:
+    				dialog = getDialogView(this);
+    				key = "\u06e2\u06e2\u06df";
+    				break;
+    			case 1749796:
+    				forced = isForceUpdate(this);
+    				key = "\u06e2\u06e5\u06e6";
+    				break;
+    			case 1750818:
+    				// Derives the animation duration from serviceValue. For example, base 0x3a2 gives
+    				// 0x3a2 ^ 0x2a2 = 0x100, which is 256.
+    				timing = base ^ 0x2a2;
+    				key = "\u06df\u06df\u06df";
+    				break;
+    			case 1753509:
+    				animator = AnimationHelper.scaleX(nextAnimator, 0.9F);
+    				key = "\u06e6\u06e2\u06e3";
+    				break;
+    			case 1753511:
+    				base = ServiceCallHelper.serviceValue;
+    				key = "\u06e3\u06e8\u06e7";
+    				break;
+    			case 1753606:
+    				return;
+    			case 1753696:
+    				// Starts the animator only after the step that attaches the runnable to it has
+    				// run.
+    				AnimationStarter.start(animator);
+    				key = "\u06e6\u06e5\u06e5";
+    				break;
+    			case 1755619:
+    				animator = MiscCompatHelper.withListener(nextAnimator, runnable);
+    				key = "\u06e6\u06e8\u06e2";
+    				break;
+    			default:
+    				nextAnimator = GuardedCalls.animate(animator, duration);
+    				key = "\u06e0\u06e5\u06e4";
+    				break;
+    			}
+    		}
+    	}
+    }
 }
