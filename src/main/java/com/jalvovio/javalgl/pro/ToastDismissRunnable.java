@@ -60,7 +60,7 @@ class ToastDismissRunnable implements Runnable {
         // Unlike the other accessors here, this one passes only on a strictly positive guard
         // value.
         if (StreamUtil.guardValue() > 0) {
-            return ToastAnimatorListener.accessOuter((ToastAnimatorListener) listener);
+            return ToastAnimatorListener.OfUpdateToastAction.accessOuter((ToastAnimatorListener.OfUpdateToastAction) listener);
         }
         return null;
     }

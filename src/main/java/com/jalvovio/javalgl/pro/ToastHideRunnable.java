@@ -179,7 +179,7 @@ class ToastHideRunnable implements Runnable {
 
         public static ToastFadeTask getFadeTask(Object o) {
             if (TextDecoder.level() < 0) {
-                return ToastAnimatorListener._access$0((ToastAnimatorListener) o);
+                return ToastAnimatorListener.OfToastFadeTask._access$0((ToastAnimatorListener.OfToastFadeTask) o);
             }
             return null;
         }

@@ -314,7 +314,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     					}
     				}
     			}case 204:{
-    				return ToastAnimatorListener.accessOwner((ToastAnimatorListener) listener);
+    				return ToastAnimatorListener.OfShowKeyboardRunnable.accessOwner((ToastAnimatorListener.OfShowKeyboardRunnable) listener);
     			}
     			}
     		}
