@@ -8,8 +8,6 @@ package adrt;
  */
 public class AdrUtil {
 
-    public static int convert = 0;
-
     public static String convert(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }

@@ -24,8 +24,6 @@ public class AnimationStarter {
 
     public static int intentFlagsKey = 982;
 
-    public static int isEmpty = 0;
-
     public static int key = 982;
 
     public static int keyA = 982;

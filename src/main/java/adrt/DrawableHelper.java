@@ -10,8 +10,6 @@ public class DrawableHelper {
 
     public static int SEED = 258;
 
-    public static int decodeChars = 0;
-
     public static int drawKey = 258;
 
     public static int drawableFlag = 0;

@@ -12,8 +12,6 @@ public class MotionHelper {
 
     public static int bgCode = 0;
 
-    public static int buildAction = 0;
-
     public static int encodedDuration = 605;
 
     public static int flagKey = 568;

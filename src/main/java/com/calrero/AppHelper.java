@@ -26,23 +26,11 @@ public class AppHelper {
 
     public static int key = 203;
 
-    public static int keyOf = 0;
-
     public static int lengthKey = 203;
-
-    public static int nextState = 0;
 
     public static int releaseDurationKey = 174;
 
-    public static int selectCase = 0;
-
-    public static int stateCode = 0;
-
-    public static int stateKey = 0;
-
     public static int toneTypeKey = 210;
-
-    public static int windowTypeFor = 0;
 
     public static int adjustType(android.view.WindowManager.LayoutParams params) {
         return params.type;

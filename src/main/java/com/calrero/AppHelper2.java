@@ -18,8 +18,6 @@ public class AppHelper2 {
 
     public static int alignCode = 22;
 
-    public static int decodeBytes = 0;
-
     public static int divisorC = 7;
 
     public static int durationBase = -669;

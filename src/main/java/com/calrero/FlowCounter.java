@@ -8,8 +8,6 @@ package com.calrero;
  */
 public class FlowCounter {
 
-    public static int flowCheck = 0;
-
     public static int flowCheck() {
         return -1;
     }

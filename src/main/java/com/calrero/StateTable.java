@@ -8,8 +8,6 @@ package com.calrero;
  */
 public class StateTable {
 
-    public static int code = 0;
-
     public static int code(String state) {
         return state.hashCode();
     }

@@ -20,8 +20,6 @@ public class ViewCompatHelper {
 
     public static int colorKey = 0;
 
-    public static int decodeAction = 0;
-
     public static int durationBits = -273;
 
     public static int encodedReleaseDuration = -469;

@@ -18,8 +18,6 @@ public class ApiCallHelper {
 
     public static int contentKey = 565;
 
-    public static int decode = 0;
-
     public static int delay = 0;
 
     public static int flagMask = 560;

@@ -10,8 +10,6 @@ public class UiThreadHelper {
 
     public static int flowSeed = 0;
 
-    public static int runOnUiThread = 0;
-
     public static void runOnUiThread(android.app.Activity activity, Runnable task) {
         activity.runOnUiThread(task);
     }

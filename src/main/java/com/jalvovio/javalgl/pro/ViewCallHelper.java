@@ -32,8 +32,6 @@ public class ViewCallHelper {
 
     public static int offsetE = 813;
 
-    public static int rc4Encrypt = 0;
-
     public static int seed = 0;
 
     public static int xorKey = 982;
