@@ -283,7 +283,7 @@ public class javalglmenupro extends Service {
     }
 
     void showMessage(String message) {
-        showMessage(this, message);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public static int dpToPx(javalglmenupro menu, int dp) {
@@ -306,8 +306,9 @@ public class javalglmenupro extends Service {
         return box;
     }
 
+    /** Shows a message from any thread: ShowMessageTask shows it on the menu's thread. */
     public static void showMessage(javalglmenupro menu, String message) {
-        Toast.makeText(menu, message, Toast.LENGTH_SHORT).show();
+        menu.handler.post(new ShowMessageTask(menu, message));
     }
 
     public static void showView(javalglmenupro menu, View view) {
