@@ -210,7 +210,7 @@ public class AppHelper {
     }
 
     public static void onSwitchChanged(com.jalvovio.javalgl.pro.javalglmenupro.OnSwitchChangedListener listener, boolean on) {
-        listener.onSwitchChanged(on);
+        listener.onChanged(on);
     }
 
     public static boolean postDelayed(android.os.Handler target, java.lang.Runnable p0, long p1) {

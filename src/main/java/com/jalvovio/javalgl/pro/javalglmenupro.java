@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -35,7 +36,7 @@ public class javalglmenupro extends Service {
 
     /** Told when a menu switch changes. */
     public interface OnSwitchChangedListener {
-        void onSwitchChanged(boolean on);
+        void onChanged(boolean on);
     }
 
     /** A task that shows the menu's update dialog; it belongs to one menu. */
@@ -112,8 +113,27 @@ public class javalglmenupro extends Service {
         menuLayout.addView(cardInput);
         menuLayout.addView(loginButton);
         menuLayout.addView(unbindButton);
+        menuLayout.addView(switchRow());
         menuLayout.setOnTouchListener(new MenuDragListener(this));
         windowManager.addView(menuLayout, layoutParams);
+    }
+
+    /** One menu switch: a track with its thumb and a badge; a click flips it and tells MenuSwitchListener. */
+    private LinearLayout switchRow() {
+        LinearLayout row = new LinearLayout(this);
+        GradientDrawable trackBg = new GradientDrawable();
+        GradientDrawable badgeBg = new GradientDrawable();
+        GradientDrawable barBg = new GradientDrawable();
+        View thumb = new View(this);
+        thumb.setBackground(trackBg);
+        TextView badge = new TextView(this);
+        badge.setBackground(badgeBg);
+        row.setBackground(barBg);
+        row.addView(thumb, new LinearLayout.LayoutParams(dpToPx(this, 24), dpToPx(this, 24)));
+        row.addView(badge);
+        row.setOnClickListener(new SwitchClickListener(this, new boolean[1], thumb, trackBg, badgeBg, barBg, badge,
+                new MenuSwitchListener(this)));
+        return row;
     }
 
     @Override

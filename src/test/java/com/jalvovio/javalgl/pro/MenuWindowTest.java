@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +76,19 @@ public class MenuWindowTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aSwitchFlipsAndTellsItsListener() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        View row = layout.getChildAt(layout.getChildCount() - 1);
+        TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
+        TextView status = javalglmenupro.access$L1000049(menu);
+        row.performClick();
+        String on = badge.getText().toString();
+        assertTrue(status.getText().length() > 0);
+        row.performClick();
+        assertTrue(!on.equals(badge.getText().toString()));
     }
 }
