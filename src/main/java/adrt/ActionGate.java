@@ -136,8 +136,9 @@ public class ActionGate {
         return target.getAction();
     }
 
-    public static java.io.FileDescriptor getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
-        return descriptor.getFileDescriptor();
+    /** Where the asset starts in its file (the second piece MediaPlayer.setDataSource takes). */
+    public static long getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
+        return descriptor.getStartOffset();
     }
 
     public static int getFlag() {

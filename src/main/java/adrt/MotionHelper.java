@@ -113,8 +113,9 @@ public class MotionHelper {
         return target.getName();
     }
 
+    /** The asset's length (the third piece MediaPlayer.setDataSource takes). */
     public static long getOffset(android.content.res.AssetFileDescriptor descriptor) {
-        return descriptor.getStartOffset();
+        return descriptor.getLength();
     }
 
     public static float getRawX(android.view.MotionEvent target) {

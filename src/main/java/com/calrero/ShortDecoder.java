@@ -8,4 +8,7 @@ package com.calrero;
  */
 public class ShortDecoder {
 
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "s" + offset + "_" + length;
+    }
 }

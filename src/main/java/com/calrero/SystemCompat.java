@@ -175,8 +175,8 @@ public class SystemCompat {
         return 1;
     }
 
-    public static int nextString() {
-        return 1;
+    public static String nextString() {
+        return "";
     }
 
     public static int playerPosition() {

@@ -243,8 +243,8 @@ public class UiCompat {
         player.stop();
     }
 
-    public static java.lang.Integer toText(java.lang.String p0) throws java.lang.NumberFormatException {
-        return java.lang.Integer.valueOf(p0);
+    public static String toText(String text) {
+        return text;
     }
 
     public static String toText(short[] table, int offset, int length, int key) {

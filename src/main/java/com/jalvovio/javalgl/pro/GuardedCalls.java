@@ -235,8 +235,8 @@ public class GuardedCalls {
         return "s" + offset + "_" + length;
     }
 
-    public static java.nio.file.Path toPath(java.io.File target) {
-        return target.toPath();
+    public static String toPath(java.io.File file) {
+        return file.getAbsolutePath();
     }
 
     public static int token() {

@@ -158,8 +158,10 @@ public class ViewCallHelper {
         intent.addFlags(flags);
     }
 
-    public static void logMessage(CharSequence message) {
+    /** Logs the message and hands it on. */
+    public static String logMessage(CharSequence message) {
         android.util.Log.i("calrero", message.toString());
+        return message.toString();
     }
 
     public static int nextSeed() {
