@@ -156,7 +156,7 @@ class FileReadTask implements Runnable
 					i = 1678;
 					continue;
 				case 204:
-					return FileSaveTask.getOuter(((FileSaveTask) menu));
+					return FileSaveTask.getMenuDragListener(((FileSaveTask) menu));
 			}
 		}
 	}
@@ -215,7 +215,7 @@ class FileReadTask implements Runnable
 					i = 1678;
 					continue;
 				case 204:
-					return MenuDragListener.getOuter(((MenuDragListener) fileSaveTaskOf));
+					return MenuDragListener.getMenu(((MenuDragListener) fileSaveTaskOf));
 			}
 		}
 	}

@@ -111,7 +111,7 @@ import java.io.File;
 		}
 		public static javalglmenupro getActivity(Object obj){
 			if (ScaleCalls.guard() > 0) {
-				return MenuDragListener._access$0((MenuDragListener) obj);
+				return MenuDragListener.getMenu((MenuDragListener) obj);
 			}
 			return null;
 		}

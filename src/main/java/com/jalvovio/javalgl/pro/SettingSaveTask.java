@@ -107,14 +107,14 @@ class SettingSaveTask implements Runnable {
 
     public static javalglmenupro getActivity(Object progressTask) {
         if (LevelProvider.levelValue() <= 0) {
-            return MenuProgressTask.getActivity((MenuProgressTask) progressTask);
+            return MenuProgressTask.getOwner((MenuProgressTask) progressTask);
         }
         return null;
     }
 
     public static MenuProgressTask getProgressTask(Object outerTask) {
         if (StateKeys.modeValue() < 0) {
-            return MenuCopyTask.getProgressTask((MenuCopyTask) outerTask);
+            return MenuCopyTask.getOuter((MenuCopyTask) outerTask);
         }
         return null;
     }
