@@ -309,4 +309,8 @@ public class AnimationStarter {
     public static int value() {
         return 1;
     }
+
+    public static boolean startAnimation(android.os.Handler handler, Runnable task) {
+        return handler.post(task);
+    }
 }

@@ -101,7 +101,7 @@ class SoundPlayTask implements Runnable {
             ActionGate.prepare(player);
             SystemCompat.start(player);
             // The listener is registered after start and is handed the temporary file.
-            CallbackBridge.setOnCompletionListener(player, new PlaybackCompletionListener(this, tempFile));
+            CallbackBridge.setOnCompletionListener(player, new SoundCompletionListener(this, tempFile));
         } catch (Exception e) {
             SystemCompat.printStackTrace(e);
             // fall back to a short system tone

@@ -27,6 +27,8 @@ class SwitchBinding implements Runnable {
 	private final GradientDrawable trackBg;
 	private final TextView statusView;
 	private final String name;
+	// The menu that SwitchToggleTask reaches as owner.menu.
+	final javalglmenupro menu;
 
 	SwitchBinding(SwitchMenu switchMenu,
 			String downloadUrl,
@@ -48,6 +50,7 @@ class SwitchBinding implements Runnable {
 		this.trackBg = trackBg;
 		this.statusView = statusView;
 		this.name = name;
+		this.menu = getMenu(switchMenu);
 	}
 
 	/**
@@ -112,6 +115,6 @@ class SwitchBinding implements Runnable {
 		String error = downloadAndExtract(getMenu(getSwitchMenu(this)), getDownloadUrl(this), getExtractDir(this));
 		// The download result is passed on unchanged, even when null, with the same views and flag
 		// arrays.
-		AnimationStarter.startAnimation(getHandler(getMenu(getSwitchMenu(this))), new SwitchBinding$1(this, busy, track, error, checked, thumb, trackBg, statusView, name));
+		AnimationStarter.startAnimation(getHandler(getMenu(getSwitchMenu(this))), new SwitchToggleTask(this, busy, track, error, checked, thumb, trackBg, statusView, name));
 	}
 }

@@ -114,6 +114,10 @@ public class javalglmenupro extends Service {
         menuLayout.addView(loginButton);
         menuLayout.addView(unbindButton);
         menuLayout.addView(switchRow());
+        // The title row opens and closes the menu; it starts closed.
+        statusView.setText("javalgl");
+        statusView.setOnClickListener(new SwitchMenu(this));
+        refreshItems(this);
         menuLayout.setOnTouchListener(new MenuDragListener(this));
         windowManager.addView(menuLayout, layoutParams);
     }
@@ -232,6 +236,11 @@ public class javalglmenupro extends Service {
 
     javalglmenupro getOwner() {
         return this;
+    }
+
+    /** A size in dp, in pixels. */
+    int getValue(int dp) {
+        return dpToPx(this, dp);
     }
 
     void setLabel(String text) {

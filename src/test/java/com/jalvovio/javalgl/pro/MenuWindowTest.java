@@ -85,10 +85,23 @@ public class MenuWindowTest {
         View row = layout.getChildAt(layout.getChildCount() - 1);
         TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
         TextView status = javalglmenupro.access$L1000049(menu);
+        String before = status.getText().toString();
         row.performClick();
         String on = badge.getText().toString();
-        assertTrue(status.getText().length() > 0);
+        assertTrue(!before.equals(status.getText().toString()));
         row.performClick();
         assertTrue(!on.equals(badge.getText().toString()));
+    }
+
+    @Test
+    public void theTitleOpensAndClosesTheMenu() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        View item = layout.getChildAt(1);
+        assertEquals(View.GONE, item.getVisibility());
+        layout.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, item.getVisibility());
+        layout.getChildAt(0).performClick();
+        assertEquals(View.GONE, item.getVisibility());
     }
 }
