@@ -115,7 +115,7 @@ class SchemeInstaller implements Runnable {
                 getExtractDir(this));
         // 回到 Handler 所在线程更新开关
         AnimationStarter.post(getHandler(getMenu(getOuter(this))),
-                new ThumbToggleRunnable(this,
+                new ToggleSwitchTask(this,
                 getBusy(this),
                 getTrack(this),
                 installedPath,

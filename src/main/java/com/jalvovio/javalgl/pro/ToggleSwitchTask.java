@@ -65,24 +65,24 @@ class ToggleSwitchTask implements Runnable {
         }
         return null;
     }
-    static ToggleDownloadTask accessOuter(ToggleSwitchTask task) {
+    static SchemeInstaller accessOuter(ToggleSwitchTask task) {
         return getOuter(task);
     }
-    public static ToggleDownloadTask getOuter(Object task) {
+    public static SchemeInstaller getOuter(Object task) {
         if (DurationCalls.guardValue() < 0) {
             return ((ToggleSwitchTask) task).outer;
         }
         return null;
     }
-    public static ProgressUpdater getUpdaterOf(Object task) {
+    public static SchemeToggleListener getUpdaterOf(Object task) {
         if (AnimatorCalls.guardValue() <= 0) {
-            return ToggleDownloadTask.accessOuter((ToggleDownloadTask) task);
+            return SchemeInstaller.getOuter((SchemeInstaller) task);
         }
         return null;
     }
     public static javalglmenupro getActivity(Object updater) {
         if (ColorSeed.guardValue() > 0) {
-            return ProgressUpdater.accessOuter((ProgressUpdater) updater);
+            return SchemeToggleListener.accessOuter((SchemeToggleListener) updater);
         }
         return null;
     }
@@ -112,7 +112,7 @@ class ToggleSwitchTask implements Runnable {
     static {
         encodedData = new short[]{24896, 20943, 3219, 3220, 3201, 3220, 3221, 3219, 3322, 3296, 3209, 3214, 3210, 3205, 3203, 3220, 3205, 3204, 3296, 11219, 3080, 24768, 23885, 28216, 24247, 2336, 2343, 2354, 2343, 2342, 2336, 2377, 2387, 2357, 2354, 2362, 2367, 2358, 2359, 1282, 23571, -30713, 1304, 1282};
     }
-    private final ToggleDownloadTask outer;
+    private final SchemeInstaller outer;
     private final boolean[] busy;
     private final FrameLayout track;
     private final String result;
@@ -121,7 +121,7 @@ class ToggleSwitchTask implements Runnable {
     private final GradientDrawable trackBg;
     private final TextView statusView;
     private final String name;
-    ToggleSwitchTask(ToggleDownloadTask outer, boolean[] busy, FrameLayout track, String result, boolean[] checked, View thumb, GradientDrawable trackBg, TextView statusView, String name) {
+    ToggleSwitchTask(SchemeInstaller outer, boolean[] busy, FrameLayout track, String result, boolean[] checked, View thumb, GradientDrawable trackBg, TextView statusView, String name) {
         // Every field is set once here; busy and checked are one-element arrays, so writes at
         // index 0 in run() reach whoever passed in the same arrays.
         super();

@@ -48,8 +48,8 @@ public class MenuWindowTest {
         assertTrue((overlay.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    @Test
-    public void downloadsAndExtractsAZipServedHere() throws Exception {
+    /** Serves a zip holding scheme/a.txt (and an entry that tries to leave the directory) at /s.zip. */
+    private static com.sun.net.httpserver.HttpServer zipServer() throws Exception {
         java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
             out.putNextEntry(new java.util.zip.ZipEntry("scheme/a.txt"));
@@ -65,6 +65,33 @@ public class MenuWindowTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void theSchemeInstallerDownloadsAndUpdatesItsSwitch() throws Exception {
+        com.sun.net.httpserver.HttpServer server = zipServer();
+        try {
+            javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+            java.io.File dir = new java.io.File(menu.getFilesDir(), "schemes");
+            TextView status = new TextView(menu);
+            SchemeToggleListener scheme = new SchemeToggleListener(menu, "http://127.0.0.1:" + server.getAddress().getPort() + "/s.zip",
+                    dir.getPath(), new android.widget.FrameLayout(menu), new View(menu), new android.graphics.drawable.GradientDrawable(), status, "方案");
+            scheme.onClick(status);
+            for (int i = 0; i < 200 && status.getText().length() == 0; i++) {
+                Thread.sleep(25);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertTrue(status.getText().length() > 0);
+            assertTrue(new java.io.File(dir, "scheme/a.txt").exists());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void downloadsAndExtractsAZipServedHere() throws Exception {
+        com.sun.net.httpserver.HttpServer server = zipServer();
         try {
             javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
             java.io.File dir = new java.io.File(menu.getFilesDir(), "schemes");
