@@ -159,18 +159,9 @@ public class AnimationStarter {
         return -1;
     }
 
-    /** MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits (the request and reply signature). */
+    /** The request signature: see HashCalls.hash. */
     public static String hash(String text) {
-        try {
-            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return HashCalls.hash(text);
     }
 
     public static boolean isBlank(java.lang.String target) {
