@@ -3,26 +3,14 @@ package com.jalvovio.javalgl.pro;
 import android.widget.TextView;
 
 /**
- * Shows the answer to an unbind the menu sent and gives the button back.
+ * A refused unbind (through UnbindCallbackListener): shown like MenuShowTask.
  */
-class UnbindFailedTask implements Runnable {
-    private final UnbindCallbackListener listener;
-    private final String message;
-    private final TextView unbindButton;
-
+class UnbindFailedTask extends MenuShowTask {
     UnbindFailedTask(UnbindCallbackListener listener, String message, TextView unbindButton) {
-        this.listener = listener;
-        this.message = message;
-        this.unbindButton = unbindButton;
+        super(menuOf(listener), message, unbindButton, false);
     }
 
-    javalglmenupro menu() {
+    static javalglmenupro menuOf(UnbindCallbackListener listener) {
         return UnbindCallbackListener.getOuter(UnbindCallbackListener.getDragListener(listener));
-    }
-
-    @Override
-    public void run() {
-        javalglmenupro.showMessage(menu(), message);
-        unbindButton.setEnabled(true);
     }
 }
