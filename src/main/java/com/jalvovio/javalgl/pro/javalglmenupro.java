@@ -51,13 +51,11 @@ public class javalglmenupro extends Service {
     }
 
     private WindowManager windowManager;
-    WindowManager.LayoutParams layoutParams;
     public WindowManager.LayoutParams windowParams;
     private WindowManager.LayoutParams toastParams;
     private LinearLayout menuLayout;
     private TextView statusView;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    Handler uiHandler = handler;
+    final Handler uiHandler = new Handler(Looper.getMainLooper());
     // The drag and window state under the names the other parts use.
     public int 拖X;
     public int 拖Y;
@@ -91,8 +89,7 @@ public class javalglmenupro extends Service {
         super.onCreate();
         permissions.初始化(this);
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        layoutParams = buildParams(this);
-        windowParams = layoutParams;
+        windowParams = buildParams(this);
         toastParams = buildParams(this);
         menuLayout = new LinearLayout(this);
         menuLayout.setOrientation(LinearLayout.VERTICAL);
@@ -119,7 +116,7 @@ public class javalglmenupro extends Service {
         statusView.setOnClickListener(new SwitchMenu(this));
         refreshItems(this);
         menuLayout.setOnTouchListener(new MenuDragListener(this));
-        windowManager.addView(menuLayout, layoutParams);
+        windowManager.addView(menuLayout, windowParams);
     }
 
     /** One menu switch: a track with its thumb and a badge; a click flips it and tells MenuSwitchListener. */
@@ -199,7 +196,7 @@ public class javalglmenupro extends Service {
     }
 
     WindowManager.LayoutParams layoutParams() {
-        return layoutParams;
+        return windowParams;
     }
 
     WindowManager windowManager() {
@@ -265,7 +262,7 @@ public class javalglmenupro extends Service {
     }
 
     public static Handler access$L1000045(javalglmenupro menu) {
-        return menu.handler;
+        return menu.uiHandler;
     }
 
     public static void access$S1000046(javalglmenupro menu, float x) {
@@ -277,7 +274,7 @@ public class javalglmenupro extends Service {
     }
 
     void runOnActivity(Runnable task) {
-        handler.post(task);
+        uiHandler.post(task);
     }
 
     void addWindow(View view, WindowManager.LayoutParams params) {
@@ -296,7 +293,7 @@ public class javalglmenupro extends Service {
     }
 
     WindowManager.LayoutParams getWindowParams() {
-        return layoutParams;
+        return windowParams;
     }
 
     int dpToPx(int dp) {
@@ -337,7 +334,7 @@ public class javalglmenupro extends Service {
 
     /** Shows a message from any thread: ShowMessageTask shows it on the menu's thread. */
     public static void showMessage(javalglmenupro menu, String message) {
-        menu.handler.post(new ShowMessageTask(menu, message));
+        menu.uiHandler.post(new ShowMessageTask(menu, message));
     }
 
     public static void showView(javalglmenupro menu, View view) {
@@ -427,15 +424,15 @@ public class javalglmenupro extends Service {
 
     public static void refreshMenu(javalglmenupro menu) {
         refreshItems(menu);
-        menu.windowManager.updateViewLayout(menu.menuLayout, menu.layoutParams);
+        menu.windowManager.updateViewLayout(menu.menuLayout, menu.windowParams);
     }
 
     public static void finishDrag(javalglmenupro menu) {
-        menu.windowManager.updateViewLayout(menu.menuLayout, menu.layoutParams);
+        menu.windowManager.updateViewLayout(menu.menuLayout, menu.windowParams);
     }
 
     public static Handler getHandler(javalglmenupro menu) {
-        return menu.handler;
+        return menu.uiHandler;
     }
 
     public static WindowManager getWindowManager(javalglmenupro menu) {
@@ -447,15 +444,15 @@ public class javalglmenupro extends Service {
     }
 
     public static WindowManager.LayoutParams getLayoutParams(javalglmenupro menu) {
-        return menu.layoutParams;
+        return menu.windowParams;
     }
 
     public static WindowManager.LayoutParams layoutParamsOf(javalglmenupro menu) {
-        return menu.layoutParams;
+        return menu.windowParams;
     }
 
     public static WindowManager.LayoutParams getWindowParams(javalglmenupro menu) {
-        return menu.layoutParams;
+        return menu.windowParams;
     }
 
     public static View getView(javalglmenupro menu) {
@@ -519,11 +516,11 @@ public class javalglmenupro extends Service {
     }
 
     public static int getWindowX(javalglmenupro menu) {
-        return menu.layoutParams.x;
+        return menu.windowParams.x;
     }
 
     public static int getWindowY(javalglmenupro menu) {
-        return menu.layoutParams.y;
+        return menu.windowParams.y;
     }
 
     public static float getStartX(javalglmenupro menu) {
@@ -535,19 +532,19 @@ public class javalglmenupro extends Service {
     }
 
     public static int getWidth(javalglmenupro menu) {
-        return menu.layoutParams.width;
+        return menu.windowParams.width;
     }
 
     public static int getHeight(javalglmenupro menu) {
-        return menu.layoutParams.height;
+        return menu.windowParams.height;
     }
 
     public static void setWidth(javalglmenupro menu, int width) {
-        menu.layoutParams.width = width;
+        menu.windowParams.width = width;
     }
 
     public static void setHeight(javalglmenupro menu, int height) {
-        menu.layoutParams.height = height;
+        menu.windowParams.height = height;
     }
 
     public static int readWindowWidth(javalglmenupro menu) {
@@ -622,7 +619,7 @@ public class javalglmenupro extends Service {
     }
 
     public static WindowManager.LayoutParams access$L1000023(javalglmenupro menu) {
-        return menu.layoutParams;
+        return menu.windowParams;
     }
 
     public static void access$S1000023(javalglmenupro menu, String cardKey) {
@@ -630,7 +627,7 @@ public class javalglmenupro extends Service {
     }
 
     public static WindowManager.LayoutParams access$L1000024(javalglmenupro menu) {
-        return menu.layoutParams;
+        return menu.windowParams;
     }
 
     public static void access$S1000024(javalglmenupro menu, String machineCode) {
@@ -855,7 +852,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000146(javalglmenupro menu, Runnable task) {
-        menu.handler.post(task);
+        menu.uiHandler.post(task);
     }
 
     public static void access$1000147(javalglmenupro menu, String name, String content) {
