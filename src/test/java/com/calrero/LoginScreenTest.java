@@ -81,7 +81,8 @@ public class LoginScreenTest {
         return null;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** Lets background requests finish and the main looper run until done holds (5 s at most). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();

@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calrero.AppHelper2;
+import com.calrero.LoginScreenTest;
 import com.calrero.MiscCompatHelper;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import licence.LicenceServer;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The floating menu's own card login and unbind, against the licence stand-in. */
@@ -30,14 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuLicenceTest {
 
     private static final int PORT = Integer.getInteger("licence.port", 18099);
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static boolean toastSays(String text) {
         return ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text);
@@ -65,16 +56,16 @@ public class MenuLicenceTest {
                 GuardedCalls.decode(LoginTask.shortTable(), 169, AppUtil.mask ^ 0xfffffdf5, 2260) + "=0");
         try (LicenceServer server = new LicenceServer(PORT, weiyan.WY_RC4KEY, fields)) {
             clickMenu("登录", "CARD-1234");
-            await(() -> toastSays(LicenceServer.REFUSAL));
+            LoginScreenTest.await(() -> toastSays(LicenceServer.REFUSAL));
             assertTrue(server.requests().stream().anyMatch(r -> r.contains("CARD-1234")));
         }
     }
 
     @Test
     public void menuUnbindIsRefused() throws Exception {
-        try (LicenceServer server = new LicenceServer(PORT, com.calrero.LoginScreenTest.rc4Key(), com.calrero.LoginScreenTest.unbindFields())) {
+        try (LicenceServer server = new LicenceServer(PORT, LoginScreenTest.rc4Key(), LoginScreenTest.unbindFields())) {
             clickMenu("解绑", "CARD-1234");
-            await(() -> toastSays(LicenceServer.REFUSAL));
+            LoginScreenTest.await(() -> toastSays(LicenceServer.REFUSAL));
             assertTrue(server.requests().stream().anyMatch(r -> r.contains("CARD-1234")));
         }
     }

@@ -78,11 +78,7 @@ public class MenuWindowTest {
             SchemeToggleListener scheme = new SchemeToggleListener(menu, "http://127.0.0.1:" + server.getAddress().getPort() + "/s.zip",
                     dir.getPath(), new android.widget.FrameLayout(menu), new View(menu), new android.graphics.drawable.GradientDrawable(), status, "方案");
             scheme.onClick(status);
-            for (int i = 0; i < 200 && status.getText().length() == 0; i++) {
-                Thread.sleep(25);
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            }
-            assertTrue(status.getText().length() > 0);
+            com.calrero.LoginScreenTest.await(() -> status.getText().length() > 0);
             assertTrue(new java.io.File(dir, "scheme/a.txt").exists());
         } finally {
             server.stop(0);
