@@ -178,7 +178,8 @@ public class ViewCallHelper {
 
     /** RC4 of the data's bytes in the charset (UTF-8 when the name is none the platform knows) under the key, as lower-case hex. */
     public static String rc4Encrypt(String data, String key, String charset) {
-        byte[] bytes = rc4(key.getBytes(charsetOf(charset)), data.getBytes(charsetOf(charset)));
+        java.nio.charset.Charset cs = charsetOf(charset);
+        byte[] bytes = rc4(key.getBytes(cs), data.getBytes(cs));
         StringBuilder hex = new StringBuilder();
         for (byte b : bytes) {
             hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
