@@ -115,7 +115,7 @@ public class AnimationHelper {
     }
 
     public static int flowSeed() {
-        return -1;
+        return 1;
     }
 
     public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date p0) {
@@ -277,5 +277,9 @@ public class AnimationHelper {
 
     public static android.view.ViewPropertyAnimator withScaleY(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleY(value);
+    }
+
+    public static String decode(String encoded) {
+        return String.valueOf(encoded.length());
     }
 }

@@ -204,6 +204,10 @@ public class AnimationStarter {
         return target.post(p0);
     }
 
+    public static void post(android.view.ViewPropertyAnimator target) {
+        target.start();
+    }
+
     public static boolean postRunnable(android.os.Handler target, java.lang.Runnable p0) {
         return target.post(p0);
     }
@@ -254,6 +258,10 @@ public class AnimationStarter {
 
     public static void start(java.lang.Thread target) {
         target.start();
+    }
+
+    public static boolean start(android.os.Handler target, java.lang.Runnable p0) {
+        return target.post(p0);
     }
 
     public static void start(android.view.ViewPropertyAnimator target) {

@@ -112,7 +112,7 @@ public class DebugFlags {
     }
 
     public static int flowSeed() {
-        return 1;
+        return -1;
     }
 
     public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date p0) {
@@ -168,7 +168,7 @@ public class DebugFlags {
     }
 
     public static int sentinelValue() {
-        return 1;
+        return -1;
     }
 
     public static int value() {

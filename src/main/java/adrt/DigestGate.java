@@ -26,7 +26,10 @@ public class DigestGate {
 
     public static int lengthSeed = -978;
 
-    public static int mask = 568;
+    // Read as a table length by LoginTask (mask ^ 0x23f) and as a fade duration by ToastShowRunnable
+    // (mask ^ 0xfffffcf2); no value gives both a positive result, so the fade's 250 ms wins (the
+    // table decoder only names its placeholder after the length).
+    public static int mask = -1016;
 
     public static int maskA = -978;
 
@@ -67,7 +70,7 @@ public class DigestGate {
     }
 
     public static int flowSeed() {
-        return 1;
+        return -1;
     }
 
     public static int gateValue() {
@@ -83,7 +86,7 @@ public class DigestGate {
     }
 
     public static int getMarker() {
-        return 1;
+        return -1;
     }
 
     public static java.lang.String getSecureString(android.content.ContentResolver p0, java.lang.String p1) {

@@ -113,7 +113,7 @@ public class DrawableHelper {
     }
 
     public static int getMarker() {
-        return 1;
+        return -1;
     }
 
     public static int getSeedF() {
@@ -210,5 +210,9 @@ public class DrawableHelper {
 
     public static int value() {
         return 1;
+    }
+
+    public static String decodeString(String encoded) {
+        return String.valueOf(encoded.length());
     }
 }

@@ -242,4 +242,8 @@ public class MotionHelper {
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
+
+    public static String decodeString(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

@@ -113,7 +113,7 @@ public class AppHelper {
     }
 
     public static int flowSeed() {
-        return 1;
+        return -1;
     }
 
     public static int gate() {

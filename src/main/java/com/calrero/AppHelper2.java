@@ -101,7 +101,7 @@ public class AppHelper2 {
     }
 
     public static int flowSeed() {
-        return -1;
+        return 1;
     }
 
     public static int gate() {
@@ -254,5 +254,9 @@ public class AppHelper2 {
 
     public static void writeBody(java.io.OutputStream out, byte[] data) throws java.io.IOException {
         out.write(data);
+    }
+
+    public static String decode(String encoded) {
+        return String.valueOf(encoded.length());
     }
 }

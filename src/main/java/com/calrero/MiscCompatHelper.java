@@ -111,7 +111,7 @@ public class MiscCompatHelper {
     }
 
     public static int flowSeed() {
-        return 1;
+        return -1;
     }
 
     public static int getFlags(android.content.pm.ApplicationInfo info) {

@@ -34,7 +34,7 @@ public class StreamUtil {
 
     public static int seed = -632;
 
-    public static int streamCode = 0;
+    public static int streamCode = -1;
 
     public static int streamKey = -632;
 

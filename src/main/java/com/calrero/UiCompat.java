@@ -220,7 +220,7 @@ public class UiCompat {
     }
 
     public static int sentinelValue() {
-        return 1;
+        return -1;
     }
 
     public static void setMinWidth(android.widget.TextView target, int p0) {

@@ -220,7 +220,7 @@ public class GuardedCalls {
     }
 
     public static int sentinelValue() {
-        return 1;
+        return -1;
     }
 
     public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {

@@ -9,6 +9,6 @@ package com.jalvovio.javalgl.pro;
 public class MarkerSource {
 
     public static int getMarker() {
-        return 1;
+        return -1;
     }
 }

@@ -176,7 +176,7 @@ public class ServiceCallHelper {
     }
 
     public static int sentinelValue() {
-        return 1;
+        return -1;
     }
 
     public static int serviceState() {

@@ -153,7 +153,7 @@ class ShowKeyboardRunnable implements Runnable
 					}
 				}
 			}case 204:{
-				return MenuProHolder.accessOuter((MenuProHolder) listener);
+				return MenuProHolder.getOuter((MenuProHolder) listener);
 			}
 			}
 		}

@@ -35,10 +35,10 @@ import com.calrero.WindowCalls;
  * posts the hide when the fade ends.
  */
 class ToastAnimationRunnable implements Runnable {
-    private final ToastMenuHandler outer;
+    private final OfJavalglmenupro outer;
     private final LinearLayout toastBox;
 
-    ToastAnimationRunnable(ToastMenuHandler outer, LinearLayout toastBox) {
+    ToastAnimationRunnable(OfJavalglmenupro outer, LinearLayout toastBox) {
         int seed;
         this.outer = outer;
         this.toastBox = toastBox;
@@ -76,12 +76,12 @@ class ToastAnimationRunnable implements Runnable {
      * Delegates to getOuter, so this returns null whenever the ServiceCallHelper2 marker is not
      * positive.
      */
-    static ToastMenuHandler accessOuter(ToastAnimationRunnable runnable) {
+    static OfJavalglmenupro accessOuter(ToastAnimationRunnable runnable) {
         return getOuter(runnable);
     }
 
     // Returns the outer handler, or null when the marker is not positive
-    public static ToastMenuHandler getOuter(Object obj) {
+    public static OfJavalglmenupro getOuter(Object obj) {
         int marker = ServiceCallHelper2.getMarker();
         int state = 1616;
         while (true) {
@@ -370,7 +370,7 @@ class ToastAnimationRunnable implements Runnable {
     					1.0F), 1.0F), 1.0F), MotionMask.key ^ 0xfffffc2c));
     			// new Handler() binds to the calling thread's Looper, so run needs a thread that has
     			// one.
-    			WindowCalls.postDelayed(new Handler(), new ToastHideRunnable(this, toastBox),
+    			WindowCalls.postDelayed(new Handler(), new ToastAnimationRunnable(this, toastBox),
     					LayoutCalls.key ^ 0x406);
     		} catch (final Exception e) {
     			// Any failure while building or adding the window shows a short system toast with the

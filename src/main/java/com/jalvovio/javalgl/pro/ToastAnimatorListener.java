@@ -16,15 +16,15 @@ import com.calrero.AppHelper;
 import com.calrero.ViewCompatHelper;
 
 class ToastAnimatorListener implements Animator.AnimatorListener {
-    private final ToggleRunnable outer;
+    private final ToastFadeOut outer;
     private final TextView toastText;
 
-    ToastAnimatorListener(ToggleRunnable outer, TextView toastText) {
+    ToastAnimatorListener(ToastFadeOut outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
     }
 
-    static ToggleRunnable getOuter(ToastAnimatorListener listener) {
+    static ToastFadeOut getOuter(ToastAnimatorListener listener) {
         return listener.outer;
     }
 
@@ -168,7 +168,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
     		// The no-argument Handler binds to the current thread's Looper and throws if that thread
     		// has none.
     		AnimationStarter.start(new Handler()
-    			, new ToastTextRunnable(this
+    			, new ToastTextRunnable.OfToastAnimatorListener(this
     			, getToastText(this)));
     		int flag=AppHelper2.value();
     		int state=1616;
@@ -237,7 +237,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
         @Override
         public void onAnimationStart(Animator animation) {}
 
-        OfUpdateToastAction(UpdateToastAction updateOwner, TextView toastText) {
+        OfUpdateToastAction(ToastFadeTask updateOwner, TextView toastText) {
             this.outer = updateOwner;
             this.toastText = toastText;
             if (ActivityCalls.guardValue() >= 0) {
@@ -246,11 +246,11 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
             }
         }
 
-        static UpdateToastAction accessOuter(OfUpdateToastAction listener) {
+        static ToastFadeTask accessOuter(OfUpdateToastAction listener) {
             return getOuter(listener);
         }
 
-        public static UpdateToastAction getOuter(Object listener) {
+        public static ToastFadeTask getOuter(Object listener) {
             if (UiCompat.guardValue() <= 0) {
                 return ((OfUpdateToastAction) listener).outer;
             }
@@ -264,7 +264,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
             return null;
         }
 
-        private final UpdateToastAction outer;
+        private final ToastFadeTask outer;
         private final TextView toastText;
     }
 
@@ -274,10 +274,10 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
      */
     static class OfToastFadeTask implements Animator.AnimatorListener {
 
-         final private ToastFadeTask task;
+         final private ToastFadeTask.OfToastShowTask2 task;
         final private TextView toastText;
 
-         OfToastFadeTask(ToastFadeTask owner, TextView toastText) {
+         OfToastFadeTask(ToastFadeTask.OfToastShowTask2 owner, TextView toastText) {
              this.task = owner;
              this.toastText = toastText;
              if (ActionGate.level() >= 0) {
@@ -288,11 +288,11 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
              }
         }
 
-        static ToastFadeTask _access$0(OfToastFadeTask o) {
+        static ToastFadeTask.OfToastShowTask2 _access$0(OfToastFadeTask o) {
             return getTask(o);
         }
 
-        public static ToastFadeTask getTask(Object o) {
+        public static ToastFadeTask.OfToastShowTask2 getTask(Object o) {
             if (ViewCompatHelper.level() < 0) {
                 return ((OfToastFadeTask) o).task;
             }
@@ -315,7 +315,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
             // each step is chosen by the code of the current state string
             String state = "\u06e3\u06e8\u06e7";
             TextView toastText = null;
-            ToastHideRunnable hideTask = null;
+            ToastHideRunnable.OfToastAnimatorListener hideTask = null;
             Handler handler = null;
     EXIT:
             for ( ; ; ) {
@@ -323,7 +323,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
                 // which are still null unless their steps ran first.
                 switch (AppHelper.stateCode(state)) {
                     case 1748710:
-                        hideTask = new ToastHideRunnable(this, toastText);
+                        hideTask = new ToastHideRunnable.OfToastAnimatorListener(this, toastText);
                         state = "\u06e7\u06e5\u06e4";
                         break;
                     case 1750818:

@@ -18,18 +18,18 @@ class ToastDismissRunnable implements Runnable {
     @Override
     public void run() {
         // The menu is reached step by step: this runnable, then its animator listener, then the
-        // UpdateToastAction, then the UpdatePrompt, then the menu. Each step yields null when its
+        // ToastFadeTask, then the ToastShowTask, then the menu. Each step yields null when its
         // own guard refuses.
-        ToastAnimatorListener toastOwner = getToastOwner(this);
-        UpdateToastAction updateOwner = getUpdateOwner(toastOwner);
-        UpdatePrompt outer = getOuter(updateOwner);
+        ToastAnimatorListener.OfUpdateToastAction toastOwner = getToastOwner(this);
+        ToastFadeTask updateOwner = getUpdateOwner(toastOwner);
+        ToastShowTask outer = getOuter(updateOwner);
         javalglmenupro menuPro = getMenu(outer);
         // The toast view is read from this runnable, not from the listener that created it.
         TextView toastText = getToastText(this);
         updateToast(menuPro, toastText);
     }
 
-    ToastDismissRunnable(ToastAnimatorListener listener, TextView toastText) {
+    ToastDismissRunnable(ToastAnimatorListener.OfUpdateToastAction listener, TextView toastText) {
         this.outer = listener;
         this.toastText = toastText;
         if (StreamUtil.guardValue() <= 0) {
@@ -38,7 +38,7 @@ class ToastDismissRunnable implements Runnable {
         }
     }
 
-    static ToastAnimatorListener accessOuter(ToastDismissRunnable runnable) {
+    static ToastAnimatorListener.OfUpdateToastAction accessOuter(ToastDismissRunnable runnable) {
         return getToastOwner(runnable);
     }
 
@@ -56,7 +56,7 @@ class ToastDismissRunnable implements Runnable {
         }
     }
 
-    public static UpdateToastAction getUpdateOwner(Object listener) {
+    public static ToastFadeTask getUpdateOwner(Object listener) {
         // Unlike the other accessors here, this one passes only on a strictly positive guard
         // value.
         if (StreamUtil.guardValue() > 0) {
@@ -65,7 +65,7 @@ class ToastDismissRunnable implements Runnable {
         return null;
     }
 
-    public static ToastAnimatorListener getToastOwner(Object runnable) {
+    public static ToastAnimatorListener.OfUpdateToastAction getToastOwner(Object runnable) {
         if (AppHelper2.guardValue() >= 0) {
             return ((ToastDismissRunnable) runnable).outer;
         }
@@ -74,18 +74,18 @@ class ToastDismissRunnable implements Runnable {
 
     public static javalglmenupro getMenu(Object outer) {
         if (ViewCompatHelper.guardValue() <= 0) {
-            return UpdatePrompt.accessOuter((UpdatePrompt) outer);
+            return ToastShowTask.accessOuter((ToastShowTask) outer);
         }
         return null;
     }
 
-    public static UpdatePrompt getOuter(Object updateOwner) {
+    public static ToastShowTask getOuter(Object updateOwner) {
         if (ActionGate.guardValue() <= 0) {
-            return UpdateToastAction.accessOuter((UpdateToastAction) updateOwner);
+            return ToastFadeTask.accessOuter((ToastFadeTask) updateOwner);
         }
         return null;
     }
 
-    private final ToastAnimatorListener outer;
+    private final ToastAnimatorListener.OfUpdateToastAction outer;
     private final TextView toastText;
 }

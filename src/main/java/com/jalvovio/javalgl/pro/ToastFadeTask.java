@@ -18,13 +18,17 @@ class ToastFadeTask implements Runnable {
         this.toastText = toastText;
     }
     
+    static ToastShowTask accessOuter(ToastFadeTask task) {
+        return task.outer;
+    }
+
     @Override
     public void run() {
         // Fades out over 250 ms. The listener gets the same view to act on when the fade ends.
         toastText.animate()
             .alpha(0f)
             .setDuration(250)
-            .setListener(new ToastFadeListener(this, toastText))
+            .setListener(new ToastAnimatorListener.OfUpdateToastAction(this, toastText))
             .start();
     }
 
@@ -74,7 +78,7 @@ class ToastFadeTask implements Runnable {
             animator = AnimatorCompat.setDuration(animator, duration);
             view = getToastText(this);
             // The listener takes care of the view once the fade-out is over
-            animator = AppUtil.withListener(animator, new ToastAnimatorListener(this, view));
+            animator = AppUtil.withListener(animator, new ToastAnimatorListener.OfToastFadeTask(this, view));
             AnimationStarter.startAnimation(animator);
         }
     }

@@ -50,7 +50,7 @@ class ToastHideRunnable implements Runnable {
         if (MiscCompatHelper.flowSeed() > 0) {
             return null;
         }
-        return ToastAnimationListener._access$0((ToastAnimationListener) obj);
+        return ToastAnimationListener.accessOuter((ToastAnimationListener) obj);
     }
 
     /**
@@ -71,14 +71,14 @@ class ToastHideRunnable implements Runnable {
         if (DebugFlags.flowSeed() > 0) {
             return null;
         }
-        return ToastOwner._access$0((ToastOwner) obj);
+        return ToastAnimationRunnable.OfJavalglmenupro.outer((ToastAnimationRunnable.OfJavalglmenupro) obj);
     }
 
-    public static ToastOwner ownerOf(Object obj) {
+    public static ToastAnimationRunnable.OfJavalglmenupro ownerOf(Object obj) {
         if (AppHelper2.flowSeed() <= 0) {
             return null;
         }
-        return ToastAnimationRunnable._access$0((ToastAnimationRunnable) obj);
+        return ToastAnimationRunnable.accessOuter((ToastAnimationRunnable) obj);
     }
 
     public static LinearLayout toastBoxOf(Object obj) {
@@ -96,7 +96,7 @@ class ToastHideRunnable implements Runnable {
         LinearLayout box = null;
         ToastAnimationRunnable runnable = null;
         ToastAnimationListener listener = null;
-        ToastOwner owner = null;
+        ToastAnimationRunnable.OfJavalglmenupro owner = null;
         // Each step feeds the next: listener, then runnable, then owner, then host, while box is
         // read from this independently. attachToast needs both host and box, so it must come last.
         while (true) {
@@ -141,10 +141,10 @@ class ToastHideRunnable implements Runnable {
      */
     static class OfToastAnimatorListener implements Runnable {
 
-        final private ToastAnimatorListener listener;
+        final private ToastAnimatorListener.OfToastFadeTask listener;
         final private TextView toastText;
 
-        OfToastAnimatorListener(ToastAnimatorListener owner, TextView toastText) {
+        OfToastAnimatorListener(ToastAnimatorListener.OfToastFadeTask owner, TextView toastText) {
              listener = owner;
              this.toastText = toastText;
              if (MotionHelper.level() >= 0) {
@@ -155,11 +155,11 @@ class ToastHideRunnable implements Runnable {
              }
         }
 
-        static ToastAnimatorListener _access$0(OfToastAnimatorListener o) {
+        static ToastAnimatorListener.OfToastFadeTask _access$0(OfToastAnimatorListener o) {
             return getListener(o);
         }
 
-        public static ToastAnimatorListener getListener(Object o) {
+        public static ToastAnimatorListener.OfToastFadeTask getListener(Object o) {
             if (AppHelper2.level() < 0) {
                 return ((OfToastAnimatorListener) o).listener;
             }
@@ -177,7 +177,7 @@ class ToastHideRunnable implements Runnable {
             }
         }
 
-        public static ToastFadeTask getFadeTask(Object o) {
+        public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object o) {
             if (TextDecoder.level() < 0) {
                 return ToastAnimatorListener.OfToastFadeTask._access$0((ToastAnimatorListener.OfToastFadeTask) o);
             }
@@ -186,14 +186,14 @@ class ToastHideRunnable implements Runnable {
 
         public static ToastShowTask2 getShowTask(Object o) {
             if (StateProbe.level() < 0) {
-                return ToastFadeTask._access$0((ToastFadeTask) o);
+                return ToastFadeTask.OfToastShowTask2.accessOuter((ToastFadeTask.OfToastShowTask2) o);
             }
             return null;
         }
 
         public static javalglmenupro getMenuActivity(Object o) {
             if (UiCompat.level() >= 0) {
-                return ToastShowTask2._access$0((ToastShowTask2) o);
+                return ToastShowTask2.accessOuter((ToastShowTask2) o);
             }
             return null;
         }
@@ -209,8 +209,8 @@ class ToastHideRunnable implements Runnable {
         public void run() {
             // Order matters: each lookup takes the previous result. A getter whose level check fails
             // returns null, and the next getter receives that null.
-            ToastAnimatorListener toastAnimatorListener = getListener(this);
-            ToastFadeTask fTask = getFadeTask(toastAnimatorListener);
+            ToastAnimatorListener.OfToastFadeTask toastAnimatorListener = getListener(this);
+            ToastFadeTask.OfToastShowTask2 fTask = getFadeTask(toastAnimatorListener);
             ToastShowTask2 sTask = getShowTask(fTask);
             javalglmenupro menuActivity = getMenuActivity(sTask);
             invokeToastAction(menuActivity, getToastText(this));

@@ -19,11 +19,11 @@ class ToastRemoveTask implements Runnable {
 	/**
 	 * 这个类的外部类。
 	 */
-	private final ToastAnimationListener outer;
+	private final ToastAnimationListener.OfToastShowRunnable outer;
 
 	private final LinearLayout toastBox;
 
-	ToastRemoveTask(final ToastAnimationListener outer, final LinearLayout toastBox) {
+	ToastRemoveTask(final ToastAnimationListener.OfToastShowRunnable outer, final LinearLayout toastBox) {
 		this.outer = outer;
 		this.toastBox = toastBox;
 		if (ScaleCalls.guard() <= 0) {
@@ -32,7 +32,7 @@ class ToastRemoveTask implements Runnable {
 		}
 	}
 
-	static ToastAnimationListener outer(ToastRemoveTask task) {
+	static ToastAnimationListener.OfToastShowRunnable outer(ToastRemoveTask task) {
 		return listenerOf(task);
 	}
 
@@ -45,21 +45,21 @@ class ToastRemoveTask implements Runnable {
 
 	public static javalglmenupro activityOf(final Object host) {
 		if (ViewCalls.guard() < 0) {
-			return MenuToastHost.outer((MenuToastHost) host);
+			return MenuToastHost._access$0((MenuToastHost) host);
 		}
 		return null;
 	}
 
 	public static ToastShowRunnable runnableOf(final Object listener) {
 		if (SizeCalls.guard() < 0) {
-			return ToastAnimationListener.outer((ToastAnimationListener) listener);
+			return ToastAnimationListener.OfToastShowRunnable.getOwner(listener);
 		}
 		return null;
 	}
 
 	public static MenuToastHost hostOf(final Object runnable) {
 		if (LabelCalls.guard() < 0) {
-			return ToastShowRunnable.outer((ToastShowRunnable) runnable);
+			return ToastShowRunnable.getOwner(runnable);
 		}
 		return null;
 	}
@@ -74,7 +74,7 @@ class ToastRemoveTask implements Runnable {
 		return null;
 	}
 
-	public static ToastAnimationListener listenerOf(final Object task) {
+	public static ToastAnimationListener.OfToastShowRunnable listenerOf(final Object task) {
 		if (CornerCalls.guard() < 0) {
 			return ((ToastRemoveTask) task).outer;
 		}
@@ -89,7 +89,7 @@ class ToastRemoveTask implements Runnable {
 		MenuToastHost host = null;
 		javalglmenupro activity = null;
 		ToastShowRunnable showRunnable = null;
-		ToastAnimationListener listener = null;
+		ToastAnimationListener.OfToastShowRunnable listener = null;
 		// Each step is selected through the hashed key of the next state string
 		String offset = "\u06e4\u06e2\u06e3";
 		while (true) {

@@ -23,6 +23,10 @@ class ToastShowTask implements Runnable {
         this.message = message;
     }
     
+    static javalglmenupro accessOuter(ToastShowTask task) {
+        return task.outer;
+    }
+
     @Override
     public void run() {
         try {

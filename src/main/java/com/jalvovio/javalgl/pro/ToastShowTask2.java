@@ -141,7 +141,7 @@ class ToastShowTask2 implements Runnable
             long delay = StreamUtil.offsetA ^ 0xfffffa58;
             // The fade task holds this task and the view, so both stay reachable until the delay
             // runs out.
-            AppHelper.postDelayed(handler, new ToastFadeTask(this, view), delay);
+            AppHelper.postDelayed(handler, new ToastFadeTask.OfToastShowTask2(this, view), delay);
         }
         catch (Exception e)
         {

@@ -26,8 +26,8 @@ class ToastTextRunnable implements java.lang.Runnable {
 
     @Override
     public void run() {
-        javalglmenupro mainActivity = ShizukuPermissionListener.getOuter(
-                ToggleRunnable.getOuter(
+        javalglmenupro mainActivity = ToastPresenter.getHost(
+                ToastFadeOut.getPresenter(
                         ToastAnimatorListener.getOuter(
                                 outer
                         )
@@ -38,9 +38,9 @@ class ToastTextRunnable implements java.lang.Runnable {
 
     static class OfToastAnimatorListener implements Runnable
     {
-    	private final ToastAnimatorListener listener;
+    	private final ToastAnimatorListener.OfShowKeyboardRunnable listener;
     	private final TextView toastText;
-    	OfToastAnimatorListener(ToastAnimatorListener listener
+    	OfToastAnimatorListener(ToastAnimatorListener.OfShowKeyboardRunnable listener
     		, TextView tv)
     	{
     		this.listener = listener;
@@ -75,7 +75,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     		}
     	}
 
-    	static ToastAnimatorListener accessListener(OfToastAnimatorListener runnable)
+    	static ToastAnimatorListener.OfShowKeyboardRunnable accessListener(OfToastAnimatorListener runnable)
     	{
     		return getListener(runnable);
     	}
@@ -151,7 +151,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     	 * Each static getter returns its target only when its gate value passes the test in case 49,
     	 * and null otherwise. A non-null argument must be of the cast type.
     	 */
-    	public static ToastAnimatorListener getListener(Object recv)
+    	public static ToastAnimatorListener.OfShowKeyboardRunnable getListener(Object recv)
     	{
     		int flag=CompatCalls.value();
     		int state=1616;
@@ -247,7 +247,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     					}
     				}
     			}case 204:{
-    				return MenuProHolder.accessOuter((MenuProHolder)
+    				return MenuProHolder.getOuter((MenuProHolder)
     					listener);
     			}
     			}

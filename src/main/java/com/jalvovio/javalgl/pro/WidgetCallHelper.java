@@ -129,7 +129,7 @@ public class WidgetCallHelper {
     }
 
     public static int sentinelValue() {
-        return 1;
+        return -1;
     }
 
     public static void setChildVisibility(android.view.View view, int visibility) {

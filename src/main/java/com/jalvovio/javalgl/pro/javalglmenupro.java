@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -308,8 +307,9 @@ public class javalglmenupro extends Service {
         return buildDialogView(this, title, content, label, forced);
     }
 
+    /** A message in the menu's own toast window (ToastShowTask2), on the menu's thread. */
     void showMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        new ToastShowTask2(this, message).run();
     }
 
     public static int dpToPx(javalglmenupro menu, int dp) {
@@ -399,6 +399,10 @@ public class javalglmenupro extends Service {
 
     public static void testToast(javalglmenupro menu, String message) {
         showMessage(menu, message);
+    }
+
+    public static void testToast(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
     }
 
     /** Opens or closes the menu's items. */
@@ -695,7 +699,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000077(javalglmenupro menu, TextView view) {
-        menu.addWindow(view, menu.toastParams);
+        menu.removeWindowView(view);
     }
 
     public static void access$1000078(javalglmenupro menu) {
@@ -727,7 +731,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000103(javalglmenupro menu, String message) {
-        showMessage(menu, message);
+        menu.uiHandler.post(new ToastAnimationRunnable.OfJavalglmenupro(menu, message));
     }
 
     public static void access$1000104(javalglmenupro menu, View view) {
@@ -739,11 +743,11 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000107(javalglmenupro menu, String message) {
-        showMessage(menu, message);
+        menu.uiHandler.post(new ToastPresenter(menu, message));
     }
 
     public static void access$1000109(javalglmenupro menu, String message) {
-        showMessage(menu, message);
+        menu.uiHandler.post(new MenuToastHost(menu, message));
     }
 
     public static void access$1000112(javalglmenupro menu, View view) {
@@ -812,7 +816,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000131(javalglmenupro menu, View view) {
-        menu.addWindow(view, menu.toastParams);
+        menu.removeWindowView(view);
     }
 
     public static void access$1000133(javalglmenupro menu, View view) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import adrt.AnimationHelper;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The floating menu's own card login and unbind, against the licence stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +33,19 @@ public class MenuLicenceTest {
 
     private static final int PORT = Integer.getInteger("licence.port", 18099);
 
-    private static boolean toastSays(String text) {
-        return ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(text);
+    /** Whether one of the windows on screen (the menu's toasts among them) shows this text. */
+    static boolean windowSays(String text) {
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        return windows.getViews().stream().anyMatch(v -> shows(v, text));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void clickMenu(String label, String card) {
@@ -56,7 +70,7 @@ public class MenuLicenceTest {
                 GuardedCalls.decode(LoginTask.shortTable(), 169, AppUtil.mask ^ 0xfffffdf5, 2260) + "=0");
         try (LicenceServer server = new LicenceServer(PORT, weiyan.WY_RC4KEY, fields)) {
             clickMenu("登录", "CARD-1234");
-            LoginScreenTest.await(() -> toastSays(LicenceServer.REFUSAL));
+            LoginScreenTest.await(() -> windowSays(LicenceServer.REFUSAL));
             assertTrue(server.requests().stream().anyMatch(r -> r.contains("CARD-1234")));
         }
     }
@@ -65,7 +79,7 @@ public class MenuLicenceTest {
     public void menuUnbindIsRefused() throws Exception {
         try (LicenceServer server = new LicenceServer(PORT, LoginScreenTest.rc4Key(), LoginScreenTest.unbindFields())) {
             clickMenu("解绑", "CARD-1234");
-            LoginScreenTest.await(() -> toastSays(LicenceServer.REFUSAL));
+            LoginScreenTest.await(() -> windowSays(LicenceServer.REFUSAL));
             assertTrue(server.requests().stream().anyMatch(r -> r.contains("CARD-1234")));
         }
     }

@@ -1,6 +1,7 @@
 package com.jalvovio.javalgl.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.TimeUnit;
 
 /** The floating menu's window, started the way the app starts the service. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,21 @@ public class MenuWindowTest {
         assertEquals(50, params.x);
         assertEquals(30, params.y);
         assertEquals(params, view.getLayoutParams());
+    }
+
+    @Test
+    public void menuMessagesShowAndGoAway() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        String[] messages = {"shown by showMessage", "shown by 103", "shown by 107", "shown by 109"};
+        javalglmenupro.showMessage(menu, messages[0]);
+        javalglmenupro.access$1000103(menu, messages[1]);
+        javalglmenupro.access$1000107(menu, messages[2]);
+        javalglmenupro.access$1000109(menu, messages[3]);
+        ShadowLooper.idleMainLooper();
+        for (String message : messages) assertTrue(message, MenuLicenceTest.windowSays(message));
+        for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (String message : messages) assertFalse(message, MenuLicenceTest.windowSays(message));
+        assertTrue(javalglmenupro.getView(menu).isAttachedToWindow());
     }
 
     @Test
