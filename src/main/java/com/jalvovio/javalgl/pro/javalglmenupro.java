@@ -131,8 +131,12 @@ public class javalglmenupro extends Service {
         row.setBackground(barBg);
         row.addView(thumb, new LinearLayout.LayoutParams(dpToPx(this, 24), dpToPx(this, 24)));
         row.addView(badge);
-        row.setOnClickListener(new SwitchClickListener(this, new boolean[1], thumb, trackBg, badgeBg, barBg, badge,
-                new MenuSwitchListener(this)));
+        MenuSwitchListener listener = new MenuSwitchListener(this);
+        // With the menu's sound on, each flip also plays its on or off sound (SoundToggleTask).
+        row.setOnClickListener(new SwitchClickListener(this, new boolean[1], thumb, trackBg, badgeBg, barBg, badge, isChecked -> {
+            if (access$L1000012(this)) new Thread(new SoundToggleTask(this, isChecked)).start();
+            listener.onChanged(isChecked);
+        }));
         return row;
     }
 

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.TimeUnit;
@@ -133,6 +134,22 @@ public class MenuWindowTest {
         assertTrue(!before.equals(status.getText().toString()));
         row.performClick();
         assertTrue(!on.equals(badge.getText().toString()));
+    }
+
+    @Test
+    public void aSwitchFlipPlaysItsSoundToTheEnd() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        layout.getChildAt(layout.getChildCount() - 1).performClick();
+        com.calrero.LoginScreenTest.await(() -> !players.isEmpty() && players.get(0).isPlaying());
+        // The sound is written to a file in the cache for the player; it is gone once playback ends.
+        assertEquals(1, menu.getCacheDir().listFiles().length);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(players.get(0).isPlaying());
+        assertEquals(0, menu.getCacheDir().listFiles().length);
     }
 
     @Test
