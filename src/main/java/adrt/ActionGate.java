@@ -20,7 +20,7 @@ public class ActionGate {
 
     public static int durationKey = -681;
 
-    public static int indexSeed = -719;
+    public static int indexSeed = -718;
 
     public static int key = -718;
 

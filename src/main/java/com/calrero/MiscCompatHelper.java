@@ -10,7 +10,7 @@ public class MiscCompatHelper {
 
     public static int KEY_A = 167;
 
-    public static int SEED = 391;
+    public static int SEED = 388;
 
     public static int WIDTH_SEED = 390;
 

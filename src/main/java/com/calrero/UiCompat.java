@@ -10,7 +10,7 @@ public class UiCompat {
 
     public static int FADE_DELAY = -410;
 
-    public static int KEY_D = -763;
+    public static int KEY_D = -762;
 
     public static int SEED = -762;
 

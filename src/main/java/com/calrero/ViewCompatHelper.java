@@ -12,7 +12,7 @@ public class ViewCompatHelper {
 
     public static int FADE_FLAG = -331;
 
-    public static int KEY_E = -491;
+    public static int KEY_E = -434;
 
     public static int SEED = -352;
 

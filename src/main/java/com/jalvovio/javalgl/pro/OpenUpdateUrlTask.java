@@ -62,7 +62,7 @@ class OpenUpdateUrlTask implements Runnable{
 		// A forced update stops after the launch, and the dialog view is never handed back.
 		// isForceUpdate yields false when StreamUtil.guardValue() is not positive.
 		if(isForceUpdate(this)){return;}
-		javalglmenupro$100000046 owner=getOwner(getOuter(this));setDialogView(getActivity(owner),getDialogView(this));
+		UpdateTask owner=getOwner(getOuter(this));setDialogView(getActivity(owner),getDialogView(this));
 	}
 	
 	public static void setDialogView(Object activity,Object view){
@@ -87,8 +87,8 @@ class OpenUpdateUrlTask implements Runnable{
 	
 	public static short[] getEncodedChars(){return LongTextSource.guardValue()>=0?encodedChars:null;}
 	
-	public static javalglmenupro$100000046 getOwner(Object instance){return MiscCompatHelper.guardValue()<0?((javalglmenupro$100000046$100000043)instance).getOwner():null;}
+	public static UpdateTask getOwner(Object instance){return MiscCompatHelper.guardValue()<0?((javalglmenupro$100000046$100000043)instance).getOwner():null;}
 	
-	public static javalglmenupro getActivity(Object instance){return DigestGate.guardValue()<0?((javalglmenupro$100000046)instance).getActivity():null;}
+	public static javalglmenupro getActivity(Object instance){return DigestGate.guardValue()<0?((UpdateTask)instance).getActivity():null;}
 
 }

@@ -102,6 +102,10 @@ class UpdateTask implements Runnable {
         }
     }
 
+    javalglmenupro getActivity() {
+        return owner;
+    }
+
     static javalglmenupro ownerOf(UpdateTask task) {
         return getOwner(task);
     }

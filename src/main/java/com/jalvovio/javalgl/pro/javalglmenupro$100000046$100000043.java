@@ -1,12 +1,9 @@
 package com.jalvovio.javalgl.pro;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 /**
- * The update prompt's update button: opens the download link; an update that is not forced also
- * closes the prompt.
+ * The update prompt's update button.
  */
 class javalglmenupro$100000046$100000043 implements View.OnClickListener {
     private final UpdateTask task;
@@ -21,12 +18,13 @@ class javalglmenupro$100000046$100000043 implements View.OnClickListener {
         this.promptView = promptView;
     }
 
+    UpdateTask getOwner() {
+        return task;
+    }
+
+    /** Presses the button down; OpenUpdateUrlTask then opens the link and closes a prompt that is not forced. */
     @Override
     public void onClick(View v) {
-        javalglmenupro menu = UpdateTask.getOwner(task);
-        menu.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        if (!force) {
-            menu.removeWindowView(promptView);
-        }
+        v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction(new OpenUpdateUrlTask(this, v, url, force, promptView)).start();
     }
 }

@@ -66,7 +66,6 @@ public class javalglmenupro extends Service {
     String path;
     String title;
     boolean menuFlag;
-    private View dialogView;
     public Typeface typeface = Typeface.DEFAULT;
     private boolean menuShown;
     private boolean soundOn = true;
@@ -115,6 +114,18 @@ public class javalglmenupro extends Service {
         statusView.setOnClickListener(new SwitchMenu(this));
         refreshItems(this);
         menuLayout.setOnTouchListener(new MenuDragListener(this));
+        // Like the login screen, the menu checks for an update; one shows its prompt (UpdateTask).
+        weiyan.检查更新和公告(this, new weiyan.UpdateCallback() {
+            @Override
+            public void onUpdateAvailable(String version, String message, String url, boolean force) {
+                uiHandler.post(new UpdateTask(javalglmenupro.this, version, message, force, url));
+            }
+
+            @Override
+            public void onNoticeAvailable(String notice) {
+                showMessage(javalglmenupro.this, notice);
+            }
+        });
         windowManager.addView(menuLayout, windowParams);
     }
 
@@ -222,8 +233,9 @@ public class javalglmenupro extends Service {
         removeWindowView(view);
     }
 
+    /** The update prompt is done with: it is closed. */
     void setDialogView(View view) {
-        dialogView = view;
+        removeWindowView(view);
     }
 
     public int dp(int dp) {
@@ -324,16 +336,27 @@ public class javalglmenupro extends Service {
         return dpToPx(menu, dp);
     }
 
-    /** A dialog of title, content and one button; a forced one has no other way out. */
+    /**
+     * A dialog as its callers read it: a header row (title, then the cancel text at index 1), the
+     * content, and the button at index 2. A forced one hides the cancel text.
+     */
     public static View buildDialogView(javalglmenupro menu, String title, String content, String buttonText, boolean force) {
+        LinearLayout header = new LinearLayout(menu);
+        header.addView(textView(menu, title));
+        header.addView(textView(menu, "取消"));
+        header.getChildAt(1).setVisibility(force ? View.GONE : View.VISIBLE);
         LinearLayout box = new LinearLayout(menu);
         box.setOrientation(LinearLayout.VERTICAL);
-        for (String text : new String[] {title, content, buttonText}) {
-            TextView view = new TextView(menu);
-            view.setText(text);
-            box.addView(view);
-        }
+        box.addView(header);
+        box.addView(textView(menu, content));
+        box.addView(textView(menu, buttonText));
         return box;
+    }
+
+    private static TextView textView(javalglmenupro menu, String text) {
+        TextView view = new TextView(menu);
+        view.setText(text);
+        return view;
     }
 
     /** Shows a message from any thread: ShowMessageTask shows it on the menu's thread. */
@@ -349,8 +372,13 @@ public class javalglmenupro extends Service {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void attachView(View view, WindowManager.LayoutParams params) {
-        view.setLayoutParams(params);
+    /** Shows a view (the update prompt) in its own window on top of the menu. */
+    void attachView(View view, WindowManager.LayoutParams params) {
+        addWindow(view, params);
+    }
+
+    public static void attachView(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+        menu.addWindow(view, params);
     }
 
     public static void addToastView(javalglmenupro menu, View view, WindowManager.LayoutParams params) {

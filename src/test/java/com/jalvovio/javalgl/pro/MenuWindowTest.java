@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -150,6 +151,19 @@ public class MenuWindowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(players.get(0).isPlaying());
         assertEquals(0, menu.getCacheDir().listFiles().length);
+    }
+
+    @Test
+    public void theUpdatePromptOpensItsLinkAndCloses() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        new UpdateTask(menu, "2.0", "notes", false, "http://127.0.0.1/app.apk").run();
+        ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(menu.getSystemService(android.content.Context.WINDOW_SERVICE));
+        android.view.ViewGroup prompt = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+        assertTrue(MenuLicenceTest.windowSays("notes"));
+        prompt.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("http://127.0.0.1/app.apk", Shadows.shadowOf(menu).getNextStartedActivity().getDataString());
+        assertFalse(prompt.isAttachedToWindow());
     }
 
     @Test
