@@ -63,7 +63,7 @@ class DialogRunnable implements Runnable{
 	//判定値が条件を満たさない場合は null を返す
 	public static javalglmenupro asMenuPro(Object param) {
 		if (ServiceCallHelper.serviceValue() <= 0) {
-			return SoundToggleTask.accessOuter((SoundToggleTask)param);
+			return SoundToggleTask.accessOwner((SoundToggleTask)param);
 		}
 		return null;
 	}

@@ -220,7 +220,7 @@ class DismissRunnable implements Runnable {
               j = 1771;
             }
         case 204: 
-        	return NoticeTask._access$0((NoticeTask)o);
+        	return NoticeTask.ownerOf((NoticeTask)o);
         }
     }
   

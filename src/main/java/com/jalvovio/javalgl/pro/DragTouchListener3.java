@@ -54,7 +54,7 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static WindowManager getWindowManager(Object host) {
-        return javalglmenupro.access$L1000023((javalglmenupro) host);
+        return javalglmenupro.getWindowManager((javalglmenupro) host);
     }
 
     public static int getBaseX(Object host) {

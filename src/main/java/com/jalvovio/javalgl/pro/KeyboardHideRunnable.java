@@ -59,7 +59,7 @@ class KeyboardHideRunnable implements Runnable {
 	 */
 	public static javalglmenupro getOuter(Object o) {
 		if (UiCompat.seed() <= 0) {
-			return MenuProListener._access$0((MenuProListener) o);
+			return MenuProListener.getMenu(o);
 		}
 		return null;
 	}

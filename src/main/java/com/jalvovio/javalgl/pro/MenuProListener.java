@@ -53,7 +53,7 @@ class MenuProListener implements View.OnClickListener {
     }
 
     public static void refreshMenu(final Object rf) {
-        ((javalglmenupro) rf).refreshMenu();
+        javalglmenupro.refreshMenu((javalglmenupro) rf);
     }
 
     @Override

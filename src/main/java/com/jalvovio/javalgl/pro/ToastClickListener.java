@@ -79,7 +79,7 @@ class ToastClickListener implements View.OnClickListener {
 
     public static javalglmenupro getActivity(Object progressTask) {
         if (FlagProvider.flagValue() < 0) {
-            return MenuProgressTask.getActivity((MenuProgressTask) progressTask);
+            return MenuProgressTask.getOwner((MenuProgressTask) progressTask);
         }
         return null;
     }

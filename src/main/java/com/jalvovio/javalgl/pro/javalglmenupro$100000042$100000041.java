@@ -78,7 +78,7 @@ class javalglmenupro$100000042$100000041 implements Runnable {
 				default:
 					// Any state with no case of its own fades the text to alpha 0.
 					animator=AppHelper.alpha(stepAnimator,0.0f);string="\u06e1\u06e7\u06e4";break;
-				case 1754445:animator=AppUtil.withEndAction(stepAnimator,
+				case 1754445:animator=AppUtil.withListener(stepAnimator,
 					endAction);string="\u06e8\u06e1\u06e7";break;
 			}
 		}	

@@ -872,7 +872,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000140(javalglmenupro menu, String message) {
-        showMessage(menu, message);
+        menu.uiHandler.post(new javalglmenupro$100000042(menu, message));
     }
 
     public static void access$1000141(javalglmenupro menu, View view) {

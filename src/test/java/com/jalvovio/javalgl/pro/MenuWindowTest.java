@@ -45,11 +45,12 @@ public class MenuWindowTest {
     @Test
     public void menuMessagesShowAndGoAway() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        String[] messages = {"shown by showMessage", "shown by 103", "shown by 107", "shown by 109"};
+        String[] messages = {"shown by showMessage", "shown by 103", "shown by 107", "shown by 109", "shown by 140"};
         javalglmenupro.showMessage(menu, messages[0]);
         javalglmenupro.access$1000103(menu, messages[1]);
         javalglmenupro.access$1000107(menu, messages[2]);
         javalglmenupro.access$1000109(menu, messages[3]);
+        javalglmenupro.access$1000140(menu, messages[4]);
         ShadowLooper.idleMainLooper();
         for (String message : messages) assertTrue(message, MenuLicenceTest.windowSays(message));
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
