@@ -30,7 +30,7 @@ class ToastFadeListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator a) {
         String s1 = "\u06e5\u06e6\u06e7";
         Handler h = null;
-        ToastRunnable tr = null;
+        ToastRunnable.OfToastFadeListener tr = null;
         LinearLayout ll = null;
         // Each branch sets the next key for hashOf. The loop leaves only through case 1749758, and
         // the default branch builds the runnable from whatever ll holds at that moment.
@@ -51,7 +51,7 @@ class ToastFadeListener implements Animator.AnimatorListener {
                     s1 = "\u06e3\u06e8\u06e3";
                     break;
                 default:
-                    tr= new ToastRunnable(this, ll);
+                    tr= new ToastRunnable.OfToastFadeListener(this, ll);
                     s1 = "\u06df\u06e8";
             }
         }

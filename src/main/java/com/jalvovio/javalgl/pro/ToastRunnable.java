@@ -1,6 +1,7 @@
 package com.jalvovio.javalgl.pro;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import adrt.AnimationStarter;
 import adrt.DebugFlags;
@@ -37,12 +38,12 @@ class ToastRunnable implements Runnable {
         return ((ToastRunnable) o).owner;
     }
 
-    public static MenuItemPanel getMenuItemPanel(Object task) { return ToggleTask.getOwner((ToggleTask) task); }
+    public static SchemeInstaller getMenuItemPanel(Object task) { return ToggleTask.outerOf((ToggleTask) task); }
 
-    public static MenuPanel getMenuPanel(Object itemPanel) { return MenuItemPanel.getOwner((MenuItemPanel) itemPanel); }
+    public static SchemeToggleListener getMenuPanel(Object itemPanel) { return SchemeInstaller.getOuter(itemPanel); }
 
     public static javalglmenupro getMenuHost(Object panel) {
-        return MenuPanel.getOwner((MenuPanel) panel);
+        return SchemeToggleListener.accessOuter((SchemeToggleListener) panel);
     }
 
     /**
@@ -54,8 +55,8 @@ class ToastRunnable implements Runnable {
     @Override
     public void run() {
         ToggleTask task = getTask(this);
-        MenuItemPanel itemPanel = getMenuItemPanel(task);
-        MenuPanel panel = getMenuPanel(itemPanel);
+        SchemeInstaller itemPanel = getMenuItemPanel(task);
+        SchemeToggleListener panel = getMenuPanel(itemPanel);
         javalglmenupro host = getMenuHost(panel);
         showToast(host, getToastText(this));
     }
@@ -235,7 +236,7 @@ class ToastRunnable implements Runnable {
     					i = 1678;
     					continue;
     				case 204:
-    					return FileSaveTask.getOuter(((FileSaveTask) dragListenerOf));
+    					return FileSaveTask._access$0(((FileSaveTask) dragListenerOf));
     			}
     		}
     	}
@@ -264,7 +265,7 @@ class ToastRunnable implements Runnable {
     					i = 1678;
     					continue;
     				case 204:
-    					return MenuDragListener.getOuter(((MenuDragListener) menuOf));
+    					return MenuDragListener.getMenu(((MenuDragListener) menuOf));
     			}
     		}
     	}
@@ -328,5 +329,21 @@ class ToastRunnable implements Runnable {
     			}
     		}
     	}
+    }
+
+    /** After ToastFadeListener's fade: takes ToastController's box off the menu's window. */
+    static class OfToastFadeListener implements Runnable {
+        private final ToastFadeListener listener;
+        private final LinearLayout toastBox;
+
+        OfToastFadeListener(ToastFadeListener listener, LinearLayout toastBox) {
+            this.listener = listener;
+            this.toastBox = toastBox;
+        }
+
+        @Override
+        public void run() {
+            javalglmenupro.removeToastView(ToastController._access$0(ToastHideTask.getController(ToastFadeListener.getOuter(listener))), toastBox);
+        }
     }
 }
