@@ -124,8 +124,8 @@ public class AppHelper2 {
         return 1;
     }
 
-    public static int getMainLooper() {
-        return 1;
+    public static android.os.Looper getMainLooper() {
+        return android.os.Looper.getMainLooper();
     }
 
     public static int getSeed() {

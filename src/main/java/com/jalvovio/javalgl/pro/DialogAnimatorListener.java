@@ -7,6 +7,10 @@ import android.os.Handler;
 import android.view.View;
 
 import com.calrero.AppHelper2;
+import adrt.DigestGate;
+import android.os.Looper;
+import com.calrero.UiCompat;
+import com.calrero.ViewCompatHelper;
 
 /**
  * Cancel and end both pass the dialog view to the menu, so it is handled however the animation
@@ -55,5 +59,75 @@ class DialogAnimatorListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationStart(Animator paramAnimator) {
+    }
+
+    /**
+     * Runs when the dialog animation ends or is cancelled. An end posts the hand-over to the main
+     * thread, while a cancel makes it directly on the calling thread.
+     */
+    static class OfJavalglmenupro implements Animator.AnimatorListener {
+        private final View dialogView;
+        private final javalglmenupro owner;
+
+        OfJavalglmenupro(javalglmenupro owner, View dialogView) {
+            this.owner = owner;
+            this.dialogView = dialogView;
+            if (DigestGate.getStatus() >= 0) {
+                Float float1 = Float.valueOf(ServiceCallHelper2.decodeText("lYxUyGy2xE"));
+                System.out.println(float1);
+            }
+        }
+
+        @Override
+        public void onAnimationStart(Animator animation) {
+        }
+
+        // Posts the dialog task to a handler once the animation has finished
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            Looper looper = AppHelper2.getMainLooper();
+            // The handler is bound to the main looper so DialogViewTask runs on the UI thread after
+            // this callback returns, not inside it.
+            Handler handler = new Handler(looper);
+            View dialogView = getDialogView(this);
+            DialogViewTask task = new DialogViewTask(this, dialogView);
+            AnimationStarter.post(handler, task);
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+            // Both getters can return null depending on status values, and showDialog casts them
+            // without a null check, so null may be passed on.
+            javalglmenupro owner = getOwner(this);
+            View dialogView = getDialogView(this);
+            showDialog(owner, dialogView);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animation) {
+        }
+
+        // Only hands the view to the menu when the status value is negative
+        public static void showDialog(Object object, Object object2) {
+            if (AnimationStarter.getStatus() < 0) {
+                javalglmenupro.access$1000116((javalglmenupro) object, (View) object2);
+            }
+        }
+
+        // Returns null when the status value is positive
+        public static View getDialogView(Object object) {
+            if (UiCompat.getStatus() <= 0) {
+                return ((OfJavalglmenupro) object).dialogView;
+            }
+            return null;
+        }
+
+        // Returns null when the status value is not negative
+        public static javalglmenupro getOwner(Object object) {
+            if (ViewCompatHelper.getStatus() < 0) {
+                return ((OfJavalglmenupro) object).owner;
+            }
+            return null;
+        }
     }
 }

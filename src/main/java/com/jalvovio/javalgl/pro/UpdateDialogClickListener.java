@@ -44,6 +44,18 @@ class UpdateDialogClickListener implements View.OnClickListener
 	public static javalglmenupro.UpdateHandler getOuter(Object obj){
 		return ((UpdateDialogClickListener)obj).outer;
 	}
+	public static javalglmenupro.UpdateHandler getOwner(Object o) {
+		if (AnimationStarter.getFlag() < 0) {
+			return ((UpdateDialogClickListener) o).outer;
+		}
+		return null;
+	}
+	public static boolean isForceUpdate(Object o) {
+		if (AnimationStarter.getFlag() < 0) {
+			return ((UpdateDialogClickListener) o).forceUpdate;
+		}
+		return false;
+	}
 	public static boolean getForceUpdate(Object obj){
 		return ((UpdateDialogClickListener)obj).forceUpdate;
 	}
