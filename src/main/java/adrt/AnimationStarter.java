@@ -312,4 +312,8 @@ public class AnimationStarter {
     public static boolean startAnimation(android.os.Handler handler, Runnable task) {
         return handler.post(task);
     }
+
+    public static String decodeString(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

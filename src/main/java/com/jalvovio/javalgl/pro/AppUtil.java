@@ -243,4 +243,8 @@ public class AppUtil {
         }
         return android.util.Base64.encodeToString(wav.array(), android.util.Base64.NO_WRAP);
     }
+
+    public static String decodeString(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

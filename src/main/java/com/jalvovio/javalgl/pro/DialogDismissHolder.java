@@ -54,7 +54,7 @@ class DialogDismissHolder implements android.animation.Animator.AnimatorListener
 	public void onAnimationEnd(android.animation.Animator animation) {
 		// The end case hands its work to a Handler bound to the main looper instead of doing it
 		// inside this callback.
-		AnimationStarter.post(new Handler(AppHelper2.mainLooper()), new DialogDismissRunnable(this, getDialogView(this)));
+		AnimationStarter.post(new Handler(AppHelper2.mainLooper()), new DialogDismissRunnable.OfDialogDismissHolder(this, getDialogView(this)));
 	}
 
 	@Override

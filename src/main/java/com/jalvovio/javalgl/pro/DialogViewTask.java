@@ -3,18 +3,18 @@ package com.jalvovio.javalgl.pro;
 import android.view.View;
 
  /**
-  * Attaches an already built dialog view through the owner of the enclosing DialogTask.
+  * Attaches an already built dialog view through the owner of the enclosing DialogAnimatorListener.OfJavalglmenupro.
   */
  class DialogViewTask implements Runnable {
 	 private final View dialogView;
-	 private final DialogTask outer;
+	 private final DialogAnimatorListener.OfJavalglmenupro outer;
 
-	 DialogViewTask(final DialogTask outerTask, final View dialogView) {
+	 DialogViewTask(final DialogAnimatorListener.OfJavalglmenupro outerTask, final View dialogView) {
 		 super();
 		 this.outer=outerTask;
 		 this.dialogView=dialogView;
 	}
-	 static DialogTask outerOf(DialogViewTask task) {
+	 static DialogAnimatorListener.OfJavalglmenupro outerOf(DialogViewTask task) {
 		return invokeGetOuterTask(task);
 	}
 	 public static void invokeAttachView(Object menu, Object view) {
@@ -23,11 +23,11 @@ import android.view.View;
 	 public static View invokeGetDialogView(Object target) {
 		return ((DialogViewTask) target).dialogView;
 	}
-	 public static DialogTask invokeGetOuterTask(Object target) {
+	 public static DialogAnimatorListener.OfJavalglmenupro invokeGetOuterTask(Object target) {
 		return ((DialogViewTask) target).outer;
 	}
 	 public static javalglmenupro invokeGetOwner(Object outerTask) {
-		return DialogTask.ownerOf((DialogTask) outerTask);
+		return DialogAnimatorListener.OfJavalglmenupro.getOwner(outerTask);
 	}
 	 @Override
 	 public void run() {
