@@ -268,4 +268,8 @@ public class ActionGate {
     public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleX(value);
     }
+
+    public static String decode(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

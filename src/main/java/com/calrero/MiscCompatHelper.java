@@ -273,4 +273,8 @@ public class MiscCompatHelper {
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
+
+    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {
+        return target.withEndAction(p0);
+    }
 }

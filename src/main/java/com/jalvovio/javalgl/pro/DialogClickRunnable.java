@@ -20,11 +20,11 @@ import com.calrero.AppHelper;
  * clicked view and the listener's dialog view.
  */
 class DialogClickRunnable implements Runnable {
-    private final DialogClickListener outer;
+    private final DialogClickListener.OfDialogAnimatorListener outer;
     private final View view;
     private final View dialogView;
 
-    DialogClickRunnable(DialogClickListener outer, View view, View dialogView) {
+    DialogClickRunnable(DialogClickListener.OfDialogAnimatorListener outer, View view, View dialogView) {
         this.outer = outer;
         this.view = view;
         this.dialogView = dialogView;
@@ -38,14 +38,14 @@ class DialogClickRunnable implements Runnable {
     /**
      * Static access to the creating listener, under the same guard as getListener.
      */
-    static DialogClickListener accessOuter(DialogClickRunnable runnable) {
+    static DialogClickListener.OfDialogAnimatorListener accessOuter(DialogClickRunnable runnable) {
         return getListener(runnable);
     }
 
     // The accessors below return null when their guard check fails
     public static DialogAnimatorListener getDialogAnimator(Object listener) {
         if (GuardSource.guardValue() < 0) {
-            return DialogClickListener.accessOuter((DialogClickListener) listener);
+            return DialogClickListener.OfDialogAnimatorListener.accessOuter((DialogClickListener.OfDialogAnimatorListener) listener);
         }
         return null;
     }
@@ -57,7 +57,7 @@ class DialogClickRunnable implements Runnable {
         return null;
     }
 
-    public static DialogClickListener getListener(Object runnable) {
+    public static DialogClickListener.OfDialogAnimatorListener getListener(Object runnable) {
         if (GuardSource.guardValue() <= 0) {
             return ((DialogClickRunnable) runnable).outer;
         }
@@ -73,7 +73,7 @@ class DialogClickRunnable implements Runnable {
 
     public static javalglmenupro getMenu(Object animatorListener) {
         if (AnimationStarter.guardValue() < 0) {
-            return DialogAnimatorListener.accessOuter((DialogAnimatorListener) animatorListener);
+            return DialogAnimatorListener.accessMenu((DialogAnimatorListener) animatorListener);
         }
         return null;
     }
@@ -100,11 +100,11 @@ class DialogClickRunnable implements Runnable {
      * view.
      */
     static class OfDialogClickListener implements java.lang.Runnable {
-    	private final DialogClickListener outer;
+    	private final DialogClickListener.OfNoticeTask outer;
     	private final View v;
     	private final View dialogView;
 
-    	OfDialogClickListener(DialogClickListener outer, View v, View dialogView) {
+    	OfDialogClickListener(DialogClickListener.OfNoticeTask outer, View v, View dialogView) {
     		this.outer = outer;
     		this.v = v;
     		this.dialogView = dialogView;
@@ -116,7 +116,7 @@ class DialogClickRunnable implements Runnable {
     		int flag = 0;
     		int rawDuration = 0;
     		String nextState = "\u06e0\u06e2\u06e1";
-    		DialogClickListener listener = null;
+    		DialogClickListener.OfNoticeTask listener = null;
     		// view is assigned from both v and dialogView. getAnimator and bindView read whichever was
     		// stored last, so the step order decides which view is animated and bound.
     		View view = null;
@@ -193,7 +193,7 @@ class DialogClickRunnable implements Runnable {
     		}
     	}
 
-    	static DialogClickListener _access$0(OfDialogClickListener obj) {
+    	static DialogClickListener.OfNoticeTask _access$0(OfDialogClickListener obj) {
     		return getListener(obj);
     	}
 
@@ -201,7 +201,7 @@ class DialogClickRunnable implements Runnable {
     		return ((OfDialogClickListener) obj).v;
     	}
 
-    	public static DialogClickListener getListener(Object obj) {
+    	public static DialogClickListener.OfNoticeTask getListener(Object obj) {
     		return ((OfDialogClickListener) obj).outer;
     	}
 
@@ -210,11 +210,11 @@ class DialogClickRunnable implements Runnable {
     	}
 
     	public static NoticeTask getNotice(Object obj) {
-    		return DialogClickListener._access$0((DialogClickListener) obj);
+    		return DialogClickListener.OfNoticeTask._access$0((DialogClickListener.OfNoticeTask) obj);
     	}
 
     	public static javalglmenupro getMenu(Object obj) {
-    		return NoticeTask._access$0((NoticeTask) obj);
+    		return NoticeTask.ownerOf((NoticeTask) obj);
     	}
 
     	public static void bindView(Object obj, Object val) {

@@ -87,11 +87,11 @@ class DialogFadeRunnable implements Runnable
      * back to 1.0 and calls runDismissAction with the activity reached through the holder.
      */
     static class OfDialogDismissRunnable implements Runnable {
-        private final DialogDismissRunnable.OfDialogDismissHolder dismissRunnable;
+        private final DialogClickListener.OfDialogDismissHolder dismissRunnable;
         private final View view;
         private final View dialogView;
 
-        OfDialogDismissRunnable(DialogDismissRunnable.OfDialogDismissHolder outer, View view, View dialogView) {
+        OfDialogDismissRunnable(DialogClickListener.OfDialogDismissHolder outer, View view, View dialogView) {
             this.dismissRunnable = outer;
             this.view = view;
             this.dialogView = dialogView;
@@ -105,7 +105,7 @@ class DialogFadeRunnable implements Runnable
             }
         }
 
-        static DialogDismissRunnable.OfDialogDismissHolder _access$0(OfDialogDismissRunnable runnable) {
+        static DialogClickListener.OfDialogDismissHolder _access$0(OfDialogDismissRunnable runnable) {
             return getDismissRunnable(runnable);
         }
 
@@ -204,7 +204,7 @@ class DialogFadeRunnable implements Runnable
                         }
                         break;
                     case 204:
-                        return DialogDismissRunnable.OfDialogDismissHolder._access$0((DialogDismissRunnable.OfDialogDismissHolder) target);
+                        return DialogClickListener.OfDialogDismissHolder._access$0((DialogClickListener.OfDialogDismissHolder) target);
                     case 239:
                         state = 1740;
 
@@ -342,7 +342,7 @@ class DialogFadeRunnable implements Runnable
         /**
          * Non-null only when the ViewCallHelper seed is <= 0.
          */
-        public static DialogDismissRunnable.OfDialogDismissHolder getDismissRunnable(Object target) {
+        public static DialogClickListener.OfDialogDismissHolder getDismissRunnable(Object target) {
             int seed = ViewCallHelper.nextSeed();
             int state = 1616;
 
@@ -383,7 +383,7 @@ class DialogFadeRunnable implements Runnable
         public void run() {
             // Each step reads what an earlier step stored, so a step that runs before its source works
             // with null or 0 instead.
-            DialogDismissRunnable.OfDialogDismissHolder outer = null;
+            DialogClickListener.OfDialogDismissHolder outer = null;
             View view = null;
             DialogDismissHolder holder = null;
             long duration = 0L;

@@ -10,27 +10,27 @@ import com.calrero.ViewCompatHelper;
 
 /**
  * Scales a view back to full size, then hands the dialog view to the menu reached through owner,
- * its NoticeDialog and that dialog's menu.
+ * its NoticeTask and that dialog's menu.
  */
 class DialogShowRunnable implements Runnable {
 
-	private final DialogClickListener owner;
+	private final DialogClickListener.OfNoticeDialog owner;
 	private final View target;
 	private final View dialogView;
 
-	DialogShowRunnable(DialogClickListener o, View t, View dv) {
+	DialogShowRunnable(DialogClickListener.OfNoticeDialog o, View t, View dv) {
 		owner = o;
 		target = t;
 		dialogView = dv;
 	}
 
-	static DialogClickListener _access$0(DialogShowRunnable o) {
+	static DialogClickListener.OfNoticeDialog _access$0(DialogShowRunnable o) {
 		return ownerOf(o);
 	}
 
 	@Override
 	public void run() {
-		// Both axes return to 1.0, undoing the 0.9 shrink that DialogClickListener applies on
+		// Both axes return to 1.0, undoing the 0.9 shrink that DialogClickListener.OfNoticeDialog applies on
 		// click.
 		AnimationStarter.start(DurationHelper.setDuration(AnimationHelper.scaleX(ActionGate.scaleY(ViewCompatHelper.animate(targetOf(this)),
 				1.0F), 1.0F), TimingHelper.timing ^ 0x20));
@@ -39,17 +39,17 @@ class DialogShowRunnable implements Runnable {
 	public static void showDialog(Object m, Object v) {
 		javalglmenupro.access$1000131((javalglmenupro) m, (View) v);
 	}
-	public static DialogClickListener ownerOf(Object r) {
+	public static DialogClickListener.OfNoticeDialog ownerOf(Object r) {
 		return ((DialogShowRunnable) r).owner;
 	}
 	public static View dialogViewOf(Object r) {
 		return ((DialogShowRunnable) r).dialogView;
 	}
 	public static javalglmenupro menuOf(Object d) {
-		return NoticeDialog._access$0((NoticeDialog) d);
+		return NoticeTask.ownerOf((NoticeTask) d);
 	}
-	public static NoticeDialog noticeDialogOf(Object l) {
-		return DialogClickListener._access$0((DialogClickListener) l);
+	public static NoticeTask noticeDialogOf(Object l) {
+		return DialogClickListener.OfNoticeDialog._access$0((DialogClickListener.OfNoticeDialog) l);
 	}
 	public static View targetOf(Object r) {
 		return ((DialogShowRunnable) r).target;

@@ -15,16 +15,16 @@ import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
 
 /**
- * Runs once the press animation from DialogClickListener ends. It holds the pressed view, the
+ * Runs once the press animation from DialogClickListener.OfNoticeDialogRunnable ends. It holds the pressed view, the
  * dialog view and the listener that created it.
  */
 class DismissAnimationTask implements Runnable {
     private final View view;
     private final View dialogView;
-    private final DialogClickListener clickListener;
+    private final DialogClickListener.OfNoticeDialogRunnable clickListener;
 
 
-    DismissAnimationTask(final DialogClickListener listener, final View v, final View dialogView) {
+    DismissAnimationTask(final DialogClickListener.OfNoticeDialogRunnable listener, final View v, final View dialogView) {
         clickListener = listener;
         view = v;
         this.dialogView = dialogView;
@@ -36,7 +36,7 @@ class DismissAnimationTask implements Runnable {
     /**
      * Reads the listener through the guarded getter, so it returns null under the same condition.
      */
-    static DialogClickListener _access$0(DismissAnimationTask task) {
+    static DialogClickListener.OfNoticeDialogRunnable _access$0(DismissAnimationTask task) {
         return getClickListener(task);
     }
 
@@ -49,7 +49,7 @@ class DismissAnimationTask implements Runnable {
         animator = ActionGate.scaleX(animator, 1.0F);
         animator = AnimationHelper.scaleY(animator, 1.0F);
         // The duration comes from a stored field XORed with a constant, the same form
-        // DialogClickListener uses for the press.
+        // DialogClickListener.OfNoticeDialogRunnable uses for the press.
         long duration = Constants.durationBits ^ 0x2a2;
         animator = DurationHelper.setDuration(animator, duration);
         // The scale-back starts before the dialog view is handed on, so the restore does not wait
@@ -57,8 +57,8 @@ class DismissAnimationTask implements Runnable {
         AnimationStarter.start(animator);
 
         // Goes from listener to runnable to menu, each step through a guarded accessor.
-        DialogClickListener clickListener1 = getClickListener(this);
-        NoticeDialogRunnable noticeDialogRunnable = getNoticeDialogRunnable(clickListener1);
+        DialogClickListener.OfNoticeDialogRunnable clickListener1 = getClickListener(this);
+        NoticeTask noticeDialogRunnable = getNoticeDialogRunnable(clickListener1);
         javalglmenupro menu = getMenu(noticeDialogRunnable);
         View dialogView = getDialogView(this);
         addDialogView(menu, dialogView);
@@ -67,7 +67,7 @@ class DismissAnimationTask implements Runnable {
     // Each accessor below yields null when its guard value has the other sign.
     public static javalglmenupro getMenu(Object obj) {
         if (FlagSource.flag() >= 0) {
-            return NoticeDialogRunnable._access$0((NoticeDialogRunnable) obj);
+            return NoticeTask.ownerOf((NoticeTask) obj);
         }
         return null;
     }
@@ -79,9 +79,9 @@ class DismissAnimationTask implements Runnable {
         return null;
     }
 
-    public static NoticeDialogRunnable getNoticeDialogRunnable(Object obj) {
+    public static NoticeTask getNoticeDialogRunnable(Object obj) {
         if (AnimationStarter.flag() < 0) {
-            return DialogClickListener._access$0((DialogClickListener) obj);
+            return DialogClickListener.OfNoticeDialogRunnable._access$0((DialogClickListener.OfNoticeDialogRunnable) obj);
         }
         return null;
     }
@@ -93,7 +93,7 @@ class DismissAnimationTask implements Runnable {
         return null;
     }
 
-    public static DialogClickListener getClickListener(Object obj) {
+    public static DialogClickListener.OfNoticeDialogRunnable getClickListener(Object obj) {
         if (StateFlags.flag() < 0) {
             return ((DismissAnimationTask) obj).clickListener;
         }

@@ -37,8 +37,8 @@ class NoticeAnimationRunnable implements Runnable {
     a = DurationSetter.setDuration(a, l);
     AnimatorStarter.start(a);
     // The dialog view is attached right after the scale-up starts, not when it ends.
-    NoticeDialogRunnable dialog = touchListener.dialogRunnable;
-    javalglmenupro activity = dialog.getActivity();
+    NoticeTask dialog = touchListener.dialogRunnable;
+    javalglmenupro activity = NoticeTask.ownerOf(dialog);
     activity.attachView(dialogView);
   }
 }

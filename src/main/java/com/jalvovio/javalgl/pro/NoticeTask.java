@@ -84,9 +84,9 @@ import com.calrero.ViewCompatHelper;
 			// index 1. Any other layout throws and goes to the catch.
 			final LinearLayout layout = (LinearLayout) contentView;
 			final TextView headerText = (TextView) ((LinearLayout) layout.getChildAt(0)).getChildAt(1);
-			((TextView) layout.getChildAt(ActionGate.indexSeed ^ 0xfffffd30)).setOnClickListener(new NoticeButtonListener(this, contentView));
+			((TextView) layout.getChildAt(ActionGate.indexSeed ^ 0xfffffd30)).setOnClickListener(new DialogClickListener.OfNoticeTask(this, contentView));
 			headerText.setVisibility(View.VISIBLE);
-			headerText.setOnClickListener(new NoticeHeaderButtonListener(this, contentView));
+			headerText.setOnClickListener(new DialogClickListener.OfNoticeDialog(this, contentView));
 			invokeAddView(invokeGetOwner(this), contentView, params);
 			contentView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(size).setInterpolator(new DecelerateInterpolator()).start();
 		} catch (Exception e) {

@@ -17,10 +17,10 @@ import com.calrero.ViewAnimate;
  * NoticeAnimationRunnable restore the view and attach the dialog view.
  */
 class NoticeTouchListener implements View.OnClickListener {
-  final NoticeDialogRunnable dialogRunnable;
+  final NoticeTask dialogRunnable;
   private final View dialogView;
 
-  NoticeTouchListener(NoticeDialogRunnable dialogRunnable, View dialogView) {
+  NoticeTouchListener(NoticeTask dialogRunnable, View dialogView) {
     this.dialogRunnable = dialogRunnable;
     this.dialogView = dialogView;
     if (GuardSource.guardValue() >= 0){ String text = StringDecoder.decode("hJ");

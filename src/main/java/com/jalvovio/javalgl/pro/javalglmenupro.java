@@ -114,7 +114,8 @@ public class javalglmenupro extends Service {
         statusView.setOnClickListener(new SwitchMenu(this));
         refreshItems(this);
         menuLayout.setOnTouchListener(new MenuDragListener(this));
-        // Like the login screen, the menu checks for an update; one shows its prompt (UpdateTask).
+        // Like the login screen, the menu checks for an update and a notice; they show in their own
+        // windows (UpdateTask, NoticeTask).
         weiyan.检查更新和公告(this, new weiyan.UpdateCallback() {
             @Override
             public void onUpdateAvailable(String version, String message, String url, boolean force) {
@@ -123,7 +124,7 @@ public class javalglmenupro extends Service {
 
             @Override
             public void onNoticeAvailable(String notice) {
-                showMessage(javalglmenupro.this, notice);
+                uiHandler.post(new NoticeTask(javalglmenupro.this, notice));
             }
         });
         windowManager.addView(menuLayout, windowParams);
@@ -368,8 +369,9 @@ public class javalglmenupro extends Service {
         menu.addWindow(view, menu.toastParams);
     }
 
-    public static void attachView(View view) {
-        view.setVisibility(View.VISIBLE);
+    /** A notice is done with (NoticeAnimationRunnable): its window is closed. */
+    void attachView(View view) {
+        removeWindowView(view);
     }
 
     /** Shows a view (the update prompt) in its own window on top of the menu. */
@@ -743,6 +745,10 @@ public class javalglmenupro extends Service {
     }
 
     public static void access$1000089(javalglmenupro menu, View view) {
+        menu.removeWindowView(view);
+    }
+
+    public static void access$1000090(javalglmenupro menu, View view) {
         menu.removeWindowView(view);
     }
 

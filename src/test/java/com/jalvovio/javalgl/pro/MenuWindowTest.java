@@ -168,6 +168,20 @@ public class MenuWindowTest {
     }
 
     @Test
+    public void aNoticeShowsAndEitherButtonClosesIt() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(menu.getSystemService(android.content.Context.WINDOW_SERVICE));
+        for (int button = 0; button < 2; button++) {
+            new NoticeTask(menu, "今日公告").run();
+            android.view.ViewGroup notice = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+            assertTrue(MenuLicenceTest.windowSays("今日公告"));
+            (button == 0 ? notice.getChildAt(2) : ((android.view.ViewGroup) notice.getChildAt(0)).getChildAt(1)).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertFalse(notice.isAttachedToWindow());
+        }
+    }
+
+    @Test
     public void theTitleOpensAndClosesTheMenu() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
