@@ -348,4 +348,8 @@ public class AppHelper {
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
     }
+
+    public static int stateCode() {
+        return -1;
+    }
 }

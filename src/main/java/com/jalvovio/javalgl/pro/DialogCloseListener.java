@@ -8,11 +8,11 @@ import com.calrero.AppHelper2;
 class DialogCloseListener implements View.OnClickListener
 {
 	// 外部的持有者对象
-	private final javalglmenupro$100000048 menuHolder;
+	private final UpdateDialogTask.OfJavalglmenupro menuHolder;
 
 	// Menu传入的按钮所在布局对象
 	private final View dialogView;
-	DialogCloseListener(javalglmenupro$100000048 _pthis, View dialogView)
+	DialogCloseListener(UpdateDialogTask.OfJavalglmenupro _pthis, View dialogView)
 	{
 		this.menuHolder = _pthis;
 		this.dialogView = dialogView;
@@ -33,7 +33,7 @@ class DialogCloseListener implements View.OnClickListener
 			.start();
 	}
 
-	static javalglmenupro$100000048 _access$0(DialogCloseListener object)
+	static UpdateDialogTask.OfJavalglmenupro _access$0(DialogCloseListener object)
 	{
 		return getMenuHolder(object);
 	}
@@ -41,7 +41,7 @@ class DialogCloseListener implements View.OnClickListener
 	/**
 	 * Casts its argument; non-listener objects throw ClassCastException.
 	 */
-	public static javalglmenupro$100000048 getMenuHolder(Object listener)
+	public static UpdateDialogTask.OfJavalglmenupro getMenuHolder(Object listener)
 	{
 		return ((DialogCloseListener) listener).menuHolder;
 	}

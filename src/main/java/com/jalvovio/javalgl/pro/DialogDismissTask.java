@@ -67,10 +67,10 @@ class DialogDismissTask implements Runnable
 	public static javalglmenupro get_Menu(Object menuHolder)
 	{
 		// 获取<Dialog>窗口菜单的来源.
-		return javalglmenupro$100000048._access$0((javalglmenupro$100000048) menuHolder);
+		return UpdateDialogTask.OfJavalglmenupro.accessOuter((UpdateDialogTask.OfJavalglmenupro) menuHolder);
 	}
 
-	public static javalglmenupro$100000048 getMenuHolder(Object closeListener)
+	public static UpdateDialogTask.OfJavalglmenupro getMenuHolder(Object closeListener)
 	{
 		// 获取关闭按钮监听器所属的外部对象.
 		return DialogCloseListener._access$0((DialogCloseListener) closeListener);

@@ -81,7 +81,7 @@ class UpdateButtonListener implements View.OnClickListener {
     static class OfJavalglmenupro100000048 implements View.OnClickListener
     {
     	// 外部的持有者对象
-    	private final javalglmenupro$100000048 menuHolder;
+    	private final UpdateDialogTask.OfJavalglmenupro menuHolder;
 
     	// Menu传入的按钮所在布局对象
     	private final View dialogView;
@@ -90,7 +90,7 @@ class UpdateButtonListener implements View.OnClickListener {
     	// 是否强制更新
     	private final boolean forceUpdate;
 
-    	OfJavalglmenupro100000048(javalglmenupro$100000048 _pthis, String url
+    	OfJavalglmenupro100000048(UpdateDialogTask.OfJavalglmenupro _pthis, String url
     		, boolean forceUpdate, View dialogView)
     	{
     		this.menuHolder = _pthis;
@@ -99,7 +99,7 @@ class UpdateButtonListener implements View.OnClickListener {
     		this.dialogView = dialogView;
     	}
 
-    	static javalglmenupro$100000048 _access$0(OfJavalglmenupro100000048 object)
+    	static UpdateDialogTask.OfJavalglmenupro _access$0(OfJavalglmenupro100000048 object)
     	{
     		return getMenuHolder(object);
     	}
@@ -112,7 +112,7 @@ class UpdateButtonListener implements View.OnClickListener {
     	/**
     	 * Static getters take Object and cast, so any other type throws ClassCastException.
     	 */
-    	public static javalglmenupro$100000048 getMenuHolder(Object listener)
+    	public static UpdateDialogTask.OfJavalglmenupro getMenuHolder(Object listener)
     	{
     		return ((OfJavalglmenupro100000048) listener).menuHolder;
     	}

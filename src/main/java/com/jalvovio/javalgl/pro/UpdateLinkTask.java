@@ -26,13 +26,13 @@ class UpdateLinkTask implements Runnable {
     private static final short[] ENCODED_TEXT = {1870, 1857, 1867, 1885, 1856, 1862, 1867, 1793, 1862, 1857, 1883,
             1866, 1857, 1883, 1793, 1870, 1868, 1883, 1862, 1856, 1857, 1793, 1913, 1894, 1898, 1912};
 
-    private final UpdateButtonListener outer;
+    private final UpdateButtonListener.OfJavalglmenupro100000048 outer;
     private final View view;
     private final String updateUrl;
     private final boolean forceUpdate;
     private final View dialogView;
 
-    UpdateLinkTask(UpdateButtonListener outer, View view, String updateUrl, boolean forceUpdate, View dialogView) {
+    UpdateLinkTask(UpdateButtonListener.OfJavalglmenupro100000048 outer, View view, String updateUrl, boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.view = view;
         this.updateUrl = updateUrl;
@@ -44,7 +44,7 @@ class UpdateLinkTask implements Runnable {
         }
     }
 
-    static UpdateButtonListener _access$0(UpdateLinkTask task) {
+    static UpdateButtonListener.OfJavalglmenupro100000048 _access$0(UpdateLinkTask task) {
         return parentOf(task);
     }
 
@@ -64,11 +64,11 @@ class UpdateLinkTask implements Runnable {
     }
 
     /**
-     * This takes an UpdateCheckHandler, not a task, and returns the menu that the handler holds.
+     * This takes an UpdateDialogTask.OfJavalglmenupro, not a task, and returns the menu that the handler holds.
      */
     public static javalglmenupro menuOf(Object handler) {
         if (AnimationHelper.guardValue() >= 0) {
-            return UpdateCheckHandler._access$0((UpdateCheckHandler) handler);
+            return UpdateDialogTask.OfJavalglmenupro.accessOuter((UpdateDialogTask.OfJavalglmenupro) handler);
         }
         return null;
     }
@@ -88,12 +88,12 @@ class UpdateLinkTask implements Runnable {
     }
 
     /**
-     * This takes an UpdateButtonListener and returns its handler. Together with parentOf and
+     * This takes an UpdateButtonListener.OfJavalglmenupro100000048 and returns its handler. Together with parentOf and
      * menuOf, it builds the chain task to listener to handler to menu.
      */
-    public static UpdateCheckHandler handlerOf(Object listener) {
+    public static UpdateDialogTask.OfJavalglmenupro handlerOf(Object listener) {
         if (ServiceCallHelper2.guardValue() >= 0) {
-            return UpdateButtonListener._access$0((UpdateButtonListener) listener);
+            return UpdateButtonListener.OfJavalglmenupro100000048._access$0((UpdateButtonListener.OfJavalglmenupro100000048) listener);
         }
         return null;
     }
@@ -112,7 +112,7 @@ class UpdateLinkTask implements Runnable {
         }
     }
 
-    public static UpdateButtonListener parentOf(Object task) {
+    public static UpdateButtonListener.OfJavalglmenupro100000048 parentOf(Object task) {
         if (DigestGate.guardValue() < 0) {
             return ((UpdateLinkTask) task).outer;
         }
