@@ -272,4 +272,8 @@ public class ActionGate {
     public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
+
+    public static String textOf(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

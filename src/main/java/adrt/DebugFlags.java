@@ -174,4 +174,8 @@ public class DebugFlags {
     public static int value() {
         return -1;
     }
+
+    public static String textOf(String encoded) {
+        return String.valueOf(encoded.length());
+    }
 }

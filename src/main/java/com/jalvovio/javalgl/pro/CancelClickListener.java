@@ -11,19 +11,19 @@ import com.calrero.CompatCalls;
  * Dismisses the dialog through its javalglmenupro owner without opening anything.
  */
 class CancelClickListener implements View.OnClickListener {
-	private final SoundToggleTask2 outer;
+	private final UpdateRunnable outer;
 	private final View dialogView;
 
 	@Override
 	public void onClick(View view) {
-		SoundToggleTask2 me = getOwner(this);
+		UpdateRunnable me = getOwner(this);
 		javalglmenupro menu = getMenuPro(me);
 		View dv = getDialogView(this);
 		// This uses access$1000113, while the update path hides the dialog through access$1000129.
 		hideDialog(menu, dv);
 	}
 
-	static SoundToggleTask2 _access$0(CancelClickListener o) {
+	static UpdateRunnable _access$0(CancelClickListener o) {
 		return getOwner(o);
 	}
 
@@ -37,7 +37,7 @@ class CancelClickListener implements View.OnClickListener {
 		}
 	}
 
-	public static SoundToggleTask2 getOwner(Object o) {
+	public static UpdateRunnable getOwner(Object o) {
 		int i = CompatCalls.checkValue();
 		if (i >= 0) {
 			return ((CancelClickListener) o).outer;
@@ -48,7 +48,7 @@ class CancelClickListener implements View.OnClickListener {
 	public static javalglmenupro getMenuPro(Object o) {
 		int i = PredicateSource.checkValue();
 		if (i >= 0) {
-			return SoundToggleTask2._access$0((SoundToggleTask2) o);
+			return UpdateRunnable.outerOf(o);
 		}
 		return null;
 	}
@@ -65,7 +65,7 @@ class CancelClickListener implements View.OnClickListener {
 	 * The owner is passed in as dialog and the dialog view as size. The guard block only prints a
 	 * decoded value.
 	 */
-	CancelClickListener(SoundToggleTask2 dialog, View size) {
+	CancelClickListener(UpdateRunnable dialog, View size) {
 		outer = dialog;
 		dialogView = size;
 		int i = IntentHelper.checkValue();

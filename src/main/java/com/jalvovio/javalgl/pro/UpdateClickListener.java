@@ -54,7 +54,7 @@ class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    UpdateClickListener(UpdatePrompt outer, String updateUrl,
+    UpdateClickListener(UpdateRunnable outer, String updateUrl,
                         boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.updateUrl = updateUrl;
@@ -66,7 +66,7 @@ class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    static UpdatePrompt accessOuter(UpdateClickListener listener) {
+    static UpdateRunnable accessOuter(UpdateClickListener listener) {
         return getOuter(listener);
     }
 
@@ -74,7 +74,7 @@ class UpdateClickListener implements View.OnClickListener {
      * Each accessor casts its Object argument to this class when its guard admits it; any other
      * type throws ClassCastException.
      */
-    public static UpdatePrompt getOuter(Object listener) {
+    public static UpdateRunnable getOuter(Object listener) {
         if (DrawableHelper.guardValue() <= 0) {
             return ((UpdateClickListener) listener).outer;
         }
@@ -82,12 +82,12 @@ class UpdateClickListener implements View.OnClickListener {
     }
 
     /**
-     * The menu is reached through UpdatePrompt only while IntentCalls' guard value is negative;
+     * The menu is reached through UpdateRunnable only while IntentCalls' guard value is negative;
      * otherwise null is returned.
      */
     public static javalglmenupro getMenuPro(Object outer) {
         if (IntentCalls.guardValue() < 0) {
-            return UpdatePrompt.accessOuter((UpdatePrompt) outer);
+            return UpdateRunnable.outerOf(outer);
         }
         return null;
     }
@@ -132,7 +132,7 @@ class UpdateClickListener implements View.OnClickListener {
         return null;
     }
 
-    private final UpdatePrompt outer;
+    private final UpdateRunnable outer;
     private final String updateUrl;
     private final boolean forceUpdate;
     private final View dialogView;
@@ -307,7 +307,7 @@ class UpdateClickListener implements View.OnClickListener {
      * view, and passes them to UpdateIntentRunnable.
      */
     static class OfSoundToggleTask2 implements View.OnClickListener {
-        private final SoundToggleTask2 outer;
+        private final UpdateRunnable outer;
         private final String updateUrl;
         private final boolean forceUpdate;
         private final View dialogView;
@@ -329,9 +329,9 @@ class UpdateClickListener implements View.OnClickListener {
         }
 
         /**
-         * Bridge used by UpdateIntentRunnable.getOwner to reach the SoundToggleTask2 owner.
+         * Bridge used by UpdateIntentRunnable.getOwner to reach the UpdateRunnable owner.
          */
-        static SoundToggleTask2 _access$0(OfSoundToggleTask2 o) {
+        static UpdateRunnable _access$0(OfSoundToggleTask2 o) {
             return getOuter(o);
         }
 
@@ -356,7 +356,7 @@ class UpdateClickListener implements View.OnClickListener {
             return null;
         }
 
-        public static SoundToggleTask2 getOuter(Object o) {
+        public static UpdateRunnable getOuter(Object o) {
             int i = DurationHelper.checkValue();
             if (i < 0) {
                 return ((OfSoundToggleTask2) o).outer;
@@ -376,7 +376,7 @@ class UpdateClickListener implements View.OnClickListener {
          * The owner is passed in as context, the update URL as filePath, the forced flag as delete and
          * the dialog view as size.
          */
-        OfSoundToggleTask2(SoundToggleTask2 context, String filePath,
+        OfSoundToggleTask2(UpdateRunnable context, String filePath,
                 boolean delete, View size) {
             outer = context;
             updateUrl = filePath;
@@ -400,7 +400,7 @@ class UpdateClickListener implements View.OnClickListener {
          * Captured once and read back through the static getters at click time, then copied into each
          * new UpdateLinkRunnable.
          */
-        private final javalglmenupro$100000044 owner;
+        private final UpdateRunnable owner;
         private final View dialogView;
         private final String updateUrl;
         private final boolean forceUpdate;
@@ -413,7 +413,7 @@ class UpdateClickListener implements View.OnClickListener {
          * @param updateUrl     更新链接
          * @param forceUpdate   是否强制更新
          */
-        OfJavalglmenupro100000044(javalglmenupro$100000044 owner, String updateUrl, boolean forceUpdate, View dialogView)
+        OfJavalglmenupro100000044(UpdateRunnable owner, String updateUrl, boolean forceUpdate, View dialogView)
 
         {
             this.owner = owner;
@@ -432,7 +432,7 @@ class UpdateClickListener implements View.OnClickListener {
         /**
          * Static bridge so UpdateLinkRunnable can reach the owner without touching the private field.
          */
-        static javalglmenupro$100000044 _access$0(OfJavalglmenupro100000044 $this)
+        static UpdateRunnable _access$0(OfJavalglmenupro100000044 $this)
         {
             return getOwner($this);
         }
@@ -453,7 +453,7 @@ class UpdateClickListener implements View.OnClickListener {
          * Returns null when the check fails, and UpdateLinkRunnable then passes that null along its
          * activity lookup.
          */
-        public static javalglmenupro$100000044 getOwner(Object $this)
+        public static UpdateRunnable getOwner(Object $this)
         {
             if (ViewCallHelper.getState() <= 0)
             {
@@ -495,7 +495,7 @@ class UpdateClickListener implements View.OnClickListener {
 
             // 播放点击缩小动画，结束后打开更新链接
             AnimationStarter.start(MiscCompatHelper.withEndAction(AnimatorCallHelper.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(view), 0.9f), 0.9f),
-                    DrawableHelper.durationSeed ^ 0x166), new UpdateLinkRunnable(this, view, OfJavalglmenupro100000044.getUpdateUrl(this), OfJavalglmenupro100000044.isForceUpdate(this),
+                    DrawableHelper.durationSeed ^ 0x166), new UpdateLinkRunnable.OfUpdateClickListener(this, view, OfJavalglmenupro100000044.getUpdateUrl(this), OfJavalglmenupro100000044.isForceUpdate(this),
                     OfJavalglmenupro100000044.getDialogView(this))));
 
             // 状态检查，满足时输出解码后的数值
@@ -513,12 +513,12 @@ class UpdateClickListener implements View.OnClickListener {
      * UpdateDownloadRunnable through the animator.
      */
     static class OfUpdateMenuController implements View.OnClickListener {
-    	private final UpdateMenuController controller;
+    	private final UpdateRunnable controller;
     	private final boolean forceUpdate;
     	private final String updateUrl;
     	private final View dialogView;
 
-    	static UpdateMenuController _access$0(final OfUpdateMenuController listener) {
+    	static UpdateRunnable _access$0(final OfUpdateMenuController listener) {
     		return getController(listener);
     	}
 
@@ -527,7 +527,7 @@ class UpdateClickListener implements View.OnClickListener {
     		return SystemCompat.getCompatSeed() > 0 ? listener.forceUpdate : false;
     	}
 
-    	public static UpdateMenuController getController(final OfUpdateMenuController listener) {
+    	public static UpdateRunnable getController(final OfUpdateMenuController listener) {
     		return CompatCalls.getCallsValue() >= 0 ? listener.controller : null;
     	}
 
@@ -539,7 +539,7 @@ class UpdateClickListener implements View.OnClickListener {
     		return SystemCompat.getCompatSeed() >= 0 ? listener.dialogView : null;
     	}
 
-    	OfUpdateMenuController(UpdateMenuController controller,
+    	OfUpdateMenuController(UpdateRunnable controller,
     			String updateUrl,
     			boolean forceUpdate, View dialogView) {
     		this.controller = controller;

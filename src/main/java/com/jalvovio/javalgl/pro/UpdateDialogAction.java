@@ -73,7 +73,7 @@ class UpdateDialogAction implements Runnable {
     }
 
     public static UpdateHandler getHandler(Object listenerObj) {
-         return UpdateClickListener._access$0((UpdateClickListener)listenerObj);
+         return UpdateClickListener.accessOuter((UpdateClickListener)listenerObj);
     }
 
     @Override

@@ -16,12 +16,12 @@ import com.calrero.MiscCompatHelper;
  * UpdateLinkRunnable only after that animation ends.
  */
 class UpdateDialogDismissListener implements View.OnClickListener {
-    private final JavalglMenu menu;
+    private final UpdateRunnable menu;
     private final String updateUrl;
     private final boolean forceUpdate;
     private final View dialogView;
 
-    UpdateDialogDismissListener(JavalglMenu menu, String updateUrl, boolean forceUpdate, View dialogView) {
+    UpdateDialogDismissListener(UpdateRunnable menu, String updateUrl, boolean forceUpdate, View dialogView) {
         this.menu = menu;
         this.updateUrl = updateUrl;
         this.forceUpdate = forceUpdate;
@@ -45,5 +45,9 @@ class UpdateDialogDismissListener implements View.OnClickListener {
         Runnable hideEndAction = new UpdateLinkRunnable(this, v, updateUrl, forceUpdate, dv);
         hideAnimator = MiscCompatHelper.withEndAction(hideAnimator, hideEndAction);
         AnimationStarter.start(hideAnimator);
+    }
+
+    static UpdateRunnable readMenu(UpdateDialogDismissListener listener) {
+        return listener.menu;
     }
 }

@@ -28,14 +28,14 @@ class UpdateDownloadRunnable implements Runnable {
 	private final boolean forceUpdate;
 	private final String updateUrl;
 	private final View dialogView;
-	private final UpdateClickListener listener;
+	private final UpdateClickListener.OfUpdateMenuController listener;
 
-	static UpdateClickListener _access$0(UpdateDownloadRunnable obj) {
+	static UpdateClickListener.OfUpdateMenuController _access$0(UpdateDownloadRunnable obj) {
 		return getListener(obj);
 	}
 
 	// Each accessor only yields its value when its runtime guard passes.
-	public static UpdateClickListener getListener(UpdateDownloadRunnable obj) {
+	public static UpdateClickListener.OfUpdateMenuController getListener(UpdateDownloadRunnable obj) {
 		return ServiceCallHelper.getTimingSeed() < 0 ? obj.listener : null;
 	}
 
@@ -53,12 +53,12 @@ class UpdateDownloadRunnable implements Runnable {
 		return ServiceCallHelper.getTimingSeed() <= 0 ? obj.dialogView : null;
 	}
 
-	public static javalglmenupro getMenu(UpdateMenuController obj) {
-		return GuardedCalls.getGuardSeed() <= 0 ? UpdateMenuController._access$0(obj) : null;
+	public static javalglmenupro getMenu(UpdateRunnable obj) {
+		return GuardedCalls.getGuardSeed() <= 0 ? UpdateRunnable.outerOf(obj) : null;
 	}
 
-	public static UpdateMenuController getController(UpdateClickListener obj) {
-		return StateSeeds.getStateSeed() > 0 ? UpdateClickListener._access$0(obj) : null;
+	public static UpdateRunnable getController(UpdateClickListener.OfUpdateMenuController obj) {
+		return StateSeeds.getStateSeed() > 0 ? UpdateClickListener.OfUpdateMenuController._access$0(obj) : null;
 	}
 
 	public static boolean isForceUpdate(UpdateDownloadRunnable obj) {
@@ -73,7 +73,7 @@ class UpdateDownloadRunnable implements Runnable {
 		return ViewSeeds.getViewSeed() <= 0 ? obj.view : null;
 	}
 
-	UpdateDownloadRunnable(UpdateClickListener listener, View view,
+	UpdateDownloadRunnable(UpdateClickListener.OfUpdateMenuController listener, View view,
 			String updateUrl, boolean forceUpdate, View dialogView) {
 		this.listener = listener;
 		this.view = view;
@@ -93,7 +93,7 @@ class UpdateDownloadRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Brings the view back to full alpha and X scale 1.0, undoing the 0.9 shrink applied in
-		// UpdateClickListener.onClick.
+		// UpdateClickListener.OfUpdateMenuController.onClick.
 		AnimationStarter
 				.start(GuardedCalls.animate(AnimationHelper.scaleX(
 						ActionGate.fade(ViewCompatHelper.animateOf(getView(this)), 1.0F),

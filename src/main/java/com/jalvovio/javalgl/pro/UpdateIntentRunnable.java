@@ -16,11 +16,11 @@ import com.calrero.SystemCompat;
 import com.calrero.ViewCompatHelper;
 
 /**
- * Runs as the end action of the press animation started by UpdateClickListener. It restores the
+ * Runs as the end action of the press animation started by UpdateClickListener.OfSoundToggleTask2. It restores the
  * view's scale, opens the update URL and then closes the dialog unless the update is forced.
  */
 class UpdateIntentRunnable implements Runnable {
-    private final UpdateClickListener outer;
+    private final UpdateClickListener.OfSoundToggleTask2 outer;
     private final View view;
     private final String updateUrl;
     private final boolean forceUpdate;
@@ -42,7 +42,7 @@ class UpdateIntentRunnable implements Runnable {
         // literal.
         IntentHelper.addFlags(intent, 0x10000238 ^ MotionHelper.flagKey);
         // The activity is started from the javalglmenupro reached through the listener and its
-        // SoundToggleTask2 owner, not from the pressed view.
+        // UpdateRunnable owner, not from the pressed view.
         ActivityHelper.startActivity(getMenuPro(getOwner(getClickListener(this))), intent);
         boolean flag = isForceUpdate(this);
         // A forced update keeps the dialog open
@@ -54,7 +54,7 @@ class UpdateIntentRunnable implements Runnable {
     /**
      * Static bridge that returns the owning listener through the guarded accessor.
      */
-    static UpdateClickListener _access$0(UpdateIntentRunnable o) {
+    static UpdateClickListener.OfSoundToggleTask2 _access$0(UpdateIntentRunnable o) {
         return getClickListener(o);
     }
 
@@ -70,7 +70,7 @@ class UpdateIntentRunnable implements Runnable {
     public static javalglmenupro getMenuPro(Object o) {
         int i = CompatCalls.checkValue();
         if (i >= 0) {
-            return SoundToggleTask2._access$0((SoundToggleTask2) o);
+            return UpdateRunnable.outerOf(o);
         }
         return null;
     }
@@ -94,7 +94,7 @@ class UpdateIntentRunnable implements Runnable {
         return null;
     }
 
-    public static UpdateClickListener getClickListener(Object o) {
+    public static UpdateClickListener.OfSoundToggleTask2 getClickListener(Object o) {
         int i = CompatCalls.checkValue();
         if (i > 0) {
             return ((UpdateIntentRunnable) o).outer;
@@ -125,10 +125,10 @@ class UpdateIntentRunnable implements Runnable {
         return null;
     }
 
-    public static SoundToggleTask2 getOwner(Object o) {
+    public static UpdateRunnable getOwner(Object o) {
         int i = SystemCompat.checkValue();
         if (i >= 0) {
-            return UpdateClickListener._access$0((UpdateClickListener) o);
+            return UpdateClickListener.OfSoundToggleTask2._access$0((UpdateClickListener.OfSoundToggleTask2) o);
         }
         return null;
     }
@@ -138,7 +138,7 @@ class UpdateIntentRunnable implements Runnable {
      * the forced flag as delete and the dialog view as size. All fields are set before the guard
      * block, which only prints a decoded value.
      */
-    UpdateIntentRunnable(UpdateClickListener dialog, View parent, String filePath, boolean delete, View size) {
+    UpdateIntentRunnable(UpdateClickListener.OfSoundToggleTask2 dialog, View parent, String filePath, boolean delete, View size) {
         outer = dialog;
         view = parent;
         updateUrl = filePath;

@@ -18,7 +18,7 @@ import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 
 /**
- * Runnable that holds the values UpdateClickListener reads at click time, all in final fields, so
+ * Runnable that holds the values UpdateClickListener.OfSoundToggleTask reads at click time, all in final fields, so
  * each click builds a new launcher.
  */
 class UpdateLauncher
@@ -29,13 +29,13 @@ class UpdateLauncher
    * any change here changes the action.
    */
   private static final short[] encodedTable = { 1237, 1242, 1232, 1222, 1243, 1245, 1232, 1178, 1245, 1242, 1216, 1233, 1242, 1216, 1178, 1237, 1239, 1216, 1245, 1243, 1242, 1178, 1250, 1277, 1265, 1251 };
-  private final UpdateClickListener clickListener;
+  private final UpdateClickListener.OfSoundToggleTask clickListener;
   private final boolean forceUpdate;
   private final View view;
   private final View dialogView;
   private final String updateUrl;
   
-  UpdateLauncher(UpdateClickListener paramUpdateClickListener, View paramView1, String paramString, boolean paramBoolean, View paramView2)
+  UpdateLauncher(UpdateClickListener.OfSoundToggleTask paramUpdateClickListener, View paramView1, String paramString, boolean paramBoolean, View paramView2)
   {
     this.clickListener = paramUpdateClickListener;
     this.view = paramView1;
@@ -50,7 +50,7 @@ class UpdateLauncher
     }
   }
   
-  static UpdateClickListener _access$0(UpdateLauncher paramUpdateLauncher)
+  static UpdateClickListener.OfSoundToggleTask _access$0(UpdateLauncher paramUpdateLauncher)
   {
     return getClickListener(paramUpdateLauncher);
   }
@@ -62,7 +62,7 @@ class UpdateLauncher
   public static SoundToggleTask getTask(Object paramObject)
   {
     if (ServiceCallHelper2.guard() > 0) {
-      return UpdateClickListener._access$0((UpdateClickListener)paramObject);
+      return UpdateClickListener.OfSoundToggleTask._access$0((UpdateClickListener.OfSoundToggleTask)paramObject);
     }
     return null;
   }
@@ -89,7 +89,7 @@ class UpdateLauncher
   public static javalglmenupro unwrapTask(Object paramObject)
   {
     if (AnimationStarter.guard() < 0) {
-      return SoundToggleTask._access$0((SoundToggleTask)paramObject);
+      return SoundToggleTask.accessOwner((SoundToggleTask)paramObject);
     }
     return null;
   }
@@ -110,7 +110,7 @@ class UpdateLauncher
     return null;
   }
   
-  public static UpdateClickListener getClickListener(Object paramObject)
+  public static UpdateClickListener.OfSoundToggleTask getClickListener(Object paramObject)
   {
     if (DebugFlags.guard() < 0) {
       return ((UpdateLauncher)paramObject).clickListener;
@@ -140,7 +140,7 @@ class UpdateLauncher
   public void run()
   {
     // Both scale calls go back to 1.0, undoing the 0.9 press scale set in
-    // UpdateClickListener.onClick.
+    // UpdateClickListener.OfSoundToggleTask.onClick.
     AnimationStarter.start(GuardedCalls.withDuration(AnimationHelper.scaleTo(ActionGate.withScale(ViewCompatHelper.animateView(getView(this)), 1.0F), 1.0F), StreamUtil.mask ^ 0xFFFFFDEC));
     Uri localUri = MotionHelper.parse(getUpdateUrl(this));
     Intent localIntent = new Intent(ViewCompatHelper.decodeAction(getEncodedTable(), 0, MotionHelper.intentFlags ^ 0x222, 1204), localUri);

@@ -20,7 +20,7 @@ import com.calrero.ViewCompatHelper;
  */
 class UpdateLinkClickListener implements View.OnClickListener {
 
-    private final DragTouchListener2 outer;
+    private final MenuDragListener outer;
 
     private final String updateUrl;
 
@@ -33,7 +33,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
             2937, 2943, 2942, 2878, 2886, 2905, 2901, 2887};
 
 
-    UpdateLinkClickListener(DragTouchListener2 outer,
+    UpdateLinkClickListener(MenuDragListener outer,
                             String updateUrl,
                             boolean forceUpdate,
                             View dialogView) {
@@ -47,7 +47,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
         }
     }
 
-    static DragTouchListener2 _access$0(UpdateLinkClickListener listener) {
+    static MenuDragListener _access$0(UpdateLinkClickListener listener) {
         return getOuter(listener);
     }
 
@@ -92,7 +92,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
         return null;
     }
 
-    public static DragTouchListener2 getOuter(Object object) {
+    public static MenuDragListener getOuter(Object object) {
         if (AppHelper2.stateCode() < 0) {
             return ((UpdateLinkClickListener) object).outer;
         }
@@ -107,11 +107,11 @@ class UpdateLinkClickListener implements View.OnClickListener {
     }
 
     /**
-     * Expects a DragTouchListener2, not this listener; any other type fails the cast.
+     * Expects a MenuDragListener, not this listener; any other type fails the cast.
      */
     public static javalglmenupro getMenu(Object object) {
         if (MiscCompatHelper.branchValue() <= 0) {
-            return DragTouchListener2._access$0((DragTouchListener2) object);
+            return MenuDragListener.getMenu(object);
         }
         return null;
     }
@@ -137,12 +137,12 @@ class UpdateLinkClickListener implements View.OnClickListener {
         private static final short[] ENCODED_ACTION = {2822, 2825, 2819, 2837, 2824, 2830, 2819, 2889, 2830, 2825, 2835, 2818, 2825,
                 2835, 2889, 2822, 2820, 2835, 2830, 2824, 2825, 2889, 2865, 2862, 2850, 2864};
 
-        private final JavalglMenu menu;
+        private final UpdateRunnable menu;
         private final String updateUrl;
         private final boolean forceUpdate;
         private final View dialogView;
 
-        OfJavalglMenu(JavalglMenu menu, String updateUrl, boolean forceUpdate, View dialogView) {
+        OfJavalglMenu(UpdateRunnable menu, String updateUrl, boolean forceUpdate, View dialogView) {
             this.menu = menu;
             this.updateUrl = updateUrl;
             this.forceUpdate = forceUpdate;
@@ -163,11 +163,11 @@ class UpdateLinkClickListener implements View.OnClickListener {
 
             // This runs before the dismissal check, so the link opens whether or not the dialog then
             // closes.
-            ServiceCallHelper.startActivity(menu.getHost(), intent);
+            ServiceCallHelper.startActivity(UpdateRunnable.outerOf(menu), intent);
 
             // a mandatory update keeps the dialog open
             if(!forceUpdate) {
-                javalglmenupro.dismissDialog(menu.getHost(), dialogView);
+                javalglmenupro.dismissDialog(UpdateRunnable.outerOf(menu), dialogView);
             }
 
         }

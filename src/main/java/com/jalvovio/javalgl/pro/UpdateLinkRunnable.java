@@ -69,7 +69,7 @@ class UpdateLinkRunnable implements Runnable {
   }
 
   public static javalglmenupro readMenu(Object menu) {
-    return JavalglMenu.readMenu((JavalglMenu) menu);
+    return UpdateRunnable.outerOf(menu);
   }
 
   public static boolean readForceUpdate(Object task) {
@@ -88,7 +88,7 @@ class UpdateLinkRunnable implements Runnable {
     return ((UpdateLinkRunnable) task).view;
   }
 
-  public static JavalglMenu readJavalglMenu(Object listener) {
+  public static UpdateRunnable readJavalglMenu(Object listener) {
     return UpdateDialogDismissListener.readMenu((UpdateDialogDismissListener) listener);
   }
 
@@ -107,13 +107,13 @@ class UpdateLinkRunnable implements Runnable {
     static class OfUpdateClickListener implements Runnable
 
     {
-        private final UpdateClickListener listener;
+        private final UpdateClickListener.OfJavalglmenupro100000044 listener;
         private final String updateUrl;
         private final View view;
         private final View dialogView;
         private final boolean forceUpdate;
 
-        OfUpdateClickListener(UpdateClickListener listener, View view, String updateUrl, boolean forceUpdate, View dialogView)
+        OfUpdateClickListener(UpdateClickListener.OfJavalglmenupro100000044 listener, View view, String updateUrl, boolean forceUpdate, View dialogView)
 
         {
             this.listener = listener;
@@ -137,7 +137,7 @@ class UpdateLinkRunnable implements Runnable {
         /**
          * Static bridge to the private listener, used by callers outside this class.
          */
-        static UpdateClickListener _access$0(OfUpdateClickListener $this)
+        static UpdateClickListener.OfJavalglmenupro100000044 _access$0(OfUpdateClickListener $this)
         {
             return getListener($this);
         }
@@ -191,19 +191,19 @@ class UpdateLinkRunnable implements Runnable {
         }
 
         /**
-         * Casts its argument to UpdateClickListener, so it must be given the result of getListener,
+         * Casts its argument to UpdateClickListener.OfJavalglmenupro100000044, so it must be given the result of getListener,
          * not this runnable.
          */
-        public static javalglmenupro$100000044 getListenerOwner(Object $this)
+        public static UpdateRunnable getListenerOwner(Object $this)
         {
             if (ActionGate.getState() < 0)
             {
-                return UpdateClickListener._access$0((UpdateClickListener) $this);
+                return UpdateClickListener.OfJavalglmenupro100000044._access$0((UpdateClickListener.OfJavalglmenupro100000044) $this);
             }
             return null;
         }
 
-        public static UpdateClickListener getListener(Object $this)
+        public static UpdateClickListener.OfJavalglmenupro100000044 getListener(Object $this)
         {
             if (UiCompat.getState() < 0)
             {
@@ -232,7 +232,7 @@ class UpdateLinkRunnable implements Runnable {
         {
             if (AnimationStarter.getState() < 0)
             {
-                return javalglmenupro$100000044._access$0((javalglmenupro$100000044) $this);
+                return UpdateRunnable.outerOf($this);
             }
             return null;
         }

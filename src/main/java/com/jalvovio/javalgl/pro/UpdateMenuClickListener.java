@@ -18,10 +18,10 @@ import com.calrero.MiscCompatHelper;
  */
 class UpdateMenuClickListener implements View.OnClickListener
 {
-    private final UpdateMenuController owner;
+    private final UpdateRunnable owner;
     private final View dialogView;
 
-    UpdateMenuClickListener(UpdateMenuController owner, View dialogView)
+    UpdateMenuClickListener(UpdateRunnable owner, View dialogView)
     {
         this.owner = owner;
         this.dialogView = dialogView;
@@ -29,7 +29,7 @@ class UpdateMenuClickListener implements View.OnClickListener
             System.out.println(Double.valueOf(CompatCalls.decode("JgkXVbQ9qNRhQdJbq0")));
     }
 
-    static UpdateMenuController _access$0(UpdateMenuClickListener o)
+    static UpdateRunnable _access$0(UpdateMenuClickListener o)
     {
         return getController(o);
     }
@@ -42,7 +42,7 @@ class UpdateMenuClickListener implements View.OnClickListener
         return null;
     }
 
-    public static UpdateMenuController getController(Object o)
+    public static UpdateRunnable getController(Object o)
     {
         if (DrawableHelper.guard() < 0)
             return ((UpdateMenuClickListener)o).owner;

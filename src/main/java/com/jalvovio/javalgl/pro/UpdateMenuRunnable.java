@@ -48,7 +48,7 @@ class UpdateMenuRunnable implements Runnable
         return null;
     }
 
-    public static UpdateMenuController getController(Object o)
+    public static UpdateRunnable getController(Object o)
     {
         if (SystemCompat.guard() >= 0)
             return UpdateMenuClickListener._access$0((UpdateMenuClickListener)o);
@@ -65,7 +65,7 @@ class UpdateMenuRunnable implements Runnable
     public static javalglmenupro getActivity(Object o)
     {
         if (CallGuard.guard() > 0)
-            return UpdateMenuController._access$0((UpdateMenuController)o);
+            return UpdateRunnable.outerOf(o);
         return null;
     }
 
