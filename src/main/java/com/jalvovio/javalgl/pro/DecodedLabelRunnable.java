@@ -11,26 +11,26 @@ import com.calrero.MiscCompatHelper;
  * Sets the menu's text view to a fixed label and colour. It does nothing when the view is absent.
  */
 class DecodedLabelRunnable implements Runnable {
-    private final MenuClickListener2 owner;
+    private final MenuProHolder owner;
 
-    DecodedLabelRunnable(MenuClickListener2 owner) {
+    DecodedLabelRunnable(MenuProHolder owner) {
         this.owner = owner;
     }
 
-    static MenuClickListener2 _access$0(DecodedLabelRunnable o) {
+    static MenuProHolder _access$0(DecodedLabelRunnable o) {
         return getOwner(o);
     }
 
     @Override
     public void run() {
-        TextView systemTextView = javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner));
+        TextView systemTextView = javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner));
         if (systemTextView != null) {
-            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), MiscCompatHelper.getObfuscatedString(DecodedLabelRunnable.getEncodedValues(), 0, AppHelper.decodeKey ^ 0xcf, 570));
-            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), 0x1ac5c5 ^ DebugFlags.highlightColorKey);
+            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), MiscCompatHelper.getObfuscatedString(DecodedLabelRunnable.getEncodedValues(), 0, AppHelper.decodeKey ^ 0xcf, 570));
+            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), 0x1ac5c5 ^ DebugFlags.highlightColorKey);
         }
     }
 
-	public static MenuClickListener2 getOwner(Object o) {
+	public static MenuProHolder getOwner(Object o) {
 		return ((DecodedLabelRunnable) o).owner;
 	}
 
@@ -42,7 +42,7 @@ class DecodedLabelRunnable implements Runnable {
 	}
 
 	public static javalglmenupro getMenu(Object o) {
-		return MenuClickListener2._access$0((MenuClickListener2) o);
+		return MenuProHolder.getOuter((MenuProHolder) o);
 	}
 
 	/**

@@ -7,9 +7,9 @@ import com.calrero.UiCompat;
 import com.calrero.ViewCompatHelper;
 
 class MenuViewUpdater implements Runnable {
-    private final MenuHolder holder;
+    private final MenuProHolder holder;
 
-    MenuViewUpdater(MenuHolder obj) {
+    MenuViewUpdater(MenuProHolder obj) {
         holder = obj;
     }
 
@@ -31,13 +31,13 @@ class MenuViewUpdater implements Runnable {
 
     private static final short[] shortTable = {-25138, 26181, 28253, 17868};
 
-    public static MenuHolder getHolder(Object obj3) {
+    public static MenuProHolder getHolder(Object obj3) {
         MenuViewUpdater x = (MenuViewUpdater) obj3;
         return x.holder;
     }
 
     public static javalglmenupro getMenu(Object obj4) {
-        return MenuHolder._access$0((MenuHolder) obj4);
+        return MenuProHolder.getOuter((MenuProHolder) obj4);
     }
 
     public static TextView getTextView(Object obj5) {

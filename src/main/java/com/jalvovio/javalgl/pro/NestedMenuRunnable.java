@@ -1,9 +1,9 @@
 package com.jalvovio.javalgl.pro;
 
 class NestedMenuRunnable implements Runnable {
-    private final ExpiryNotifier notifier;
+    private final ShowKeyboardRunnable notifier;
 
-    NestedMenuRunnable(ExpiryNotifier notifier) {
+    NestedMenuRunnable(ShowKeyboardRunnable notifier) {
         this.notifier = notifier;
     }
 
@@ -14,12 +14,12 @@ class NestedMenuRunnable implements Runnable {
         expire(getMenu(getHolder(getNotifier(this))));
     }
 
-    public static ExpiryNotifier getNotifier(Object o) {
+    public static ShowKeyboardRunnable getNotifier(Object o) {
         return ((NestedMenuRunnable) o).notifier;
     }
 
-    public static MenuHolder getHolder(Object o) {
-        return ExpiryNotifier._access$0((ExpiryNotifier) o);
+    public static MenuProHolder getHolder(Object o) {
+        return ShowKeyboardRunnable.accessHolder((ShowKeyboardRunnable) o);
     }
 
     public static void expire(Object o) {
@@ -27,6 +27,6 @@ class NestedMenuRunnable implements Runnable {
     }
 
     public static javalglmenupro getMenu(Object o3) {
-        return MenuHolder._access$0((MenuHolder) o3);
+        return MenuProHolder.getOuter((MenuProHolder) o3);
     }
 }

@@ -11,39 +11,39 @@ import com.calrero.MiscCompatHelper;
  */
 class ResultPostRunnable implements Runnable {
     private final String resultMsg;
-    private final MenuClickListener2 owner;
+    private final MenuProHolder owner;
 
-    ResultPostRunnable(MenuClickListener2 owner, String resultMsg) {
+    ResultPostRunnable(MenuProHolder owner, String resultMsg) {
         this.owner = owner;
         this.resultMsg = resultMsg;
     }
 
-    static MenuClickListener2 _access$0(ResultPostRunnable o) {
+    static MenuProHolder _access$0(ResultPostRunnable o) {
         return getOwner(o);
     }
 
     @Override
     public void run() {
-        TextView systemTextView = javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner));
+        TextView systemTextView = javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner));
         // When the view is absent, the text and colour update is skipped, but postResult below
         // still runs.
         if (systemTextView != null) {
-            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), ResultPostRunnable.getResultMsg(this));
-            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuClickListener2._access$0(this.owner)), 0xff00a753 ^ DrawableHelper.resetCode);
+            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), ResultPostRunnable.getResultMsg(this));
+            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), 0xff00a753 ^ DrawableHelper.resetCode);
         }
-        ResultPostRunnable.postResult(MenuClickListener2._access$0(this.owner), ResultPostRunnable.getResultMsg(this));
+        ResultPostRunnable.postResult(MenuProHolder.getOuter(this.owner), ResultPostRunnable.getResultMsg(this));
     }
 
 	public static String getResultMsg(Object o) {
 		return ((ResultPostRunnable) o).resultMsg;
 	}
 
-	public static MenuClickListener2 getOwner(Object o) {
+	public static MenuProHolder getOwner(Object o) {
 		return ((ResultPostRunnable) o).owner;
 	}
 
 	/**
-	 * These helpers expect different types: the menu here, a MenuClickListener2 in getMenu. A
+	 * These helpers expect different types: the menu here, a MenuProHolder in getMenu. A
 	 * wrong type throws ClassCastException.
 	 */
 	public static TextView getOuterTextView(Object o) {
@@ -51,7 +51,7 @@ class ResultPostRunnable implements Runnable {
 	}
 
 	public static javalglmenupro getMenu(Object o) {
-		return MenuClickListener2._access$0((MenuClickListener2) o);
+		return MenuProHolder.getOuter((MenuProHolder) o);
 	}
 
 	public static void postResult(Object o, Object msg) {

@@ -13,15 +13,15 @@ import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
 
 /**
- * Follows the outer chain from SaveWorker to the menu, then hands the toast text view to the menu.
+ * Follows the outer chain from FileReadTask to the menu, then hands the toast text view to the menu.
  */
 class ShowToastRunnable implements Runnable {
 
-    private final SaveWorker outer;
+    private final FileReadTask outer;
 
     private final TextView toastText;
 
-    ShowToastRunnable(SaveWorker outer,
+    ShowToastRunnable(FileReadTask outer,
                       TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
@@ -31,7 +31,7 @@ class ShowToastRunnable implements Runnable {
         }
     }
 
-    static SaveWorker _access$0(ShowToastRunnable runnable) {
+    static FileReadTask _access$0(ShowToastRunnable runnable) {
         return getWorker(runnable);
     }
 
@@ -41,9 +41,9 @@ class ShowToastRunnable implements Runnable {
         String state = "\u06e7\u06df\u06e4";
         javalglmenupro menu = null;
         TextView toastText = null;
-        DragTouchListener2 dragListener = null;
-        SaveWorker worker = null;
-        SaveClickTask saveClick = null;
+        MenuDragListener dragListener = null;
+        FileReadTask worker = null;
+        FileSaveTask saveClick = null;
         // Each getter casts the result of an earlier one: getSaveClick takes worker,
         // getDragListener takes saveClick, and getMenu takes dragListener. A null anywhere passes
         // along the chain.
@@ -88,7 +88,7 @@ class ShowToastRunnable implements Runnable {
         return null;
     }
 
-    public static SaveWorker getWorker(Object object) {
+    public static FileReadTask getWorker(Object object) {
         if (ViewCompatHelper.modeValue() <= 0) {
             return ((ShowToastRunnable) object).outer;
         }
@@ -96,25 +96,25 @@ class ShowToastRunnable implements Runnable {
     }
 
     /**
-     * Takes the SaveWorker, not this runnable; another type fails the cast.
+     * Takes the FileReadTask, not this runnable; another type fails the cast.
      */
-    public static SaveClickTask getSaveClick(Object object) {
+    public static FileSaveTask getSaveClick(Object object) {
         if (ActionGate.gateValue() < 0) {
-            return SaveWorker._access$0((SaveWorker) object);
+            return FileReadTask.getOuter((FileReadTask) object);
         }
         return null;
     }
 
-    public static DragTouchListener2 getDragListener(Object object) {
+    public static MenuDragListener getDragListener(Object object) {
         if (MiscCompatHelper.branchValue() <= 0) {
-            return SaveClickTask._access$0((SaveClickTask) object);
+            return FileSaveTask._access$0((FileSaveTask) object);
         }
         return null;
     }
 
     public static javalglmenupro getMenu(Object object) {
         if (FlowGuard.currentValue() >= 0) {
-            return DragTouchListener2._access$0((DragTouchListener2) object);
+            return MenuDragListener.getMenu(object);
         }
         return null;
     }

@@ -10,22 +10,22 @@ import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 
 /**
- * Same steps as DialogShowRunnable, reached from a javalglmenupro$100000049$100000048 listener:
+ * Same steps as DialogShowRunnable, reached from a DialogClickListener.OfNoticeDialog listener:
  * scale the target back to 1.0, then pass the dialog view to the menu.
  */
 class ViewHideRunnable implements Runnable {
 
-	private final javalglmenupro$100000049$100000048 owner;
+	private final DialogClickListener.OfNoticeDialog owner;
 	private final View target;
 	private final View dialogView;
 
-	ViewHideRunnable(javalglmenupro$100000049$100000048 o, View t, View dv) {
+	ViewHideRunnable(DialogClickListener.OfNoticeDialog o, View t, View dv) {
 		owner = o;
 		target = t;
 		dialogView = dv;
 	}
 
-	static javalglmenupro$100000049$100000048 _access$0(ViewHideRunnable o) {
+	static DialogClickListener.OfNoticeDialog _access$0(ViewHideRunnable o) {
 		return listenerOf(o);
 	}
 
@@ -47,14 +47,14 @@ class ViewHideRunnable implements Runnable {
 	public static View dialogViewOf(Object r) {
 		return ((ViewHideRunnable) r).dialogView;
 	}
-	public static javalglmenupro$100000049$100000048 listenerOf(Object r) {
+	public static DialogClickListener.OfNoticeDialog listenerOf(Object r) {
 		return ((ViewHideRunnable) r).owner;
 	}
-	public static NoticeDialog noticeOf(Object l) {
-		return javalglmenupro$100000049$100000048._access$0((javalglmenupro$100000049$100000048) l);
+	public static NoticeTask noticeOf(Object l) {
+		return DialogClickListener.OfNoticeDialog._access$0((DialogClickListener.OfNoticeDialog) l);
 	}
 	public static javalglmenupro menuOf(Object d) {
-		return NoticeDialog._access$0((NoticeDialog) d);
+		return NoticeTask.ownerOf((NoticeTask) d);
 	}
 	public static void hideView(Object m, Object v) {
 		javalglmenupro.access$1000131((javalglmenupro) m, (View) v);

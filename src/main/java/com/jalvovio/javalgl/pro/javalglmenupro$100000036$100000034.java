@@ -26,7 +26,7 @@ class javalglmenupro$100000036$100000034 implements View.OnClickListener {
  */
 private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 1324, 1313, 1387, 1324, 1323, 1329, 1312, 1323, 1329, 1387, 1316, 1318, 1329, 1324, 1322, 1323, 1387, 1299, 1292, 1280, 1298};
 
-    private final javalglmenupro$100000036 outer;
+    private final ToastShowTask2 outer;
 
     private final String updateUrl;
 
@@ -34,7 +34,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
 
     private final View dialogView;
 
-    javalglmenupro$100000036$100000034(javalglmenupro$100000036 outer, String updateUrl, boolean forceUpdate, View dialogView) {
+    javalglmenupro$100000036$100000034(ToastShowTask2 outer, String updateUrl, boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.updateUrl = updateUrl;
         this.forceUpdate = forceUpdate;
@@ -45,7 +45,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
         }
     }
 
-    static javalglmenupro$100000036 _access$0(javalglmenupro$100000036$100000034 task) {
+    static ToastShowTask2 _access$0(javalglmenupro$100000036$100000034 task) {
         return getOuterTask(task);
     }
 
@@ -55,12 +55,12 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
      */
     public static javalglmenupro getHostActivity(Object task) {
         if (ViewCompatHelper.seedB() < 0) {
-            return javalglmenupro$100000036._access$0((javalglmenupro$100000036) task);
+            return ToastShowTask2.accessOuter((ToastShowTask2) task);
         }
         return null;
     }
 
-    public static javalglmenupro$100000036 getOuterTask(Object task) {
+    public static ToastShowTask2 getOuterTask(Object task) {
         if (SystemCompat.nextSeed() > 0) {
             return ((javalglmenupro$100000036$100000034) task).outer;
         } else {

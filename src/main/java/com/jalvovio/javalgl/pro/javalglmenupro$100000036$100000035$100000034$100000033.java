@@ -43,7 +43,7 @@ class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable
         return null;
     }
 
-    public static javalglmenupro$100000036$100000035 getFadeTask(Object listener) {
+    public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
         if (GuardedCalls.initSeed() <= 0) {
             return javalglmenupro$100000036$100000035$100000034._access$0((javalglmenupro$100000036$100000035$100000034) listener);
         }
@@ -69,13 +69,13 @@ class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable
         }
     }
 
-    public static javalglmenupro$100000036 getShowTask(Object fadeTask) {
-        if (UiCompat.nextCode() < 0) return javalglmenupro$100000036$100000035._access$0((javalglmenupro$100000036$100000035) fadeTask);
+    public static ToastShowTask2 getShowTask(Object fadeTask) {
+        if (UiCompat.nextCode() < 0) return ToastFadeTask.OfToastShowTask2.accessOuter((ToastFadeTask.OfToastShowTask2) fadeTask);
         return null;
     }
 
     public static javalglmenupro getHostActivity(Object showTask) {
-        if (AnimationStarter.nextStep() <= 0) return javalglmenupro$100000036._access$0((javalglmenupro$100000036) showTask);
+        if (AnimationStarter.nextStep() <= 0) return ToastShowTask2.accessOuter((ToastShowTask2) showTask);
         return null;
     }
 

@@ -17,11 +17,11 @@ import com.calrero.ViewCompatHelper;
  */
 class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorListener {
 
-    private final javalglmenupro$100000036$100000035 outer;
+    private final ToastFadeTask.OfToastShowTask2 outer;
 
     private final TextView toastText;
 
-    javalglmenupro$100000036$100000035$100000034(javalglmenupro$100000036$100000035 outer, TextView toastText) {
+    javalglmenupro$100000036$100000035$100000034(ToastFadeTask.OfToastShowTask2 outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
         // 辅助类返回值非正时输出解码结果
@@ -30,11 +30,11 @@ class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorL
         }
     }
 
-    static javalglmenupro$100000036$100000035 _access$0(javalglmenupro$100000036$100000035$100000034 listener) {
+    static ToastFadeTask.OfToastShowTask2 _access$0(javalglmenupro$100000036$100000035$100000034 listener) {
         return getFadeTask(listener);
     }
 
-    public static javalglmenupro$100000036$100000035 getFadeTask(Object listener) {
+    public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
         if (DebugFlags.flagD() < 0) return ((javalglmenupro$100000036$100000035$100000034) listener).outer;
         return null;
     }
