@@ -31,11 +31,11 @@ import com.calrero.ViewCompatHelper;
 
 /**
  * Runnable that calls the activity's doDownloadAndExtract with the download URL and extract
- * directory, then posts a SwitchAnimator to the activity's uiHandler. View changes therefore run
+ * directory, then posts a ToggleTask to the activity's uiHandler. View changes therefore run
  * on the handler's thread, not on the thread running this task.
  */
 class DownloadTask implements Runnable {
-	private final ThumbToggleListener this$0;
+	private final SchemeToggleListener this$0;
 	private final View thumb;
 	private final TextView status;
 	private final boolean[] checked;
@@ -48,9 +48,9 @@ class DownloadTask implements Runnable {
 
 	/**
 	 * The busy and checked arrays are kept by reference, not copied, so writes made through
-	 * SwitchAnimator are seen by every holder of the same array.
+	 * ToggleTask are seen by every holder of the same array.
 	 */
-	DownloadTask(ThumbToggleListener listener, String downloadUrl, String extractDir, boolean[] busy, FrameLayout track, boolean[] checked, View thumb, GradientDrawable trackBg, TextView status, String name) {
+	DownloadTask(SchemeToggleListener listener, String downloadUrl, String extractDir, boolean[] busy, FrameLayout track, boolean[] checked, View thumb, GradientDrawable trackBg, TextView status, String name) {
 		this.this$0 = listener;
 		this.downloadUrl = downloadUrl;
 		this.extractDir = extractDir;
@@ -69,7 +69,7 @@ class DownloadTask implements Runnable {
 		}
 	}
 
-	static ThumbToggleListener listenerOf(DownloadTask task) {
+	static SchemeToggleListener listenerOf(DownloadTask task) {
 		return getListener(task);
 	}
 
@@ -125,7 +125,7 @@ class DownloadTask implements Runnable {
 		return null;
 	}
 
-	public static ThumbToggleListener getListener(Object task) {
+	public static SchemeToggleListener getListener(Object task) {
 		if (TestValues.next() < 0) {
 			return ((DownloadTask) task).this$0;
 		}
@@ -134,7 +134,7 @@ class DownloadTask implements Runnable {
 
 	public static javalglmenupro getActivity(Object listener) {
 		if (CheckValues.next() >= 0) {
-			return ((ThumbToggleListener) listener).activity;
+			return SchemeToggleListener.accessOuter((SchemeToggleListener) listener);
 		}
 		return null;
 	}
@@ -173,7 +173,7 @@ class DownloadTask implements Runnable {
 		String text = null;
 		String dir = null;
 		Handler handler = null;
-		ThumbToggleListener listener = null;
+		SchemeToggleListener listener = null;
 		boolean[] busyFlags = null;
 		FrameLayout trackLayout = null;
 		String result = null;
@@ -182,14 +182,14 @@ class DownloadTask implements Runnable {
 		GradientDrawable trackDrawable = null;
 		TextView statusView = null;
 		String state = "\u06df\u06e4\u06e5";
-		SwitchAnimator switchAnimator = null;
+		ToggleTask switchAnimator = null;
 		// Each case does one step and names the next state. The loop ends only at the case that
 		// returns. A state matching no case falls to the default, which reads the download URL
 		// into text.
 		while (true) {
 			switch (StateHash.of(state)) {
 				case 56540:
-					// Whatever is returned here, null included, is passed to SwitchAnimator as its
+					// Whatever is returned here, null included, is passed to ToggleTask as its
 					// result.
 					result = downloadAndExtract(activity, text, dir);
 					state = "\u06e3\u06e2\u06e0";
@@ -256,7 +256,7 @@ class DownloadTask implements Runnable {
 				case 1755592:
 					// The animator is built from the locals as they stand. Any accessor whose
 					// guard failed has left its local null here.
-					switchAnimator = new SwitchAnimator(this, busyFlags, trackLayout, result, checkedFlags, thumbView, trackDrawable, statusView, text);
+					switchAnimator = new ToggleTask(this, busyFlags, trackLayout, result, checkedFlags, thumbView, trackDrawable, statusView, text);
 					state = "\u06e1\u06e2\u06e7";
 					continue;
 				default:
@@ -271,8 +271,8 @@ class DownloadTask implements Runnable {
      * Resolves the download target from the URL and unzip dir, then hands the result and the toggle's
      * views to a SwitchToggleTask through the menu's Handler.
      */
-    static class OfMenuProPage implements Runnable {
-    	private final MenuProPage page;
+    static class OfMenuProPage extends SwitchBinding {
+    	private final SwitchMenu page;
     	private final String downloadUrl;
     	private final String unzipDir;
     	/**
@@ -287,9 +287,10 @@ class DownloadTask implements Runnable {
     	private final TextView statusView;
     	private final String itemName;
 
-    	OfMenuProPage(MenuProPage page, String downloadUrl, String unzipDir, boolean[] busy, 
+    	OfMenuProPage(SwitchMenu page, String downloadUrl, String unzipDir, boolean[] busy, 
     	             FrameLayout track, boolean[] checked, View thumb, GradientDrawable trackBg, 
     	             TextView statusView, String itemName) {
+    		super(page, downloadUrl, unzipDir, busy, track, checked, thumb, trackBg, statusView, itemName);
     		this.page = page;
     		this.downloadUrl = downloadUrl;
     		this.unzipDir = unzipDir;
@@ -311,7 +312,7 @@ class DownloadTask implements Runnable {
     	/**
     	 * Delegates to pageOf, so it returns null whenever that seed check fails.
     	 */
-    	static MenuProPage _access$0(OfMenuProPage o) {
+    	static SwitchMenu _access$0(OfMenuProPage o) {
     		return pageOf(o);
     	}
 
@@ -319,7 +320,7 @@ class DownloadTask implements Runnable {
     	public static Handler menuHandler(Object o) {
     		int seed = DrawableHelper.nextSeed();
     		if (seed < 0) {
-    			return javalglmenupro.access$L1000041((javalglmenupro) o);
+    			return javalglmenupro.getHandler((javalglmenupro) o);
     		}
     		return null;
     	}
@@ -349,17 +350,17 @@ class DownloadTask implements Runnable {
     	}
 
     	/**
-    	 * Expects a MenuProPage, not a OfMenuProPage; any other type throws ClassCastException.
+    	 * Expects a SwitchMenu, not a OfMenuProPage; any other type throws ClassCastException.
     	 */
     	public static javalglmenupro menuProOf(Object o) {
     		int seed = MiscCompatHelper.nextSeed();
     		if (seed <= 0) {
-    			return MenuProPage._access$0((MenuProPage) o);
+    			return SwitchMenu.getMenu(o);
     		}
     		return null;
     	}
 
-    	public static MenuProPage pageOf(Object o) {
+    	public static SwitchMenu pageOf(Object o) {
     		int seed = SystemCompat.nextSeed();
     		if (seed > 0) {
     			return ((OfMenuProPage) o).page;
@@ -421,7 +422,7 @@ class DownloadTask implements Runnable {
     	public static String resolveTarget(Object o, Object o1, Object o2) {
     		int seed = ViewCompatHelper.nextSeed();
     		if (seed <= 0) {
-    			return javalglmenupro.access$1000095((javalglmenupro) o, (String) o1, (String) o2);
+    			return javalglmenupro.downloadAndExtract((javalglmenupro) o, (String) o1, (String) o2);
     		}
     		return null;
     	}

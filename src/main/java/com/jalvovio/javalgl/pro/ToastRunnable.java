@@ -38,9 +38,9 @@ class ToastRunnable implements Runnable {
         return ((ToastRunnable) o).owner;
     }
 
-    public static SchemeInstaller getMenuItemPanel(Object task) { return ToggleTask.outerOf((ToggleTask) task); }
+    public static DownloadTask getMenuItemPanel(Object task) { return ToggleTask.outerOf((ToggleTask) task); }
 
-    public static SchemeToggleListener getMenuPanel(Object itemPanel) { return SchemeInstaller.getOuter(itemPanel); }
+    public static SchemeToggleListener getMenuPanel(Object itemPanel) { return DownloadTask.listenerOf((DownloadTask) itemPanel); }
 
     public static javalglmenupro getMenuHost(Object panel) {
         return SchemeToggleListener.accessOuter((SchemeToggleListener) panel);
@@ -55,7 +55,7 @@ class ToastRunnable implements Runnable {
     @Override
     public void run() {
         ToggleTask task = getTask(this);
-        SchemeInstaller itemPanel = getMenuItemPanel(task);
+        DownloadTask itemPanel = getMenuItemPanel(task);
         SchemeToggleListener panel = getMenuPanel(itemPanel);
         javalglmenupro host = getMenuHost(panel);
         showToast(host, getToastText(this));

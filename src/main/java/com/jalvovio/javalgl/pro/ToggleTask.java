@@ -34,7 +34,7 @@ class ToggleTask implements Runnable {
         26649, 22678, 26557, 23088, 26949, 22986, 1379, 27051, 21542, 26451, 22492,
         20911, -31301, 2212, 2238, 2671, 21374, -30870, 2677, 2671
     };
-    private final SchemeInstaller itemPanel;
+    private final DownloadTask itemPanel;
     /**
      * These are one-element arrays shared with the creator, so writes to busy[0] and checked[0]
      * here are seen by the code that built the task.
@@ -48,7 +48,7 @@ class ToggleTask implements Runnable {
     private final TextView status;
     private final String name;
 
-    ToggleTask(SchemeInstaller itemPanel, boolean[] busy, FrameLayout track,
+    ToggleTask(DownloadTask itemPanel, boolean[] busy, FrameLayout track,
                String result, boolean[] checked, View thumb, GradientDrawable trackBg,
                TextView status, String name) {
         this.itemPanel = itemPanel;
@@ -70,7 +70,7 @@ class ToggleTask implements Runnable {
     /**
      * Exposes the enclosing item panel to other classes through the guarded getItemPanel.
      */
-    static SchemeInstaller outerOf(ToggleTask task) {
+    static DownloadTask outerOf(ToggleTask task) {
         return getItemPanel(task);
     }
 
@@ -283,7 +283,7 @@ class ToggleTask implements Runnable {
         return null;
     }
 
-    public static SchemeInstaller getItemPanel(Object o1) {
+    public static DownloadTask getItemPanel(Object o1) {
         int guard = GuardedCalls.guardValue();
         int state = 1616;
         while (true) {
@@ -356,7 +356,7 @@ class ToggleTask implements Runnable {
     }
 
     /**
-     * Here o1 must be a SchemeInstaller. The menu panel is reached through its outerOf only for a
+     * Here o1 must be a DownloadTask. The menu panel is reached through its outerOf only for a
      * non-positive UiCompat guard.
      */
     public static SchemeToggleListener getMenuPanel(Object o1) {
@@ -374,7 +374,7 @@ class ToggleTask implements Runnable {
                 continue;
             }
             if (state == 204) {
-                return SchemeInstaller.getOuter(o1);
+                return DownloadTask.listenerOf((DownloadTask) o1);
             }
             if (state == 239) {
                 break;
