@@ -68,7 +68,7 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
             }
         }
         // The switch work itself always runs on a background thread
-        new Thread(new ToggleTask(this, getEnableBinary(this), getDisableBinary(this), isChecked,
+        new Thread(new ToggleTask.OfToggleListener(this, getEnableBinary(this), getDisableBinary(this), isChecked,
                 getSwitchText(this))).start();
     }
 }

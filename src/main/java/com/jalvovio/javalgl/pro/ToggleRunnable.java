@@ -4,16 +4,16 @@ import adrt.StringDecoder;
 import com.calrero.DecodeKeys;
 
 /**
- * Runs the menu's applyToggle on the menu reached from an ExpiryUpdater.
+ * Runs the menu's applyToggle on the menu reached from an ToggleTask.OfToggleListener.
  */
 class ToggleRunnable implements Runnable {
-	private final ExpiryUpdater updater;
+	private final ToggleTask.OfToggleListener updater;
 
-	ToggleRunnable(ExpiryUpdater updater) {
+	ToggleRunnable(ToggleTask.OfToggleListener updater) {
 		this.updater = updater;
 	}
 
-	static ExpiryUpdater accessOwner(ToggleRunnable target) {
+	static ToggleTask.OfToggleListener accessOwner(ToggleRunnable target) {
 		return getUpdater(target);
 	}
 
@@ -23,16 +23,16 @@ class ToggleRunnable implements Runnable {
 		applyToggle(getMenu(getSwitchListener(getUpdater(this))));
 	}
 
-	public static ExpiryUpdater getUpdater(Object target) {
+	public static ToggleTask.OfToggleListener getUpdater(Object target) {
 		return ((ToggleRunnable) target).updater;
 	}
 
 	public static javalglmenupro getMenu(Object target) {
-		return SwitchListener.accessOwner((SwitchListener) target);
+		return ToggleListener._access$0((ToggleListener) target);
 	}
 
-	public static SwitchListener getSwitchListener(Object target) {
-		return ExpiryUpdater.accessOwner((ExpiryUpdater) target);
+	public static ToggleListener getSwitchListener(Object target) {
+		return ToggleTask.OfToggleListener.accessOwner((ToggleTask.OfToggleListener) target);
 	}
 
 	public static void applyToggle(Object target) {
@@ -43,21 +43,21 @@ class ToggleRunnable implements Runnable {
         // Encoded text of three strings, starting at offsets 0, 5 and 15
         private static final short[] ENCODED = {22676, -29962, 21771, 23416, 2616, 23439, -30227, 22032, 22627, 2339, 22032,
                 23871, 18332, -31029, 23334, 22735, -30035, 21840, 23331, 2659, 23331, -24643, 17628, -31349, 22630};
-        private final ShizukuPermissionListener outer;
+        private final ToggleListener outer;
         private final boolean isChecked;
 
-        OfShizukuPermissionListener(ShizukuPermissionListener outer, boolean isChecked) {
+        OfShizukuPermissionListener(ToggleListener outer, boolean isChecked) {
             this.outer = outer;
             this.isChecked = isChecked;
         }
 
-        static ShizukuPermissionListener getOuter(OfShizukuPermissionListener runnable) {
+        static ToggleListener getOuter(OfShizukuPermissionListener runnable) {
             return runnable.outer;
         }
 
         @Override
         public void run() {
-            javalglmenupro mainActivity = ShizukuPermissionListener.getOuter(outer);
+            javalglmenupro mainActivity = ToggleListener.getOwner(outer);
             boolean enable = isChecked;
             String firstText = ShortArrayDecoder.decode(ENCODED, 0, DecodeKeys.KEY ^ 0x181, 2571);
             String secondText = StringDecoder.decode(ENCODED, 5, DecodeSeeds.SEED ^ 0x108, 2320);

@@ -506,4 +506,30 @@ class ToggleTask implements Runnable {
         }
         return null;
     }
+
+    /** A switch's work off the menu's thread (ToggleListener): runs its program for the new state. */
+    static class OfToggleListener implements Runnable {
+        private final ToggleListener listener;
+        private final String enableBinary;
+        private final String disableBinary;
+        private final boolean isChecked;
+        private final String switchText;
+
+        OfToggleListener(ToggleListener listener, String enableBinary, String disableBinary, boolean isChecked, String switchText) {
+            this.listener = listener;
+            this.enableBinary = enableBinary;
+            this.disableBinary = disableBinary;
+            this.isChecked = isChecked;
+            this.switchText = switchText;
+        }
+
+        static ToggleListener accessOwner(OfToggleListener task) {
+            return task.listener;
+        }
+
+        @Override
+        public void run() {
+            javalglmenupro.access$1000080(ToggleListener.getOwner(listener), enableBinary, disableBinary, isChecked, switchText);
+        }
+    }
 }

@@ -740,6 +740,16 @@ public class javalglmenupro extends Service {
         refreshMenu(menu);
     }
 
+    /** Runs a switch's program from the app's files (the enable one when switched on) and shows its exit status. */
+    public static void access$1000080(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
+        try {
+            Process process = Runtime.getRuntime().exec(new File(menu.getFilesDir(), enable ? enableBinary : disableBinary).getPath());
+            showMessage(menu, label + " " + process.waitFor());
+        } catch (IOException | InterruptedException e) {
+            showMessage(menu, label + " " + e.getMessage());
+        }
+    }
+
     public static void access$1000085(javalglmenupro menu) {
         refreshMenu(menu);
     }
