@@ -268,9 +268,13 @@ public class javalglmenupro extends Service {
         statusView.setText(text);
     }
 
-    /** A custom change the user made: kept as a setting. */
-    void 自定义修改(String key, String value) {
-        persistSetting(this, key, value, false);
+    /** A custom change the user made: its text is written to the file at the path (MenuCopyTask then checks that file). */
+    void 自定义修改(String path, String content) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(content.getBytes("UTF-8"));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     String doDownloadAndExtract(String url, String dir) {
@@ -907,7 +911,7 @@ public class javalglmenupro extends Service {
         menu.uiHandler.post(task);
     }
 
-    public static void access$1000147(javalglmenupro menu, String name, String content) {
-        saveFile(menu, name, content, false);
+    public static void access$1000147(javalglmenupro menu, String path, String content) {
+        menu.自定义修改(path, content);
     }
 }
