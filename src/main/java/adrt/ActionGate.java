@@ -10,9 +10,9 @@ public class ActionGate {
 
     public static int COLOR_SEED = 0;
 
-    public static int KEY_B = -709;
+    public static int KEY_B = -718;
 
-    public static int PADDING_LEFT = -729;
+    public static int PADDING_LEFT = -718;
 
     public static int SEED = -718;
 

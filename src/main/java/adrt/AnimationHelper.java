@@ -16,9 +16,9 @@ public class AnimationHelper {
 
     public static int animValue = 268;
 
-    public static int delayKey = 361;
+    public static int delayKey = 416;
 
-    public static int dividerKey = 271;
+    public static int dividerKey = 268;
 
     public static int key = 258;
 
@@ -26,11 +26,11 @@ public class AnimationHelper {
 
     public static int mask = -784;
 
-    public static int paddingCode = 263;
+    public static int paddingCode = 268;
 
     public static int releaseDurationKey = 361;
 
-    public static int sizeSeed = 33;
+    public static int sizeSeed = 268;
 
     public static int textSizeSeed = 271;
 

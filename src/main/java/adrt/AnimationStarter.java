@@ -8,7 +8,7 @@ package adrt;
  */
 public class AnimationStarter {
 
-    public static int ANIM_FLAG = 813;
+    public static int ANIM_FLAG = 982;
 
     public static int ID_SEED = 967;
 
@@ -32,7 +32,7 @@ public class AnimationStarter {
 
     public static int starterMask = 982;
 
-    public static int textSizeKey = -984;
+    public static int textSizeKey = -985;
 
     public static int xorKey = 982;
 

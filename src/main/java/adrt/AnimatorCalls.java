@@ -10,7 +10,7 @@ public class AnimatorCalls {
 
     public static int gravityMask = 967;
 
-    public static int key = -733;
+    public static int key = -718;
 
     public static int seed = -718;
 

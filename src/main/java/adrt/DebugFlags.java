@@ -12,7 +12,7 @@ public class DebugFlags {
 
     public static int SEED = -784;
 
-    public static int TEXT_SIZE_UNIT = -781;
+    public static int TEXT_SIZE_UNIT = -784;
 
     public static int baseFlags = 0;
 

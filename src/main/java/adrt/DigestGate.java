@@ -16,7 +16,7 @@ public class DigestGate {
 
     public static int fadeDelay = -949;
 
-    public static int heightCode = -965;
+    public static int heightCode = -974;
 
     public static int key = -978;
 

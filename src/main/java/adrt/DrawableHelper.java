@@ -36,11 +36,11 @@ public class DrawableHelper {
 
     public static int seed = 258;
 
-    public static int textCode = -260;
+    public static int textCode = -269;
 
     public static int textColorKey = 0;
 
-    public static int toneKey = 305;
+    public static int toneKey = 340;
 
     public static int xorKeyA = 359;
 

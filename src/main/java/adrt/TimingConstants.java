@@ -8,5 +8,5 @@ package adrt;
  */
 public class TimingConstants {
 
-    public static int encodedDuration = -949;
+    public static int encodedDuration = -978;
 }

@@ -8,7 +8,7 @@ package adrt;
  */
 public class ToastCalls {
 
-    public static int key = -570;
+    public static int key = 568;
 
     public static int guard() {
         return -1;

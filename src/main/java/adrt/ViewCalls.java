@@ -8,7 +8,7 @@ package adrt;
  */
 public class ViewCalls {
 
-    public static int key = 263;
+    public static int key = 266;
 
     public static int guard() {
         return -1;

@@ -18,7 +18,7 @@ public class AppHelper {
 
     public static int baseDelay = 0;
 
-    public static int cornerCode = 200;
+    public static int cornerCode = 205;
 
     public static int decodeKey = 203;
 
@@ -30,7 +30,7 @@ public class AppHelper {
 
     public static int releaseDurationKey = 174;
 
-    public static int toneTypeKey = 210;
+    public static int toneTypeKey = 203;
 
     public static int adjustType(android.view.WindowManager.LayoutParams params) {
         return params.type;

@@ -10,13 +10,13 @@ public class AppHelper2 {
 
     public static int BASE = 18;
 
-    public static int GRAVITY_OFFSET = 98;
+    public static int GRAVITY_OFFSET = 7;
 
-    public static int KEY_F = 14;
+    public static int KEY_F = 7;
 
     public static int SEED = 7;
 
-    public static int alignCode = 22;
+    public static int alignCode = 7;
 
     public static int divisorC = 7;
 

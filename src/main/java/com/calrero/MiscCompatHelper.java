@@ -24,7 +24,7 @@ public class MiscCompatHelper {
 
     public static int miscMask = 388;
 
-    public static int paddingKey = 401;
+    public static int paddingKey = 388;
 
     public static int seed = 388;
 
@@ -34,7 +34,7 @@ public class MiscCompatHelper {
 
     public static int usageKey = 395;
 
-    public static int widthCode = 390;
+    public static int widthCode = 399;
 
     public static int xorKey = 388;
 

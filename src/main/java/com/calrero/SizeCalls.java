@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class SizeCalls {
 
-    public static int key = -764;
+    public static int key = -767;
 
     public static int guard() {
         return -1;

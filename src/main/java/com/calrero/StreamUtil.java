@@ -30,7 +30,7 @@ public class StreamUtil {
 
     public static int offsetA = -280;
 
-    public static int offsetKey = -542;
+    public static int offsetKey = -618;
 
     public static int seed = -632;
 

@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class SystemCompat {
 
-    public static int HEIGHT_DIVISOR = 863;
+    public static int HEIGHT_DIVISOR = 860;
 
     public static int KEY_C = 860;
 

@@ -10,7 +10,7 @@ public class TextCalls {
 
     public static int SEED = 982;
 
-    public static int key = 401;
+    public static int key = 392;
 
     public static int check() {
         return -1;

@@ -30,7 +30,7 @@ public class UiCompat {
 
     public static int seed = -762;
 
-    public static int textColorKey = -746;
+    public static int textColorKey = 744;
 
     public static int thumbOffsetBits = -748;
 

@@ -10,13 +10,13 @@ public class ViewCompatHelper {
 
     public static int BASE = -434;
 
-    public static int FADE_FLAG = -331;
+    public static int FADE_FLAG = -434;
 
     public static int KEY_E = -434;
 
     public static int SEED = -352;
 
-    public static int animCode = -365;
+    public static int animCode = -408;
 
     public static int colorKey = 0;
 

@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class DurationBridge {
 
-    public static int durationSeed = 797;
+    public static int durationSeed = 888;
 
     public static int guardValue() {
         return -1;

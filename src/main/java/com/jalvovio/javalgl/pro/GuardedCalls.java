@@ -14,7 +14,7 @@ public class GuardedCalls {
 
     public static int delayBase = 0;
 
-    public static int divisorKey = 891;
+    public static int divisorKey = 888;
 
     public static int gapBase = 883;
 

@@ -14,7 +14,7 @@ public class ServiceCallHelper {
 
     public static int SEED = 734;
 
-    public static int TEXT_SIZE = 713;
+    public static int TEXT_SIZE = 728;
 
     public static int baseLength = 710;
 

@@ -10,7 +10,7 @@ public class TimingHelper {
 
     public static int mask = 68;
 
-    public static int timing = 33;
+    public static int timing = 68;
 
     public static String decode(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;

@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class TypefaceCalls {
 
-    public static int key = 883;
+    public static int key = 888;
 
     public static int guard() {
         return -1;

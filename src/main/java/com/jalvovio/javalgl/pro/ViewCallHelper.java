@@ -16,7 +16,7 @@ public class ViewCallHelper {
 
     public static int SEED = 982;
 
-    public static int durationBase = 947;
+    public static int durationBase = 982;
 
     public static int flag = 0;
 

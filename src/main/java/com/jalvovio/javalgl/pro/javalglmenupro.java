@@ -328,9 +328,9 @@ public class javalglmenupro extends Service {
         return buildDialogView(this, title, content, label, forced);
     }
 
-    /** A message in the menu's own toast window (ToastShowTask2), on the menu's thread. */
+    /** A message in the menu's own toast window (ToastShowTask), on the menu's thread. */
     void showMessage(String message) {
-        new ToastShowTask2(this, message).run();
+        new ToastShowTask(this, message).run();
     }
 
     public static int dpToPx(javalglmenupro menu, int dp) {

@@ -155,16 +155,20 @@ public class MenuWindowTest {
     }
 
     @Test
-    public void theUpdatePromptOpensItsLinkAndCloses() {
+    public void theUpdatePromptOpensItsLinkAndClosesUnlessForced() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        new UpdateTask(menu, "2.0", "notes", false, "http://127.0.0.1/app.apk").run();
         ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(menu.getSystemService(android.content.Context.WINDOW_SERVICE));
-        android.view.ViewGroup prompt = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
-        assertTrue(MenuLicenceTest.windowSays("notes"));
-        prompt.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("http://127.0.0.1/app.apk", Shadows.shadowOf(menu).getNextStartedActivity().getDataString());
-        assertFalse(prompt.isAttachedToWindow());
+        for (boolean forced : new boolean[] {false, true}) {
+            new UpdateTask(menu, "2.0", "notes", forced, "http://127.0.0.1/app.apk").run();
+            android.view.ViewGroup prompt = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+            assertTrue(MenuLicenceTest.windowSays("notes"));
+            // A forced update has no cancel, and its prompt stays after the link opens.
+            assertEquals(forced, ((android.view.ViewGroup) prompt.getChildAt(0)).getChildAt(1).getVisibility() != View.VISIBLE);
+            prompt.getChildAt(2).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals("http://127.0.0.1/app.apk", Shadows.shadowOf(menu).getNextStartedActivity().getDataString());
+            assertEquals(forced, prompt.isAttachedToWindow());
+        }
     }
 
     @Test
