@@ -32,7 +32,7 @@ public class UiCompat {
 
     public static int textColorKey = 744;
 
-    public static int thumbOffsetBits = -748;
+    public static int thumbOffsetBits = -755;
 
     public static int uiKey = -762;
 

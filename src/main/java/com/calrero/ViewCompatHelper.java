@@ -20,7 +20,7 @@ public class ViewCompatHelper {
 
     public static int colorKey = 0;
 
-    public static int durationBits = -273;
+    public static int durationBits = -474;
 
     public static int encodedReleaseDuration = -469;
 
