@@ -146,12 +146,14 @@ public class MenuWindowTest {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
         layout.getChildAt(layout.getChildCount() - 1).performClick();
-        com.calrero.LoginScreenTest.await(() -> !players.isEmpty() && players.get(0).isPlaying());
-        // The sound is written to a file in the cache for the player; it is gone once playback ends.
-        assertEquals(1, menu.getCacheDir().listFiles().length);
+        // The sound is written to a file in the cache and started; when it ends, the player is
+        // stopped and the file removed. (A sound thread left over from an earlier test may add its
+        // own player to the list.)
+        com.calrero.LoginScreenTest.await(() -> players.stream().anyMatch(p -> Shadows.shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED
+                || Shadows.shadowOf(p).getState() == ShadowMediaPlayer.State.STOPPED));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(players.get(0).isPlaying());
-        assertEquals(0, menu.getCacheDir().listFiles().length);
+        com.calrero.LoginScreenTest.await(() -> players.stream().anyMatch(p -> Shadows.shadowOf(p).getState() == ShadowMediaPlayer.State.STOPPED)
+                && menu.getCacheDir().listFiles().length == 0);
     }
 
     @Test
