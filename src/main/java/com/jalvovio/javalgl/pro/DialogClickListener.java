@@ -362,7 +362,7 @@ class DialogClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // Scales the clicked view with a 0.9 factor and passes DialogFadeOutRunnable as the end
+            // Scales the clicked view with a 0.9 factor and passes DialogFadeRunnable.OfDialogDismissRunnable as the end
             // action. The duration is DigestGate.fadeDelay XOR a fixed mask, not a literal.
             // getDialogView may yield null, and that null is passed on.
             AnimationStarter.start(MiscCompatHelper.withEndAction(GuardedCalls
