@@ -435,10 +435,6 @@ public class javalglmenupro extends Service {
         menu.addWindow(view, menu.toastParams);
     }
 
-    public static void testToast(javalglmenupro menu, String message) {
-        showMessage(menu, message);
-    }
-
     public static void testToast(javalglmenupro menu, View view) {
         menu.removeWindowView(view);
     }
@@ -602,10 +598,6 @@ public class javalglmenupro extends Service {
     }
 
     /** A setting kept in the app's preferences. */
-    public static String readSetting(javalglmenupro menu, String key) {
-        return menu.getSharedPreferences("menu", MODE_PRIVATE).getString(key, "");
-    }
-
     public static void persistSetting(Context context, String key, String value, boolean encrypt) {
         context.getSharedPreferences("menu", MODE_PRIVATE).edit().putString(key, value).apply();
     }

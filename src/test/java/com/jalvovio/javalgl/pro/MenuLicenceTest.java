@@ -35,8 +35,13 @@ public class MenuLicenceTest {
 
     /** Whether one of the windows on screen (the menu's toasts among them) shows this text. */
     static boolean windowSays(String text) {
+        return windows().stream().anyMatch(v -> shows(v, text));
+    }
+
+    /** The views added to the window manager, the newest last. */
+    static List<View> windows() {
         ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
-        return windows.getViews().stream().anyMatch(v -> shows(v, text));
+        return windows.getViews();
     }
 
     private static boolean shows(View view, String text) {

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The floating menu's window, started the way the app starts the service. */
@@ -159,10 +159,10 @@ public class MenuWindowTest {
     @Test
     public void theUpdatePromptOpensItsLinkAndClosesUnlessForced() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(menu.getSystemService(android.content.Context.WINDOW_SERVICE));
         for (boolean forced : new boolean[] {false, true}) {
             new UpdateTask(menu, "2.0", "notes", forced, "http://127.0.0.1/app.apk").run();
-            android.view.ViewGroup prompt = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+            List<View> windows = MenuLicenceTest.windows();
+            android.view.ViewGroup prompt = (android.view.ViewGroup) windows.get(windows.size() - 1);
             assertTrue(MenuLicenceTest.windowSays("notes"));
             // A forced update has no cancel, and its prompt stays after the link opens.
             assertEquals(forced, ((android.view.ViewGroup) prompt.getChildAt(0)).getChildAt(1).getVisibility() != View.VISIBLE);
@@ -176,10 +176,10 @@ public class MenuWindowTest {
     @Test
     public void aNoticeShowsAndEitherButtonClosesIt() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(menu.getSystemService(android.content.Context.WINDOW_SERVICE));
         for (int button = 0; button < 2; button++) {
             new NoticeTask(menu, "今日公告").run();
-            android.view.ViewGroup notice = (android.view.ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+            List<View> windows = MenuLicenceTest.windows();
+            android.view.ViewGroup notice = (android.view.ViewGroup) windows.get(windows.size() - 1);
             assertTrue(MenuLicenceTest.windowSays("今日公告"));
             (button == 0 ? notice.getChildAt(2) : ((android.view.ViewGroup) notice.getChildAt(0)).getChildAt(1)).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
