@@ -99,7 +99,7 @@ public class SystemCompat {
     }
 
     public static void finishPlayer(android.media.MediaPlayer player) {
-        player.release();
+        player.start();
     }
 
     public static int flagValue() {

@@ -157,6 +157,28 @@ public class MenuWindowTest {
     }
 
     @Test
+    public void musicAndVoicePlayAnAssetAndReportTheirEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        // Music starts once prepared and loops; with looping off, its end clears the prepared flag.
+        MusicPlayer.playAsset(app, "voice.wav");
+        ShadowLooper.idleMainLooper();
+        assertTrue(MusicPlayer.isPlaying() && MusicPlayer.isPrepared());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(MusicPlayer.isPlaying());
+        MusicPlayer.setLooping(false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(MusicPlayer.isPlaying() || MusicPlayer.isPrepared());
+        // A voice starts once prepared; at its end its player is released and forgotten.
+        MusicPlayer.playVoice(app, "voice.wav");
+        ShadowLooper.idleMainLooper();
+        assertTrue(MusicPlayer.isVoicePlaying());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, MusicPlayer.getVoicePlayer());
+        assertEquals("", MusicPlayer.getCurrentVoice());
+    }
+
+    @Test
     public void theUpdatePromptOpensItsLinkAndClosesUnlessForced() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         for (boolean forced : new boolean[] {false, true}) {
