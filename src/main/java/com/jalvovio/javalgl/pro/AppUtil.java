@@ -148,7 +148,7 @@ public class AppUtil {
     }
 
     public static void release(android.media.MediaPlayer target) {
-        target.release();
+        target.stop();
     }
 
     public static String resolve(String encoded) {
