@@ -47,7 +47,7 @@ public class AnimationHelper {
     }
 
     public static int animationState() {
-        return -1;
+        return 1;
     }
 
     public static int animationValue() {

@@ -89,7 +89,7 @@ public class DrawableHelper {
     }
 
     public static int drawableState() {
-        return 1;
+        return -1;
     }
 
     public static int drawableValue() {

@@ -75,7 +75,7 @@ public class ViewCompatHelper {
     }
 
     public static int compatState() {
-        return 1;
+        return -1;
     }
 
     public static int compatValue() {
@@ -263,8 +263,8 @@ public class ViewCompatHelper {
         return view.animate();
     }
 
-    public static java.lang.String textOf(android.view.View target) {
-        return target.toString();
+    public static CharSequence textOf(android.view.View target) {
+        return ((android.widget.TextView) target).getText();
     }
 
     public static android.view.ViewPropertyAnimator toAnimatable(android.view.View view) {

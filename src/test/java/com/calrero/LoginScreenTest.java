@@ -11,11 +11,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import adrt.ActionGate;
 import adrt.CalendarCalls;
+import adrt.DrawableHelper;
 import adrt.SuccessCalls;
 
 import com.jalvovio.javalgl.pro.DeviceCalls;
 import com.jalvovio.javalgl.pro.LongMath;
+import com.jalvovio.javalgl.pro.ViewCallHelper;
+import com.jalvovio.javalgl.pro.WidgetCallHelper;
 import com.jalvovio.javalgl.pro.javalglmenupro;
 
 import java.util.ArrayList;
@@ -102,6 +106,8 @@ public class LoginScreenTest {
     @Test
     public void theUpdateAndNoticeCheckRunOnStart() throws Exception {
         await(() -> server.requests().size() >= 2);
+        labelled(MainActivity.getMainView(activity), "检查更新").performClick();
+        await(() -> server.requests().size() >= 4);
     }
 
     @Test
@@ -143,9 +149,29 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void cardCheckIsSentToTheServerAndFailsWithAMessage() throws Exception {
-        MainActivity.verifyCardKey(activity, "CARD-1234");
-        await(() -> sent("CARD-1234") && ShadowToast.getLatestToast() != null);
+    public void checkButtonSendsTheCardCheckAndShowsItsRefusal() throws Exception {
+        // The card check's replies are under its own key, with its status, data, sign and time fields.
+        short[] table = CardKeyTask.getEncodedShorts();
+        String key = ViewCallHelper.readChars(table, 5, CompatCalls.keyE ^ 0xfffffcc6, 2322);
+        server.close();
+        server = new LicenceServer(Integer.getInteger("licence.port", 18099), key, Arrays.asList(
+                AppHelper2.readChars(table, 146, ViewCompatHelper.keyB ^ 0xfffffe6f, 1690),
+                AppHelper2.readChars(table, 179, StateKeys.keyC ^ 0x1a5, 1870),
+                WidgetCallHelper.readChars(table, 212, StateKeys.keyC ^ 0x1a5, 2580),
+                ActionGate.readChars(table, 245, MiscCompatHelper.keyN ^ 0x37d, 1573) + "=0"));
+        keyInput().setText("VK-314");
+        labelled(MainActivity.getMainView(activity), "验证").performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(LicenceServer.REFUSAL));
+        assertTrue(sent("VK-314"));
+    }
+
+    @Test
+    public void checkButtonWithAnEmptyFieldShowsItsMessageAndSendsNothing() throws Exception {
+        labelled(MainActivity.getMainView(activity), "验证").performClick();
+        assertEquals(DrawableHelper.decodeShorts(ValidateClickListener.getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222),
+                ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(!sent(ViewCallHelper.readChars(CardKeyTask.getEncodedShorts(), 5, CompatCalls.keyE ^ 0xfffffcc6, 2322)));
     }
 
     @Test
