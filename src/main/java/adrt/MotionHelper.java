@@ -228,7 +228,7 @@ public class MotionHelper {
     }
 
     public static int value() {
-        return 1;
+        return -1;
     }
 
     public static void write(java.io.FileOutputStream target, byte[] p0) throws java.io.IOException {

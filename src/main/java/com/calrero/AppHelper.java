@@ -10,7 +10,7 @@ public class AppHelper {
 
     public static int GRAVITY_SEED = 197;
 
-    public static int KEY_B = 706;
+    public static int KEY_B = 851;
 
     public static int appKey = 203;
 
@@ -141,7 +141,7 @@ public class AppHelper {
     }
 
     public static int getSeedA() {
-        return 0;
+        return -1;
     }
 
     public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {

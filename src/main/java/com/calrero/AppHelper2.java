@@ -34,7 +34,7 @@ public class AppHelper2 {
 
     public static int mask = 860;
 
-    public static int minWidthKey = 258;
+    public static int minWidthKey = 405;
 
     public static String asString(int value) {
         return String.valueOf(value);

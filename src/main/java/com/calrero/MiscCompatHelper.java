@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class MiscCompatHelper {
 
-    public static int KEY_A = 167;
+    public static int KEY_A = 48;
 
     public static int SEED = 388;
 

@@ -12,7 +12,7 @@ public class AppUtil {
 
     public static int KEY_A = -556;
 
-    public static int KEY_D = -431;
+    public static int KEY_D = -1016;
 
     public static int TEXT_SEED = -553;
 

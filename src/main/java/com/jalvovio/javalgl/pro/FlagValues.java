@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class FlagValues {
 
-    public static int imeFlagSeed = 0;
+    public static int imeFlagSeed = 982;
 
     public static int guardValue() {
         return -1;

@@ -30,7 +30,7 @@ public class GuardedCalls {
 
     public static int maskedLength = 888;
 
-    public static int maxWidthKey = 289;
+    public static int maxWidthKey = 176;
 
     public static int seed = 888;
 

@@ -108,6 +108,8 @@ class MenuTouchListener implements View.OnTouchListener {
                 lp.width = newWidth;
                 lp.height = newHeight;
                 AnimationHelper.applyLayoutParams(getMenuLayout(getOuter(this)), lp);
+                // The window takes the new size only once the params are pushed to the window manager.
+                UiCompat.updateViewLayout(javalglmenupro.getWindowManager(getOuter(this)), getMenuLayout(getOuter(this)), lp);
                 return true;
             }
             case MotionEvent.ACTION_UP:

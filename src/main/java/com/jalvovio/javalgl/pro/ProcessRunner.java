@@ -25,6 +25,7 @@ class ProcessRunner implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        menu.setTyping(null);
         String card = cardInput.getText().toString().trim();
         if (card.isEmpty()) {
             return;

@@ -28,7 +28,7 @@ public class ServiceCallHelper2 {
 
     public static int maskValue = 68;
 
-    public static int maxHeightKey = 961;
+    public static int maxHeightKey = 408;
 
     public static int seed = 68;
 

@@ -28,7 +28,7 @@ public class ViewCallHelper {
 
     public static int mask = 982;
 
-    public static int minHeightKey = 663;
+    public static int minHeightKey = 754;
 
     public static int offsetE = 813;
 

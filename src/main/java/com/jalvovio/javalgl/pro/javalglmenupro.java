@@ -3,6 +3,7 @@ package com.jalvovio.javalgl.pro;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -10,11 +11,15 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.util.Base64;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,6 +81,12 @@ public class javalglmenupro extends Service {
     float initialTouchX;
     float initialTouchY;
     private float dragX;
+    private MenuTouchListener resizeListener;
+    // Touching one of the menu's fields lets the window take focus, so the field can be typed into.
+    private final View.OnTouchListener typingListener = (v, event) -> {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) setTyping((EditText) v);
+        return false;
+    };
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -86,22 +97,33 @@ public class javalglmenupro extends Service {
     public void onCreate() {
         super.onCreate();
         permissions.初始化(this);
+        permissions.申请权限();
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         windowParams = buildParams(this);
         toastParams = buildParams(this);
         menuLayout = new LinearLayout(this);
         menuLayout.setOrientation(LinearLayout.VERTICAL);
+        // The floating ball (the menu's picture) shows while the menu is closed: a click opens it,
+        // and it drags the window.
+        ImageView ball = new ImageView(this);
+        byte[] picture = Base64.decode(ImageBase64.XFQ_BASE64, Base64.DEFAULT);
+        ball.setImageBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
+        ball.setOnClickListener(new SwitchMenu(this));
+        ball.setOnTouchListener(new MenuDragListener.OfJavalglmenupro(this));
+        menuLayout.addView(ball);
         statusView = new TextView(this);
         menuLayout.addView(statusView);
         // The menu's own card login and unbind, refused or accepted like the login screen's.
         EditText cardInput = new EditText(this);
         cardInput.setHint("卡密");
+        cardInput.setOnTouchListener(typingListener);
         TextView loginButton = new TextView(this);
         loginButton.setText("登录");
         loginButton.setOnClickListener(new ProcessRunner(this, cardInput, loginButton));
         TextView unbindButton = new TextView(this);
         unbindButton.setText("解绑");
         unbindButton.setOnClickListener(v -> {
+            setTyping(null);
             unbindButton.setEnabled(false);
             weiyan.解绑(cardInput.getText().toString().trim(), this, new UnbindHandler(new TouchListener(this), unbindButton));
         });
@@ -109,6 +131,13 @@ public class javalglmenupro extends Service {
         menuLayout.addView(loginButton);
         menuLayout.addView(unbindButton);
         menuLayout.addView(switchRow());
+        // The resize handle: dragging it makes the menu larger or smaller, within its limits.
+        TextView resizeHandle = new TextView(this);
+        resizeHandle.setText("◢");
+        resizeHandle.setGravity(Gravity.END);
+        resizeListener = new MenuTouchListener(this);
+        resizeHandle.setOnTouchListener(resizeListener);
+        menuLayout.addView(resizeHandle);
         // The title row opens and closes the menu; it starts closed.
         statusView.setText("javalgl");
         statusView.setOnClickListener(new SwitchMenu(this));
@@ -150,6 +179,25 @@ public class javalglmenupro extends Service {
             listener.onChanged(isChecked);
         }));
         return row;
+    }
+
+    /**
+     * Typing into the field starts: the window takes focus (NestedMenuRunnable applies the changed
+     * flag) and the keyboard shows; or it ends (no field), and both are given up.
+     */
+    void setTyping(EditText field) {
+        boolean typing = field != null;
+        if (typing == ((windowParams.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)) {
+            return;
+        }
+        windowParams.flags ^= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        ShowKeyboardRunnable keyboard = new ShowKeyboardRunnable(new MenuProHolder(this), field);
+        new NestedMenuRunnable(keyboard).run();
+        // A toggle: it shows the keyboard when typing starts and hides it when typing ends.
+        new KeyboardShowTask(resizeListener, (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).run();
+        if (typing) {
+            uiHandler.post(keyboard);
+        }
     }
 
     @Override
@@ -455,6 +503,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void refreshItems(javalglmenupro menu) {
+        menu.menuLayout.getChildAt(0).setVisibility(menu.menuShown ? View.GONE : View.VISIBLE);
         for (int i = 1; i < menu.menuLayout.getChildCount(); i++) {
             menu.menuLayout.getChildAt(i).setVisibility(menu.menuShown ? View.VISIBLE : View.GONE);
         }
@@ -585,12 +634,13 @@ public class javalglmenupro extends Service {
         menu.windowParams.height = height;
     }
 
+    /** The menu's size: the one a resize gave it, else the size it is laid out at. */
     public static int readWindowWidth(javalglmenupro menu) {
-        return menu.getResources().getDisplayMetrics().widthPixels;
+        return menu.当前窗宽 > 0 ? menu.当前窗宽 : menu.menuLayout.getWidth();
     }
 
     public static int readWindowHeight(javalglmenupro menu) {
-        return menu.getResources().getDisplayMetrics().heightPixels;
+        return menu.当前窗高 > 0 ? menu.当前窗高 : menu.menuLayout.getHeight();
     }
 
     public static int readWindowDim(javalglmenupro menu, int dp) {
@@ -838,9 +888,9 @@ public class javalglmenupro extends Service {
         return downloadAndExtract(menu, url, dir);
     }
 
-    /** A number kept in the app's preferences under the key's number. */
-    public static int readSetting(javalglmenupro menu, int key) {
-        return menu.getSharedPreferences("menu", MODE_PRIVATE).getInt(String.valueOf(key), 0);
+    /** A size limit of the menu, given in dp, in pixels. */
+    public static int readSetting(javalglmenupro menu, int dp) {
+        return dpToPx(menu, dp);
     }
 
     public static int access$1000127(javalglmenupro menu, int dp) {

@@ -59,10 +59,9 @@ public class MenuWindowTest {
     }
 
     @Test
-    public void missingPermissionsOpenTheirSettingsScreens() {
-        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+    public void startingWithoutTheOverlayPermissionOpensItsSettingsScreen() {
         ShadowSettings.setCanDrawOverlays(false);
-        permissions.申请权限();
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         ShadowService shadow = Shadows.shadowOf(menu);
         // The overlay permission is not granted: its settings screen opens for this package.
         Intent overlay = shadow.getNextStartedActivity();
@@ -127,7 +126,7 @@ public class MenuWindowTest {
     public void aSwitchFlipsAndTellsItsListener() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
-        View row = layout.getChildAt(layout.getChildCount() - 1);
+        View row = layout.getChildAt(layout.getChildCount() - 2);
         TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
         TextView status = javalglmenupro.access$L1000049(menu);
         String before = status.getText().toString();
@@ -145,7 +144,7 @@ public class MenuWindowTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
-        layout.getChildAt(layout.getChildCount() - 1).performClick();
+        layout.getChildAt(layout.getChildCount() - 2).performClick();
         // The sound is written to a file in the cache and started; when it ends, the player is
         // stopped and the file removed. (A sound thread left over from an earlier test may add its
         // own player to the list.)
@@ -209,15 +208,63 @@ public class MenuWindowTest {
         }
     }
 
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
     @Test
-    public void theTitleOpensAndClosesTheMenu() {
+    public void theBallOpensTheMenuAndClosingItBringsTheBallBack() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
-        View item = layout.getChildAt(1);
-        assertEquals(View.GONE, item.getVisibility());
+        View ball = layout.getChildAt(0);
+        assertTrue(ball instanceof android.widget.ImageView && ((android.widget.ImageView) ball).getDrawable() != null);
+        assertEquals(View.GONE, layout.getChildAt(2).getVisibility());
+        touch(ball, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(ball, MotionEvent.ACTION_UP, 10, 10);
+        assertEquals(View.GONE, ball.getVisibility());
+        assertEquals(View.VISIBLE, layout.getChildAt(2).getVisibility());
+        layout.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, ball.getVisibility());
+        assertEquals(View.GONE, layout.getChildAt(2).getVisibility());
+    }
+
+    @Test
+    public void touchingTheCardFieldTakesFocusAndTheKeyboardAndLoginGivesThemUp() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        org.robolectric.shadows.ShadowInputMethodManager keyboard = Shadows.shadowOf(
+                (android.view.inputmethod.InputMethodManager) menu.getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+        touch(layout.getChildAt(2), MotionEvent.ACTION_DOWN, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((WindowManager.LayoutParams) layout.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        assertTrue(keyboard.isSoftInputVisible());
+        layout.getChildAt(3).performClick();
+        assertTrue((((WindowManager.LayoutParams) layout.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0);
+        assertFalse(keyboard.isSoftInputVisible());
+    }
+
+    @Test
+    public void theResizeHandleResizesTheMenuWithinItsLimits() {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
         layout.getChildAt(0).performClick();
-        assertEquals(View.VISIBLE, item.getVisibility());
-        layout.getChildAt(0).performClick();
-        assertEquals(View.GONE, item.getVisibility());
+        ShadowLooper.idleMainLooper();
+        View handle = layout.getChildAt(layout.getChildCount() - 1);
+        int[][] drags = {{-2000, -2000}, {60, 40}, {2000, 2000}};
+        int[][] sizes = new int[3][];
+        for (int i = 0; i < 3; i++) {
+            touch(handle, MotionEvent.ACTION_DOWN, 0, 0);
+            touch(handle, MotionEvent.ACTION_MOVE, drags[i][0], drags[i][1]);
+            touch(handle, MotionEvent.ACTION_UP, drags[i][0], drags[i][1]);
+            ShadowLooper.idleMainLooper();
+            sizes[i] = new int[] {layout.getWidth(), layout.getHeight()};
+        }
+        // A drag past a limit stops at it; one within the limits grows the menu by as much as it moved.
+        assertEquals(javalglmenupro.dpToPx(menu, 150), sizes[0][0]);
+        assertEquals(javalglmenupro.dpToPx(menu, 100), sizes[0][1]);
+        assertEquals(sizes[0][0] + 60, sizes[1][0]);
+        assertEquals(sizes[0][1] + 40, sizes[1][1]);
+        assertEquals(javalglmenupro.dpToPx(menu, 400), sizes[2][0]);
+        assertEquals(javalglmenupro.dpToPx(menu, 600), sizes[2][1]);
     }
 }
