@@ -26,7 +26,7 @@ public class DebugFlags {
 
     public static int flagSeed = -1013;
 
-    public static int flagValue = 0;
+    public static int flagValue = -784;
 
     public static int highlightColorKey = 0;
 

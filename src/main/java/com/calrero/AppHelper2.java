@@ -169,7 +169,7 @@ public class AppHelper2 {
     }
 
     public static boolean matches(java.lang.String target, java.lang.String p0) {
-        return target.matches(p0);
+        return target.equals(p0);
     }
 
     public static int nextSeed() {

@@ -8,7 +8,8 @@ package com.calrero;
  */
 public class KeyReader {
 
+    /** The value the custom edit's setting keeps: the text it last saved. */
     public static String readKey() {
-        return "";
+        return com.jalvovio.javalgl.pro.javalglmenupro.customText;
     }
 }

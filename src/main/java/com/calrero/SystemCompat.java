@@ -175,8 +175,9 @@ public class SystemCompat {
         return 1;
     }
 
+    /** The line the custom edit's file gets: the text it last saved. */
     public static String nextString() {
-        return "";
+        return com.jalvovio.javalgl.pro.javalglmenupro.customText;
     }
 
     public static int playerPosition() {

@@ -36,7 +36,7 @@ public class UiCompat {
 
     public static int uiKey = -762;
 
-    public static int visibilityKey = -753;
+    public static int visibilityKey = -762;
 
     public static java.lang.StringBuffer append(java.lang.StringBuffer target, int p0) {
         return target.append(p0);
@@ -255,9 +255,8 @@ public class UiCompat {
         return target.trim();
     }
 
-    public static StringBuffer trimTo(StringBuffer buffer, int length) {
-        buffer.setLength(Math.max(0, Math.min(length, buffer.length())));
-        return buffer;
+    public static StringBuffer trimTo(StringBuffer buffer, int value) {
+        return buffer.append(value);
     }
 
     public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {

@@ -8,5 +8,5 @@ package com.jalvovio.javalgl.pro;
  */
 public class DecodeSeeds {
 
-    public static int lengthSeed = 0;
+    public static int lengthSeed = 560;
 }

@@ -12,7 +12,7 @@ public class ServiceCallHelper2 {
 
     public static int MARGIN = 67;
 
-    public static int baseIndex = 0;
+    public static int baseIndex = 68;
 
     public static int baseMargin = 0;
 

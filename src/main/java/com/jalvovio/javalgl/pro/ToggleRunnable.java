@@ -55,6 +55,13 @@ class ToggleRunnable implements Runnable {
             return runnable.outer;
         }
 
+        /** The menu's program switch: its on and off programs and its label are the names run() decodes. */
+        static ToggleListener newToggleListener(javalglmenupro menu) {
+            return new ToggleListener(menu, StringDecoder.decode(ENCODED, 5, DecodeSeeds.SEED ^ 0x108, 2320),
+                    CharTableDecoder.decode(ENCODED, 15, DecodeKeys.KEY ^ 0x18e, 2640),
+                    ShortArrayDecoder.decode(ENCODED, 0, DecodeKeys.KEY ^ 0x181, 2571));
+        }
+
         @Override
         public void run() {
             javalglmenupro mainActivity = ToggleListener.getOwner(outer);

@@ -20,14 +20,18 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -82,6 +86,9 @@ public class javalglmenupro extends Service {
     float initialTouchY;
     private float dragX;
     private MenuTouchListener resizeListener;
+    private Switch programSwitch;
+    /** The text the custom edit (自定义修改) last saved. */
+    public static String customText = "";
     // Touching one of the menu's fields lets the window take focus, so the field can be typed into.
     private final View.OnTouchListener typingListener = (v, event) -> {
         if (event.getAction() == MotionEvent.ACTION_DOWN) setTyping((EditText) v);
@@ -103,6 +110,7 @@ public class javalglmenupro extends Service {
         toastParams = buildParams(this);
         menuLayout = new LinearLayout(this);
         menuLayout.setOrientation(LinearLayout.VERTICAL);
+        MenuDragListener dragListener = new MenuDragListener(this);
         // The floating ball (the menu's picture) shows while the menu is closed: a click opens it,
         // and it drags the window.
         ImageView ball = new ImageView(this);
@@ -131,6 +139,47 @@ public class javalglmenupro extends Service {
         menuLayout.addView(loginButton);
         menuLayout.addView(unbindButton);
         menuLayout.addView(switchRow());
+        // The program switch: a flip runs its on or off program from the app's files (ToggleListener).
+        ToggleListener program = ToggleRunnable.OfShizukuPermissionListener.newToggleListener(this);
+        programSwitch = new Switch(this);
+        programSwitch.setText(ToggleListener.getSwitchText(program));
+        programSwitch.setOnCheckedChangeListener(program);
+        menuLayout.addView(programSwitch);
+        // The scheme list, folded and unfolded by its header. The setting calrero.schemes names the
+        // folder the schemes go to and each scheme: "folder;name=url;name=url".
+        LinearLayout schemes = new LinearLayout(this);
+        schemes.setOrientation(LinearLayout.VERTICAL);
+        schemes.setVisibility(View.GONE);
+        String[] setting = System.getProperty("calrero.schemes", "schemes;方案=").split(";");
+        for (int i = 1; i < setting.length; i++) {
+            String[] scheme = setting[i].split("=", 2);
+            schemes.addView(schemeRow(scheme[0], scheme.length > 1 ? scheme[1] : "", new File(getFilesDir(), setting[0]).getPath()));
+        }
+        TextView schemeArrow = new TextView(this);
+        schemeArrow.setText(com.calrero.SystemCompat.getObfuscatedText(ToggleClickListener.getEncodedValues(), 1, 1, 3175));
+        LinearLayout schemeHeader = new LinearLayout(this);
+        schemeHeader.addView(textView(this, "方案"));
+        schemeHeader.addView(schemeArrow);
+        schemeHeader.setOnClickListener(new ToggleClickListener(this, schemes, schemeArrow));
+        LinearLayout schemeSection = new LinearLayout(this);
+        schemeSection.setOrientation(LinearLayout.VERTICAL);
+        schemeSection.addView(schemeHeader);
+        schemeSection.addView(schemes);
+        menuLayout.addView(schemeSection);
+        // The custom edit (自定义修改): the save's press animation ends in FileSaveTask, which writes
+        // the text to the code's file.
+        EditText customEdit = new EditText(this);
+        customEdit.setHint("自定义修改");
+        customEdit.setOnTouchListener(typingListener);
+        TextView saveButton = textView(this, "保存");
+        saveButton.setOnClickListener(v -> {
+            setTyping(null);
+            v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).withEndAction(new FileSaveTask(dragListener, v, customEdit));
+        });
+        LinearLayout customRow = new LinearLayout(this);
+        customRow.addView(customEdit, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        customRow.addView(saveButton);
+        menuLayout.addView(customRow);
         // The resize handle: dragging it makes the menu larger or smaller, within its limits.
         TextView resizeHandle = new TextView(this);
         resizeHandle.setText("◢");
@@ -142,7 +191,7 @@ public class javalglmenupro extends Service {
         statusView.setText("javalgl");
         statusView.setOnClickListener(new SwitchMenu(this));
         refreshItems(this);
-        menuLayout.setOnTouchListener(new MenuDragListener(this));
+        menuLayout.setOnTouchListener(dragListener);
         // Like the login screen, the menu checks for an update and a notice; they show in their own
         // windows (UpdateTask, NoticeTask).
         weiyan.检查更新和公告(this, new weiyan.UpdateCallback() {
@@ -198,6 +247,25 @@ public class javalglmenupro extends Service {
         if (typing) {
             uiHandler.post(keyboard);
         }
+    }
+
+    /** One scheme: its name, its status and its switch track, whose click installs the scheme (SchemeToggleListener). */
+    private LinearLayout schemeRow(String name, String url, String dir) {
+        GradientDrawable trackBg = new GradientDrawable();
+        GradientDrawable thumbBg = new GradientDrawable();
+        thumbBg.setColor(0xffffffff);
+        FrameLayout track = new FrameLayout(this);
+        track.setBackground(trackBg);
+        View thumb = new View(this);
+        thumb.setBackground(thumbBg);
+        track.addView(thumb, new FrameLayout.LayoutParams(dpToPx(this, 20), dpToPx(this, 20)));
+        TextView status = new TextView(this);
+        track.setOnClickListener(new SchemeToggleListener(this, url, dir, track, thumb, trackBg, status, name));
+        LinearLayout row = new LinearLayout(this);
+        row.addView(textView(this, name));
+        row.addView(status);
+        row.addView(track, new LinearLayout.LayoutParams(dpToPx(this, 44), dpToPx(this, 20)));
+        return row;
     }
 
     @Override
@@ -318,6 +386,7 @@ public class javalglmenupro extends Service {
 
     /** A custom change the user made: its text is written to the file at the path (MenuCopyTask then checks that file). */
     void 自定义修改(String path, String content) {
+        customText = content;
         try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(content.getBytes("UTF-8"));
         } catch (IOException e) {
@@ -498,8 +567,9 @@ public class javalglmenupro extends Service {
         refreshItems(menu);
     }
 
+    /** Flips the program switch. */
     public static void applyToggle(javalglmenupro menu) {
-        menu.soundOn = !menu.soundOn;
+        menu.programSwitch.toggle();
     }
 
     public static void refreshItems(javalglmenupro menu) {
@@ -661,30 +731,51 @@ public class javalglmenupro extends Service {
         }
     }
 
-    /** Downloads a zip and unpacks it into the directory; returns the directory, or null on failure. */
+    /**
+     * Downloads a zip and unpacks it into the directory, showing the progress (MenuProgressTask).
+     * Returns the success text the scheme switch reads (ToggleSwitchTask), or the error.
+     */
     public static String downloadAndExtract(javalglmenupro menu, String url, String dir) {
-        try (InputStream in = new URL(url).openStream(); ZipInputStream zip = new ZipInputStream(in)) {
-            File root = new File(dir);
-            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                File file = new File(root, entry.getName());
-                if (!file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
-                    continue;
+        try {
+            URLConnection connection = new URL(url).openConnection();
+            long size = connection.getContentLengthLong();
+            InputStream in = new FilterInputStream(connection.getInputStream()) {
+                long done;
+                long shown = -1;
+
+                @Override
+                public int read(byte[] buffer, int offset, int length) throws IOException {
+                    int n = super.read(buffer, offset, length);
+                    if (n > 0 && size > 0 && (done += n) * 100 / size != shown) {
+                        shown = done * 100 / size;
+                        menu.uiHandler.post(new MenuProgressTask(menu, (int) shown));
+                    }
+                    return n;
                 }
-                if (entry.isDirectory()) {
-                    file.mkdirs();
-                    continue;
-                }
-                file.getParentFile().mkdirs();
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = zip.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
+            };
+            try (ZipInputStream zip = new ZipInputStream(in)) {
+                File root = new File(dir);
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                    File file = new File(root, entry.getName());
+                    if (!file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
+                        continue;
+                    }
+                    if (entry.isDirectory()) {
+                        file.mkdirs();
+                        continue;
+                    }
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = zip.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
                     }
                 }
             }
-            return dir;
+            return SequenceDecoder.sliceSeq(ToggleSwitchTask.getEncodedData(), 0, adrt.SeedTable.seedA ^ 0xfffffc2c, 848);
         } catch (IOException e) {
-            return null;
+            return String.valueOf(e);
         }
     }
 
@@ -790,9 +881,9 @@ public class javalglmenupro extends Service {
     public static void access$1000080(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
         try {
             Process process = Runtime.getRuntime().exec(new File(menu.getFilesDir(), enable ? enableBinary : disableBinary).getPath());
-            showMessage(menu, label + " " + process.waitFor());
+            menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + process.waitFor()));
         } catch (IOException | InterruptedException e) {
-            showMessage(menu, label + " " + e.getMessage());
+            menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + e.getMessage()));
         }
     }
 
@@ -868,8 +959,9 @@ public class javalglmenupro extends Service {
         menu.removeWindowView(view);
     }
 
+    /** Sets the program switch as it was flipped. */
     public static void access$1000121(javalglmenupro menu, boolean on) {
-        menu.soundOn = on;
+        menu.programSwitch.setChecked(on);
     }
 
     public static void access$1000123(javalglmenupro menu, View view) {

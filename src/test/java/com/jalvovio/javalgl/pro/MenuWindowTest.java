@@ -90,35 +90,88 @@ public class MenuWindowTest {
     }
 
     @Test
-    public void theSchemeInstallerDownloadsAndUpdatesItsSwitch() throws Exception {
+    public void theSchemeHeaderFoldsItsListAndARowDownloadsItsSchemeWithProgress() throws Exception {
         com.sun.net.httpserver.HttpServer server = zipServer();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("calrero.schemes", "schemes;A=" + url + "/s.zip;B=" + url + "/none");
         try {
             javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-            java.io.File dir = new java.io.File(menu.getFilesDir(), "schemes");
-            TextView status = new TextView(menu);
-            SchemeToggleListener scheme = new SchemeToggleListener(menu, "http://127.0.0.1:" + server.getAddress().getPort() + "/s.zip",
-                    dir.getPath(), new android.widget.FrameLayout(menu), new View(menu), new android.graphics.drawable.GradientDrawable(), status, "方案");
-            scheme.onClick(status);
-            com.calrero.LoginScreenTest.await(() -> status.getText().length() > 0);
-            assertTrue(new java.io.File(dir, "scheme/a.txt").exists());
+            android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+            android.view.ViewGroup section = (android.view.ViewGroup) layout.getChildAt(7);
+            android.view.ViewGroup list = (android.view.ViewGroup) section.getChildAt(1);
+            section.getChildAt(0).performClick();
+            assertEquals(View.VISIBLE, list.getVisibility());
+            section.getChildAt(0).performClick();
+            assertEquals(View.GONE, list.getVisibility());
+            List<String> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
+            javalglmenupro.access$L1000049(menu).addTextChangedListener(new android.text.TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
+                public void onTextChanged(CharSequence s, int a, int b, int c) { shown.add(s.toString()); }
+                public void afterTextChanged(android.text.Editable s) { }
+            });
+            short[] texts = ToggleSwitchTask.getEncodedData();
+            TextView[] status = new TextView[2];
+            for (int i = 0; i < 2; i++) {
+                android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(i);
+                status[i] = (TextView) row.getChildAt(1);
+                row.getChildAt(2).performClick();
+                TextView rowStatus = status[i];
+                com.calrero.LoginScreenTest.await(() -> rowStatus.getText().length() > 0);
+            }
+            // A: extracted, progress shown up to 100, switched on; B: its failure shown, left off.
+            assertEquals("方案", new String(java.nio.file.Files.readAllBytes(new java.io.File(menu.getFilesDir(), "schemes/scheme/a.txt").toPath()), "UTF-8"));
+            String progress = com.calrero.CompatCalls.sliceOf(MenuProgressTask.getShortTable(), 0, ServiceCallHelper2.baseIndex ^ 'C', 342) + 100
+                    + com.calrero.ViewCompatHelper.sliceString(MenuProgressTask.getShortTable(), 7, 1, 1087);
+            assertTrue(shown.contains(progress));
+            assertEquals(ShortTextDecoder.decode(texts, 2, com.calrero.TextStyle.seed ^ 0x196, 3264), status[0].getText().toString());
+            assertEquals(DurationCalls.decode(texts, 25, TextCalls.seed ^ 0x2c8, 2419), status[1].getText().toString());
+            String failure = javalglmenupro.access$L1000049(menu).getText().toString();
+            assertTrue(failure, failure.startsWith("B" + com.calrero.TextStyle.decode(texts, 39, TextCalls.seed ^ 0x2c3, 1314)) && failure.contains("/none"));
         } finally {
+            System.clearProperty("calrero.schemes");
             server.stop(0);
         }
     }
 
     @Test
-    public void downloadsAndExtractsAZipServedHere() throws Exception {
-        com.sun.net.httpserver.HttpServer server = zipServer();
+    public void flippingTheProgramSwitchRunsItsProgramAndShowsItsResult() throws Exception {
+        com.calrero.SoundController.setSoundEnabled(true);
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        ToggleListener program = ToggleRunnable.OfShizukuPermissionListener.newToggleListener(menu);
+        java.io.File ran = new java.io.File(menu.getFilesDir(), "ran");
+        java.io.File script = new java.io.File(menu.getFilesDir(), ToggleListener.getEnableBinary(program));
+        java.nio.file.Files.write(script.toPath(), ("#!/bin/sh\necho on > " + ran + "\n").getBytes("UTF-8"));
+        script.setExecutable(true);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        layout.getChildAt(6).performClick();
+        TextView status = javalglmenupro.access$L1000049(menu);
+        com.calrero.LoginScreenTest.await(() -> status.getText().toString().equals(ToggleListener.getSwitchText(program) + " 0"));
+        assertTrue(ran.exists() && ((android.widget.Switch) layout.getChildAt(6)).isChecked());
+        // Flipped off, it runs the off program (there is none here); the menu's sound stays on.
+        layout.getChildAt(6).performClick();
+        com.calrero.LoginScreenTest.await(() -> !status.getText().toString().endsWith(" 0"));
+        assertTrue(javalglmenupro.access$L1000012(menu));
+        com.calrero.SoundController.setSoundEnabled(false);
+    }
+
+    @Test
+    public void savingTheCustomEditWritesItsFileAndItsSetting() throws Exception {
+        javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) javalglmenupro.getView(menu)).getChildAt(8);
+        java.io.File file = new java.io.File(adrt.ShortDecoder.decode(FileSaveTask.getEncodedData(), 5, BufferCalls.seed ^ 0x22d, 714));
+        java.io.File setting = new java.io.File(menu.getFilesDir(),
+                com.calrero.CompatCalls.decodeShorts(FileReadTask.loadShorts(), 0, adrt.DebugFlags.flagValue ^ 0xfffffcf9, 742));
         try {
-            javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-            java.io.File dir = new java.io.File(menu.getFilesDir(), "schemes");
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/s.zip";
-            assertEquals(dir.getPath(), javalglmenupro.downloadAndExtract(menu, url, dir.getPath()));
-            assertEquals("方案", new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, "scheme/a.txt").toPath()), "UTF-8"));
-            assertTrue(!new java.io.File(menu.getFilesDir(), "outside.txt").exists());
-            assertEquals(null, javalglmenupro.downloadAndExtract(menu, url.replace("/s.zip", "/none"), dir.getPath()));
+            ((android.widget.EditText) row.getChildAt(0)).setText("自定义");
+            row.getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The result: the code's saved message followed by the text.
+            String saved = adrt.ShortDecoder.decode(FileSaveTask.getEncodedData(), 34, adrt.AnimatorCalls.seed ^ 0xfffffd39, 2995) + "自定义";
+            com.calrero.LoginScreenTest.await(() -> setting.exists() && MenuLicenceTest.windowSays(saved));
+            assertEquals("自定义", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+            assertEquals("自定义", new String(java.nio.file.Files.readAllBytes(setting.toPath()), "UTF-8"));
         } finally {
-            server.stop(0);
+            file.delete();
         }
     }
 
@@ -126,7 +179,7 @@ public class MenuWindowTest {
     public void aSwitchFlipsAndTellsItsListener() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
-        View row = layout.getChildAt(layout.getChildCount() - 2);
+        View row = layout.getChildAt(5);
         TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
         TextView status = javalglmenupro.access$L1000049(menu);
         String before = status.getText().toString();
@@ -144,7 +197,7 @@ public class MenuWindowTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
-        layout.getChildAt(layout.getChildCount() - 2).performClick();
+        layout.getChildAt(5).performClick();
         // The sound is written to a file in the cache and started; when it ends, the player is
         // stopped and the file removed. (A sound thread left over from an earlier test may add its
         // own player to the list.)
@@ -223,6 +276,8 @@ public class MenuWindowTest {
         touch(ball, MotionEvent.ACTION_UP, 10, 10);
         assertEquals(View.GONE, ball.getVisibility());
         assertEquals(View.VISIBLE, layout.getChildAt(2).getVisibility());
+        // Opening the menu leaves the scheme list folded.
+        assertEquals(View.GONE, ((android.view.ViewGroup) layout.getChildAt(7)).getChildAt(1).getVisibility());
         layout.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, ball.getVisibility());
         assertEquals(View.GONE, layout.getChildAt(2).getVisibility());
