@@ -66,6 +66,11 @@ public class LoginScreenTest {
                 JsonUtil.decodeKey(UnbindTask.getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
     }
 
+    /** The card check's own RC4 key, as CardKeyTask reads it; its request carries it too. */
+    private static String cardCheckKey() {
+        return ViewCallHelper.readChars(CardKeyTask.getEncodedShorts(), 5, CompatCalls.keyE ^ 0xfffffcc6, 2322);
+    }
+
     public static String rc4Key() {
         return weiyan.WY_RC4KEY;
     }
@@ -152,9 +157,8 @@ public class LoginScreenTest {
     public void checkButtonSendsTheCardCheckAndShowsItsRefusal() throws Exception {
         // The card check's replies are under its own key, with its status, data, sign and time fields.
         short[] table = CardKeyTask.getEncodedShorts();
-        String key = ViewCallHelper.readChars(table, 5, CompatCalls.keyE ^ 0xfffffcc6, 2322);
         server.close();
-        server = new LicenceServer(Integer.getInteger("licence.port", 18099), key, Arrays.asList(
+        server = new LicenceServer(Integer.getInteger("licence.port", 18099), cardCheckKey(), Arrays.asList(
                 AppHelper2.readChars(table, 146, ViewCompatHelper.keyB ^ 0xfffffe6f, 1690),
                 AppHelper2.readChars(table, 179, StateKeys.keyC ^ 0x1a5, 1870),
                 WidgetCallHelper.readChars(table, 212, StateKeys.keyC ^ 0x1a5, 2580),
@@ -171,7 +175,7 @@ public class LoginScreenTest {
         assertEquals(DrawableHelper.decodeShorts(ValidateClickListener.getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222),
                 ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        assertTrue(!sent(ViewCallHelper.readChars(CardKeyTask.getEncodedShorts(), 5, CompatCalls.keyE ^ 0xfffffcc6, 2322)));
+        assertTrue(!sent(cardCheckKey()));
     }
 
     @Test

@@ -151,9 +151,10 @@ public class javalglmenupro extends Service {
         schemes.setOrientation(LinearLayout.VERTICAL);
         schemes.setVisibility(View.GONE);
         String[] setting = System.getProperty("calrero.schemes", "schemes;方案=").split(";");
+        String schemeDir = new File(getFilesDir(), setting[0]).getPath();
         for (int i = 1; i < setting.length; i++) {
             String[] scheme = setting[i].split("=", 2);
-            schemes.addView(schemeRow(scheme[0], scheme.length > 1 ? scheme[1] : "", new File(getFilesDir(), setting[0]).getPath()));
+            schemes.addView(schemeRow(scheme[0], scheme.length > 1 ? scheme[1] : "", schemeDir));
         }
         TextView schemeArrow = new TextView(this);
         schemeArrow.setText(com.calrero.SystemCompat.getObfuscatedText(ToggleClickListener.getEncodedValues(), 1, 1, 3175));
@@ -879,12 +880,13 @@ public class javalglmenupro extends Service {
 
     /** Runs a switch's program from the app's files (the enable one when switched on) and shows its exit status. */
     public static void access$1000080(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
+        String result;
         try {
-            Process process = Runtime.getRuntime().exec(new File(menu.getFilesDir(), enable ? enableBinary : disableBinary).getPath());
-            menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + process.waitFor()));
+            result = String.valueOf(Runtime.getRuntime().exec(new File(menu.getFilesDir(), enable ? enableBinary : disableBinary).getPath()).waitFor());
         } catch (IOException | InterruptedException e) {
-            menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + e.getMessage()));
+            result = e.getMessage();
         }
+        menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + result));
     }
 
     public static void access$1000085(javalglmenupro menu) {
