@@ -173,7 +173,7 @@ public class AnimationStarter {
     }
 
     public static boolean isPlaybackActive() {
-        return true;
+        return com.calrero.MusicPlayer.isPrepared();
     }
 
     public static String lookup(String encoded) {

@@ -110,7 +110,7 @@ public class DigestGate {
     }
 
     public static boolean isReady() {
-        return true;
+        return com.jalvovio.javalgl.pro.MusicPlayer.isPrepared();
     }
 
     public static String lookup(String encoded) {

@@ -201,6 +201,7 @@ public class AppHelper2 {
     }
 
     public static void resetState() {
+        com.jalvovio.javalgl.pro.MusicPlayer.releasePlayer();
     }
 
     public static boolean sameText(String a, String b) {

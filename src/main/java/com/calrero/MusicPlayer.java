@@ -8,6 +8,7 @@ import adrt.AnimationHelper;
 import adrt.AnimationStarter;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.jalvovio.javalgl.pro.ApiCallHelper;
@@ -95,21 +96,21 @@ public class MusicPlayer {
             
             // 设置当前播放的歌曲路径
             currentAssetPath = song;
-            // The asset is opened three times, for the descriptor, the start offset and the
-            // length. The player reads bytes offset to offset+length from that descriptor. The
-            // mediaPlayer field is assigned before the first open, so a later throw leaves it
-            // holding an unprepared instance.
-            PlayerSupport.setDataSource(mediaPlayer = new MediaPlayer(),
-                    ViewCallHelper.getFileDescriptor(GuardedCalls.openFd(AssetSupport.getAssets(context), song)),
-                    ActionGate.getStartOffset(GuardedCalls.openFd(AssetSupport.getAssets(context), song)),
-                    MotionHelper.getLength(GuardedCalls.openFd(AssetSupport.getAssets(context), song)));
+            // The asset is opened once; the player reads bytes offset to offset+length from its
+            // descriptor, which is closed once the player holds it. A throw releases the player.
+            mediaPlayer = new MediaPlayer();
+            try (AssetFileDescriptor asset = GuardedCalls.openFd(AssetSupport.getAssets(context), song)) {
+                PlayerSupport.setDataSource(getMediaPlayer(), ViewCallHelper.getFileDescriptor(asset),
+                        ActionGate.getStartOffset(asset), MotionHelper.getLength(asset));
+            }
             StringCompat.prepare(getMediaPlayer());
             UiCompat.setOnPreparedListener(getMediaPlayer(), new PlayerPreparedListener());
             ViewCallHelper.setOnCompletionListener(getMediaPlayer(), new PlayerCompletionListener());
         } catch (IOException e) {
-            ViewCallHelper.toText(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
+            ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
                     DrawableHelper.decode(getEncodedShorts(), 0, AssetSupport.key ^ 0xcd, 911)), song));
             AnimationHelper.decode(getEncodedShorts(), 6, ServiceCallHelper.key ^ 0x2cd, 1895);
+            releasePlayer();
         }
     }
     /**
@@ -134,10 +135,11 @@ public class MusicPlayer {
                 voicePlayer = null;
             }
             currentVoicePath = assetPath;
-            PlayerSupport.setDataSource(voicePlayer = new MediaPlayer(),
-                    ViewCallHelper.getFileDescriptor(GuardedCalls.openFd(AssetSupport.getAssets(context), assetPath)),
-                    ActionGate.getStartOffset(GuardedCalls.openFd(AssetSupport.getAssets(context), assetPath)),
-                    MotionHelper.getLength(GuardedCalls.openFd(AssetSupport.getAssets(context), assetPath)));
+            voicePlayer = new MediaPlayer();
+            try (AssetFileDescriptor asset = GuardedCalls.openFd(AssetSupport.getAssets(context), assetPath)) {
+                PlayerSupport.setDataSource(getVoicePlayer(), ViewCallHelper.getFileDescriptor(asset),
+                        ActionGate.getStartOffset(asset), MotionHelper.getLength(asset));
+            }
             StringCompat.prepare(getVoicePlayer());
             UiCompat.setOnPreparedListener(getVoicePlayer(), new VoicePreparedListener(assetPath));
             ViewCallHelper.setOnCompletionListener(getVoicePlayer(), new VoiceCompletionListener(assetPath));
@@ -145,11 +147,13 @@ public class MusicPlayer {
             // path.
             ActionGate.setOnErrorListener(getVoicePlayer(), new VoiceErrorListener(assetPath));
         } catch (IOException e) {
-            ViewCallHelper.toText(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
+            ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
                     MotionHelper.decode(getEncodedShorts(), 36, AssetSupport.key ^ 0xc3, 2877)), assetPath));
+            stopVoice();
         } catch (Exception e) {
-            ViewCallHelper.toText(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
+            ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
                     StringCompat.decode(getEncodedShorts(), 28, StringCompat.key ^ 0xf, 652)), assetPath));
+            stopVoice();
         }
         if (ActionGate.seed() >= 0) {
             Long value = Long.decode(PlaySupport.decodeText("1h7nHmR2wNBUFg"));

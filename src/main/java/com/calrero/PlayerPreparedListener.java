@@ -30,8 +30,8 @@ class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
         // Marks the player prepared before starting, so isPrepared reads true during playback.
         setPrepared(true);
         SystemCompat.startPlayer(mp);
-        // Looping is set to true here, whatever value MusicPlayer.setLooping stored.
-        PlaySupport.setLooping(mp, true);
+        // Looping follows the value MusicPlayer.setLooping stored.
+        PlaySupport.setLooping(mp, MusicPlayer.isLooping());
         if (WidgetCallHelper.seed() >= 0) {
             float value = Float.parseFloat(AssetSupport.decodeText("WkLi6dc4s6knlF42XUt01P"));
             System.out.println(value);

@@ -9,6 +9,7 @@ import adrt.DrawableHelper;
 import adrt.MotionHelper;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.calrero.AppHelper;
@@ -105,8 +106,8 @@ public class MusicPlayer {
 	 *            播放的音频资源的路径
 	 */
 	public static void playAsset(Context context, String path) {
-		// A request for the asset already held returns early only when DigestGate.isReady() is
-		// also true. Otherwise the asset is reloaded into a new player.
+		// A request for the asset already held returns early only while it is prepared
+		// (DigestGate.isReady()). Otherwise the asset is reloaded into a new player.
 		try {
 			// 保证传来的不是同一资源
 			if (AppHelper2.loadSource(getCurrentAssetPath(), path)
@@ -116,15 +117,16 @@ public class MusicPlayer {
 
 			// 重置所有播放时的状态
 			AppHelper2.resetState();
-			// The path and the new player are both stored before the asset is opened, so after an
-			// IOException they name the failed asset. Each setDataSource argument opens the asset
-			// again.
+			// The path and the new player are both stored before the asset is opened; an
+			// IOException releases the player and clears the path. The asset is opened once and
+			// closed once the player holds its descriptor.
 			currentAssetPath = path;
 			// 设置播放的文件, 以及该文件的FD
-			MiscCompatHelper.setDataSource(mediaPlayer = new MediaPlayer(),
-					ViewCallHelper.getFileDescriptor(AssetCalls.openFd(AppHelper.getAssetManager(context), path)),
-					ActionGate.getDescriptor(AssetCalls.openFd(AppHelper.getAssetManager(context), path)),
-					MotionHelper.getOffset(AssetCalls.openFd(AppHelper.getAssetManager(context), path)));
+			mediaPlayer = new MediaPlayer();
+			try (AssetFileDescriptor asset = AssetCalls.openFd(AppHelper.getAssetManager(context), path)) {
+				MiscCompatHelper.setDataSource(getMediaPlayer(), ViewCallHelper.getFileDescriptor(asset),
+						ActionGate.getDescriptor(asset), MotionHelper.getOffset(asset));
+			}
 			// 异步准备资源
 			AppHelper2.prepareAsync(getMediaPlayer());
 
@@ -136,10 +138,11 @@ public class MusicPlayer {
 			ViewCallHelper.setOnCompletionListener(getMediaPlayer(),
 					new MusicPlayerCompletionListener());
 		} catch (IOException e) {
-			// Only logged; the caller gets no signal that playback did not start.
+			// Logged; the caller gets no signal that playback did not start.
 			ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
 					ServiceCallHelper.decode(getEncodedChars(), 0, ServiceCallHelper.key ^ 0x2c0, 1013)), path));
 			ViewCallHelper.decode(getEncodedChars(), 6, AppHelper.key ^ 0xc0, 1761);
+			releasePlayer();
 		}
 
 		if (AnimationHelper.seed() >= 0) {
@@ -174,12 +177,13 @@ public class MusicPlayer {
 			}
 
 			// As in playAsset, the path and the new player are stored before the asset is opened,
-			// so a failure leaves them pointing at the unprepared player.
+			// and a failure releases the player and clears the path.
 			currentVoicePath = path;
-			MiscCompatHelper.setDataSource(voicePlayer = new MediaPlayer(),
-					ViewCallHelper.getFileDescriptor(AssetCalls.openFd(AppHelper.getAssetManager(context), path)),
-					ActionGate.getDescriptor(AssetCalls.openFd(AppHelper.getAssetManager(context), path)),
-					MotionHelper.getOffset(AssetCalls.openFd(AppHelper.getAssetManager(context), path)));
+			voicePlayer = new MediaPlayer();
+			try (AssetFileDescriptor asset = AssetCalls.openFd(AppHelper.getAssetManager(context), path)) {
+				MiscCompatHelper.setDataSource(getVoicePlayer(), ViewCallHelper.getFileDescriptor(asset),
+						ActionGate.getDescriptor(asset), MotionHelper.getOffset(asset));
+			}
 
 			// 异步准备资源
 			AppHelper2.prepareAsync(getVoicePlayer());
@@ -196,9 +200,11 @@ public class MusicPlayer {
 			// IOException and any other Exception get different messages. Neither is rethrown.
 			ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
 					AssetCalls.decode(getEncodedChars(), 36, AnimationHelper.key ^ 0x10a, 2082)), path));
+			stopVoice();
 		} catch (Exception e) {
 			ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
 					CompatCalls.decode(getEncodedChars(), 28, AnimationStarter.key ^ 0x3de, 764)), path));
+			stopVoice();
 		}
 	}
 

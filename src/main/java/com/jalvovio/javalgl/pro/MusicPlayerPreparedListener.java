@@ -18,14 +18,13 @@ class MusicPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 	}
 
 	/**
-	 * Marks the music as prepared and calls finishPlayer on it. Looping is then always enabled on
-	 * this player, whatever shouldLoop holds.
+	 * Marks the music as prepared and calls finishPlayer on it. Looping then follows shouldLoop.
 	 */
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		setPrepared(true);
 		SystemCompat.finishPlayer(mp);
-		StreamUtil.setLooping(mp, true);
+		StreamUtil.setLooping(mp, MusicPlayer.isLooping());
 	}
 
 	public static void setPrepared(boolean isPrepared) {

@@ -224,6 +224,7 @@ public class ViewCallHelper {
     }
 
     public static void releasePlayer() {
+        com.calrero.MusicPlayer.releasePlayer();
     }
 
     public static int seed() {

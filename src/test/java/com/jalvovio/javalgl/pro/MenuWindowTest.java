@@ -212,7 +212,9 @@ public class MenuWindowTest {
     public void musicAndVoicePlayAnAssetAndReportTheirEnd() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        // Music starts once prepared and loops; with looping off, its end clears the prepared flag.
+        int assetsOpen = assetsOpen();
+        // Music starts once prepared and loops while set to; with looping off, its end clears the prepared flag.
+        MusicPlayer.setLooping(true);
         MusicPlayer.playAsset(app, "voice.wav");
         ShadowLooper.idleMainLooper();
         assertTrue(MusicPlayer.isPlaying() && MusicPlayer.isPrepared());
@@ -221,13 +223,42 @@ public class MenuWindowTest {
         MusicPlayer.setLooping(false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(MusicPlayer.isPlaying() || MusicPlayer.isPrepared());
-        // A voice starts once prepared; at its end its player is released and forgotten.
+        // Asked for again after its end, it plays again, and ends as looping is off.
+        MusicPlayer.playAsset(app, "voice.wav");
+        ShadowLooper.idleMainLooper();
+        assertTrue(MusicPlayer.isPlaying());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(MusicPlayer.isPlaying());
+        // A new request lets the old player go; one that fails keeps no player and no path.
+        android.media.MediaPlayer old = MusicPlayer.getMediaPlayer();
+        MusicPlayer.playAsset(app, "missing.wav");
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(old).getState());
+        assertEquals(null, MusicPlayer.getMediaPlayer());
+        assertEquals("", MusicPlayer.getCurrentPlaying());
+        // A voice starts once prepared; at its end, or when it fails, its player is released and forgotten.
         MusicPlayer.playVoice(app, "voice.wav");
         ShadowLooper.idleMainLooper();
         assertTrue(MusicPlayer.isVoicePlaying());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(null, MusicPlayer.getVoicePlayer());
         assertEquals("", MusicPlayer.getCurrentVoice());
+        MusicPlayer.playVoice(app, "missing.wav");
+        assertEquals(null, MusicPlayer.getVoicePlayer());
+        assertEquals("", MusicPlayer.getCurrentVoice());
+        // Each of the three plays opened its asset once and closed it; Robolectric's asset manager keeps one more a play.
+        assertTrue(assetsOpen() <= assetsOpen + 3);
+    }
+
+    /** How many of this process's descriptors are open on the resource package, which holds the assets. */
+    private static int assetsOpen() {
+        int open = 0;
+        for (java.io.File fd : new java.io.File("/proc/self/fd").listFiles()) {
+            try {
+                if (java.nio.file.Files.readSymbolicLink(fd.toPath()).endsWith("resources.ap_")) open++;
+            } catch (java.io.IOException closedMeanwhile) {
+            }
+        }
+        return open;
     }
 
     @Test
