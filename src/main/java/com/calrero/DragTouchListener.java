@@ -37,8 +37,8 @@ class DragTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 setDragX(getOuter(this), getLayoutParams(getOuter(this)).x);
                 setDragY(getOuter(this), getLayoutParams(getOuter(this)).y);
-                setStartX(getOuter(this), MotionHelper.getX(event));
-                setStartY(getOuter(this), ServiceCallHelper.getY(event));
+                setStartX(getOuter(this), MotionHelper.getRawX(event));
+                setStartY(getOuter(this), ServiceCallHelper.getRawY(event));
                 拖动 = false;
                 AppUtil.setAlpha(getView(getOuter(this)), 0.75f);
                 return true;
@@ -47,27 +47,27 @@ class DragTouchListener implements View.OnTouchListener {
                 // The ±27 terms cancel, so this is the finger's X distance from where it went
                 // down. For example, a start of 100 and a current 112 gives 12, which is past the
                 // threshold of 10.
-                float 位移_x = ActionGate.abs((MotionHelper.getX(event) -
+                float 位移_x = ActionGate.abs((MotionHelper.getRawX(event) -
                   27.0f - getStartX(getOuter(this)) +
                   27.0f));
                 // Once set, the drag flag stays true until the next ACTION_DOWN, even if the
                 // finger returns near its start.
                 if (位移_x > 阈值) {拖动 = true;}
-                float 位移_y = ActionGate.abs((ServiceCallHelper.getY(event) -
+                float 位移_y = ActionGate.abs((ServiceCallHelper.getRawY(event) -
                   2.0f - getStartY(getOuter(this)) +
                   2.0f));
                 if (位移_y > 阈值) {拖动 = true;}
                 // New X is the window X read through getWindowX plus the finger offset since DOWN.
                 // The ±20 terms cancel, and the int cast truncates toward zero.
                 getLayoutParams(getOuter(this)).x = getWindowX(
-                  getOuter(this)) - 0 + (int)(MotionHelper.getX(event) -
+                  getOuter(this)) - 0 + (int)(MotionHelper.getRawX(event) -
                   20.0f - getStartX(getOuter(this)) +
                   20.0f) +
                   0;
                 // The double negation adds the Y offset, so this moves the window in the same
                 // direction as the finger, like X.
                 getLayoutParams(getOuter(this)).y = getWindowY(
-                  getOuter(this)) - (0 - (int)(ServiceCallHelper.getY(event)
+                  getOuter(this)) - (0 - (int)(ServiceCallHelper.getRawY(event)
                   - 18.0f - getStartY(getOuter(this)) +
                   18.0f));
                 UiCompat.updateViewLayout(getWindowManager(getOuter(this)),

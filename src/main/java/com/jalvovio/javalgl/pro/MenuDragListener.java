@@ -203,8 +203,8 @@ class MenuDragListener implements View.OnTouchListener {
     				// 记录初始位置
     				setStartX(getOwner(this), LayoutHelper.getX(getLayoutParams(getOwner(this))));
     				setStartY(getOwner(this), LayoutCompat.getY(getLayoutParams(getOwner(this))));
-    				setTouchX(getOwner(this), MotionHelper.getX(motionEvent));
-    				setTouchY(getOwner(this), ServiceCallHelper.getY(motionEvent));
+    				setTouchX(getOwner(this), MotionHelper.getRawX(motionEvent));
+    				setTouchY(getOwner(this), ServiceCallHelper.getRawY(motionEvent));
     				isDragging = false;
     				// 设置拖动时透明度
     				AppUtil.setAlpha(getDragView(getOwner(this)), 0.7f);
@@ -216,8 +216,8 @@ class MenuDragListener implements View.OnTouchListener {
 				
     			case android.view.MotionEvent.ACTION_MOVE:
     				// 计算移动距离
-    				dx = MathHelper.abs(MotionHelper.getX(motionEvent) - getTouchX(getOwner(this)));
-    				dy = MathHelper.abs(ServiceCallHelper.getY(motionEvent) - getTouchY(getOwner(this)));
+    				dx = MathHelper.abs(MotionHelper.getRawX(motionEvent) - getTouchX(getOwner(this)));
+    				dy = MathHelper.abs(ServiceCallHelper.getRawY(motionEvent) - getTouchY(getOwner(this)));
 				
     				// 判断是否发生拖动
     				if (dx > touchSlop || dy > touchSlop)
@@ -229,9 +229,9 @@ class MenuDragListener implements View.OnTouchListener {
 				
     				// 更新悬浮窗位置
     				getLayoutParams(getOwner(this)).x = getStartX(getOwner(this))
-    					+ (int) (MotionHelper.getX(motionEvent) - getTouchX(getOwner(this)));
+    					+ (int) (MotionHelper.getRawX(motionEvent) - getTouchX(getOwner(this)));
     				getLayoutParams(getOwner(this)).y = getStartY(getOwner(this))
-    					+ (int) (ServiceCallHelper.getY(motionEvent) - getTouchY(getOwner(this)));
+    					+ (int) (ServiceCallHelper.getRawY(motionEvent) - getTouchY(getOwner(this)));
     				// The new position is the start plus the total offset since ACTION_DOWN, not a
     				// per-event step: start x 100, down at 50, now at 80 gives x 130. The cast drops
     				// the fraction.

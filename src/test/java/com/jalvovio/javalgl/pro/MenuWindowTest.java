@@ -40,6 +40,15 @@ public class MenuWindowTest {
         assertEquals(50, params.x);
         assertEquals(30, params.y);
         assertEquals(params, view.getLayoutParams());
+        // The ball follows the finger on the screen, though its place in the moving window shifts.
+        View ball = ((android.view.ViewGroup) view).getChildAt(0);
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 150, 130}, {MotionEvent.ACTION_MOVE, 170, 140}}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, step[0], step[1], step[2], 0);
+            event.offsetLocation(-params.x, -params.y);
+            ball.dispatchTouchEvent(event);
+        }
+        assertEquals(50 + 70, params.x);
+        assertEquals(30 + 40, params.y);
     }
 
     @Test
