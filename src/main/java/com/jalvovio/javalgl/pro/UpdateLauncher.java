@@ -147,7 +147,7 @@ class UpdateLauncher
     ViewCallHelper.addFlags(localIntent, 0x10000230 ^ ApiCallHelper.flagMask);
     // The menu is reached through listener, then task, then unwrapTask; the dismiss below takes
     // the same path.
-    ServiceCallHelper.startService(unwrapTask(getTask(getClickListener(this))), localIntent);
+    ServiceCallHelper.startActivity(unwrapTask(getTask(getClickListener(this))), localIntent);
     // A forced update keeps the dialog showing after the intent is started.
     if (!isForceUpdate(this)) {
       dismissDialog(unwrapTask(getTask(getClickListener(this))), getDialogView(this));
