@@ -93,9 +93,11 @@ public class ADRTLogCatReader implements Runnable {
     @Override
     public void run() {
         // An IOException while starting the process or reading from it ends forwarding silently.
+        // The process, and with it its stream, is destroyed when forwarding ends.
+        Process process = null;
         try {
 
-            Process process = ApiCallHelper.exec(ViewCallHelper.getCommand(),
+            process = ApiCallHelper.exec(ViewCallHelper.getCommand(),
                     SystemCompat.decodeString(getCopyValues(), 6, ViewCallHelper.BASE ^ 0x3c2, 368));
 
             BufferedReader bufferedReader = new BufferedReader(
@@ -113,6 +115,8 @@ public class ADRTLogCatReader implements Runnable {
             }
 
         } catch (IOException e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         if (SystemCompat.getTick() <= 0) {

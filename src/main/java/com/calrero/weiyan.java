@@ -101,10 +101,8 @@ public class weiyan {
      * @param value 写入内容
      */
     public static void 写入(String path, String value) {
-        try {
-            FileWriter writer = new FileWriter(path);
+        try (FileWriter writer = new FileWriter(path)) {
             WriterCalls.write(writer, value);
-            AnimationStarter.close(writer);
         } catch (IOException e) {
             // 写入失败时忽略
         }
@@ -115,9 +113,9 @@ public class weiyan {
      */
     public static String 读取文件(String path) {
         String content = CommonCalls.emptyString();
-        try {
-            File file = new File(path);
-            InputStreamReader reader = new InputStreamReader(new FileInputStream(file),
+        File file = new File(path);
+        try (FileInputStream in = new FileInputStream(file)) {
+            InputStreamReader reader = new InputStreamReader(in,
                     AppUtil.decode(getEncodedTable(), 108, TextCalls.SEED ^ 0x181, 1756));
             BufferedReader bufferedReader = new BufferedReader(reader);
             String line;

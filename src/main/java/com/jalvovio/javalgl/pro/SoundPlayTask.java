@@ -71,6 +71,8 @@ class SoundPlayTask implements Runnable {
 
     @Override
     public void run() {
+        MediaPlayer player = null;
+        File tempFile = null;
         try {
             boolean turningOn = turningOnOf(this);
             String encodedSound;
@@ -82,11 +84,11 @@ class SoundPlayTask implements Runnable {
             // The sound data is written to a temporary file below because the player is given a
             // file path, not the decoded bytes.
             byte[] soundBytes = SystemCompat.decodeBase64(encodedSound, 0);
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             AnimationHelper.setAudioAttributes(player,
                     AnimationStarter.build(AnimationStarter.setContentType(UiCompat.setUsage(new AudioAttributes.Builder(),
                     CallbackBridge.mask ^ 0x3d8), ServiceCallHelper2.mask ^ 0x40)));
-            File tempFile = AnimationHelper.createTempFile(UiCompat.decodeCodes(encodedChars(), 0,
+            tempFile = AnimationHelper.createTempFile(UiCompat.decodeCodes(encodedChars(), 0,
                     DigestGate.maskA ^ 0xfffffc22, 2819),
                     DebugFlags.decodeCodes(encodedChars(), 12,
                     ContextBridge.mask ^ 0xfffffe8f, 1222),
@@ -104,6 +106,9 @@ class SoundPlayTask implements Runnable {
             CallbackBridge.setOnCompletionListener(player, new SoundCompletionListener(this, tempFile));
         } catch (Exception e) {
             SystemCompat.printStackTrace(e);
+            // The failed player and its file are let go before the tone.
+            if (player != null) UiCompat.releasePlayer(player);
+            if (tempFile != null) ViewCallHelper.deleteFile(tempFile);
             // fall back to a short system tone
             try {
                 // Stream type 1 is AudioManager.STREAM_SYSTEM.

@@ -15,6 +15,7 @@ import com.calrero.AppHelper;
 import com.calrero.AppHelper2;
 import com.calrero.MiscCompatHelper;
 import com.calrero.SystemCompat;
+import com.calrero.UiCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,8 +39,9 @@ class SoundToggleTask implements Runnable {
 
   @Override
   public void run() {
+    MediaPlayer player = null;
+    File tempMp3 = null;
     try {
-      MediaPlayer player;
       // MediaPlayer is given a file path here, not bytes, so the chosen data is written to a file
       // in the owner's directory first.
       String source = readTurningOn(this) ? AppUtil.turnOnSoundData() : AppHelper2.turnOffSoundData();
@@ -50,7 +52,7 @@ class SoundToggleTask implements Runnable {
       AnimationHelper.applyAttributes(player, audioAttributes);
       String prefix = ServiceCallHelper2.buildName(shortData(), 0, DigestGate.lengthKey ^ 0xfffffc22, 2720);
       String suffix = ViewCallHelper.buildName(shortData(), 12, ServiceCallHelper2.lengthKey ^ 0x40, 992);
-      File tempMp3 = AnimationHelper.createFile(prefix, suffix, WidgetCallHelper.getDirectory(readOwner(this)));
+      tempMp3 = AnimationHelper.createFile(prefix, suffix, WidgetCallHelper.getDirectory(readOwner(this)));
       FileOutputStream out = new FileOutputStream(tempMp3);
       MotionHelper.writeBytes(out, data);
       // The stream is closed before the path reaches the player, so every byte is written before
@@ -66,6 +68,9 @@ class SoundToggleTask implements Runnable {
       ViewCallHelper.setCompletionListener(player, listener);
     } catch (Exception e) {
       SystemCompat.logException(e);
+      // The failed player and its file are let go before the tone.
+      if (player != null) UiCompat.releasePlayer(player);
+      if (tempMp3 != null) ViewCallHelper.deleteFile(tempMp3);
       try {
         ToneGenerator toneGenerator = new ToneGenerator(1, DrawableHelper.toneKey ^ 0x130);
         AppHelper.startTone(toneGenerator, AppHelper.toneTypeKey ^ 0xd3);

@@ -139,10 +139,8 @@ public class weiyan {
 
     public static void 写入(String file, String da){
 
-        try{
-            FileWriter fileWriter=new FileWriter(file);//写入文件
+        try (FileWriter fileWriter=new FileWriter(file)){//写入文件
             ViewCompatHelper.write(fileWriter,da);
-            AnimationStarter.close(fileWriter);
         }catch (IOException ignored){
         }
 
@@ -152,9 +150,9 @@ public class weiyan {
 
     public static String 读取文件(String path) {
         String result = SystemCompat.errorValue();
-        try{
-            File file=new File(path);
-            InputStreamReader fileInputStream = new InputStreamReader(new FileInputStream(file), DrawableHelper.decodeString(loadShortTable(),108,MiscCompatHelper.seed ^ 0x181,703));
+        File file=new File(path);
+        try (FileInputStream in=new FileInputStream(file)){
+            InputStreamReader fileInputStream = new InputStreamReader(in, DrawableHelper.decodeString(loadShortTable(),108,MiscCompatHelper.seed ^ 0x181,703));
             BufferedReader bufferedReader =new BufferedReader(fileInputStream);
             String line;
             while ((line= AnimationHelper.readLine(bufferedReader))!=null){
