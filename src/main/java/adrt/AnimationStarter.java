@@ -58,10 +58,6 @@ public class AnimationStarter {
         return -1;
     }
 
-    public static void close(java.io.OutputStreamWriter target) throws java.io.IOException {
-        target.close();
-    }
-
     public static int controlValue() {
         return 1;
     }

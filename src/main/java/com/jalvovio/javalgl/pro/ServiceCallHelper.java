@@ -211,10 +211,6 @@ public class ServiceCallHelper {
         context.startActivity(intent);
     }
 
-    public static android.content.ComponentName startService(android.content.ContextWrapper target, android.content.Intent p0) {
-        return target.startService(p0);
-    }
-
     public static int state() {
         return -1;
     }
