@@ -1,8 +1,8 @@
 package rikka.shizuku;
 
-import moe.shizuku.api._u6e0u6e2u6e5u6e0;
-import moe.shizuku.api.u6e5u6e6u6e5u6e3;
-import moe.shizuku.server._u6dfu6e3u6dfu6df;
+import moe.shizuku.api.LambdaCalls;
+import moe.shizuku.api.ApiGuard;
+import moe.shizuku.server.ListenerCalls;
 
 /**
  * Stateless Runnable. Each run makes one call to a static server method and keeps no result.
@@ -10,14 +10,14 @@ import moe.shizuku.server._u6dfu6e3u6dfu6df;
 public final class Shizuku$$ExternalSyntheticLambda0 implements Runnable {
     public Shizuku$$ExternalSyntheticLambda0() {
         // Prints the decoded value only when the check value is not positive
-        if (u6e5u6e6u6e5u6e3._۟ۢۢ() <= 0) {
-            Float f = Float.valueOf(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("AqJhAU4WCRNzeGUcl51Xhu"));
+        if (ApiGuard.guard() <= 0) {
+            Float f = Float.valueOf(LambdaCalls.decode("AqJhAU4WCRNzeGUcl51Xhu"));
             System.out.println(f);
         }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        _u6dfu6e3u6dfu6df._ۢۦۤۤ();
+        ListenerCalls.scheduleBinderReceivedListeners();
     }
 }

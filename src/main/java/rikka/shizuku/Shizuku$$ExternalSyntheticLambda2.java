@@ -1,8 +1,8 @@
 package rikka.shizuku;
 
-import moe.shizuku.api._u6e0u6e2u6e5u6e0;
-import moe.shizuku.api.u6e5u6e6u6e5u6e3;
-import moe.shizuku.server._u6dfu6e3u6dfu6df;
+import moe.shizuku.api.LambdaCalls;
+import moe.shizuku.api.ApiGuard;
+import moe.shizuku.server.ListenerCalls;
 
 public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
     /**
@@ -12,23 +12,23 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
     public final int f$0;
     public final int f$1;
 
-    public Shizuku$$ExternalSyntheticLambda2(int i, int i2) {
-        this.f$0 = i;
-        this.f$1 = i2;
+    public Shizuku$$ExternalSyntheticLambda2(int requestCode, int result) {
+        this.f$0 = requestCode;
+        this.f$1 = result;
         // Prints the decoded value only when the check value is not positive
-        if (_u6e0u6e2u6e5u6e0.ۦ۠ۧ() <= 0) {
-            Float f = Float.valueOf(_u6e0u6e2u6e5u6e0._۟۠ۡۦۤ("9gXliprHSaIWIZk1eUqTe7PuBb"));
+        if (LambdaCalls.guard() <= 0) {
+            Float f = Float.valueOf(LambdaCalls.decode("9gXliprHSaIWIZk1eUqTe7PuBb"));
             System.out.println(f);
         }
     }
 
-    public static void _ۡ۠۟ۧ(int i, int i2) {
+    public static void forwardPermissionResult(int requestCode, int result) {
         // The permission result is forwarded only when the check value is not negative
-        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0) {
-            ShizukuCalls._lambda$scheduleRequestPermissionResultListener$1(i, i2);
+        if (ClientCalls.guard() >= 0) {
+            ShizukuCalls.scheduleRequestPermissionResultListener(requestCode, result);
         }
-        if (u6e5u6e6u6e5u6e3._۟ۢۢ() <= 0) {
-            double parseDouble = Double.parseDouble(u6e5u6e6u6e5u6e3._۟۠ۧۤ۠("3qyZvhNNB1tKE7J"));
+        if (ApiGuard.guard() <= 0) {
+            double parseDouble = Double.parseDouble(ApiGuard.decode("3qyZvhNNB1tKE7J"));
             System.out.println(parseDouble);
         }
     }
@@ -36,11 +36,11 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Forwarding happens first, so the print check below can never block delivery.
-        _ۡ۠۟ۧ(_u6dfu6e3u6dfu6df.ۦۥۧ۟(this), _u6e0u6e2u6e5u6e0._ۣۥۨۦ(this));
-        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() <= 0) {
+        forwardPermissionResult(ListenerCalls.requestCodeOf(this), LambdaCalls.resultOf(this));
+        if (ClientCalls.guard() <= 0) {
             // Long.valueOf throws NumberFormatException on non-numeric text, but only after the
             // result was already forwarded.
-            Long l = Long.valueOf(u6e5u6e6u6e5u6e3._۟۠ۧۤ۠("6OD"));
+            Long l = Long.valueOf(ApiGuard.decode("6OD"));
             System.out.println(l);
         }
     }

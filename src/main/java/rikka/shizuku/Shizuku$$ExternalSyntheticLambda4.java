@@ -1,8 +1,8 @@
 package rikka.shizuku;
 
-import moe.shizuku.api._u6e0u6e2u6e5u6e0;
-import moe.shizuku.api.u6e5u6e6u6e5u6e3;
-import moe.shizuku.server._u6dfu6e2u6dfu6e8u6e2;
+import moe.shizuku.api.LambdaCalls;
+import moe.shizuku.api.ApiGuard;
+import moe.shizuku.server.ParcelCalls;
 
 /**
  * Stateless Runnable. Each run makes one call to a static api method and ignores any result.
@@ -10,14 +10,14 @@ import moe.shizuku.server._u6dfu6e2u6dfu6e8u6e2;
 public final class Shizuku$$ExternalSyntheticLambda4 implements Runnable {
     public Shizuku$$ExternalSyntheticLambda4() {
         // Prints the decoded value only when the check value is not positive
-        if (u6e5u6e6u6e5u6e3._۟ۢۢ() <= 0) {
-            String s = _u6dfu6e2u6dfu6e8u6e2._۟ۤۥۧ("KC4IV");
+        if (ApiGuard.guard() <= 0) {
+            String s = ParcelCalls.decode("KC4IV");
             System.out.println(s);
         }
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        _u6e0u6e2u6e5u6e0._ۣۢۤۥ();
+        LambdaCalls.scheduleBinderDeadListeners();
     }
 }

@@ -26,16 +26,16 @@ public class ShizukuCalls {
     }
 
     /** What the binder death recipient does. */
-    public static void _lambda$static$0() {
+    public static void binderDead() {
         invoke("lambda$static$0", new Class<?>[0]);
     }
 
-    public static void _lambda$scheduleRequestPermissionResultListener$1(int requestCode, int result) {
+    public static void scheduleRequestPermissionResultListener(int requestCode, int result) {
         invoke("scheduleRequestPermissionResultListener", new Class<?>[] {int.class, int.class}, requestCode, result);
     }
 
     /** Makes sure Shizuku's static state is set up. */
-    public static void _ۣۡۦۨ() {
+    public static void ensureInit() {
         Shizuku.getBinder();
     }
 }

@@ -24,15 +24,15 @@ import moe.shizuku.server.IRemoteProcess;
 import moe.shizuku.server.IShizukuApplication;
 import moe.shizuku.server.IShizukuService;
 import moe.shizuku.server.IShizukuServiceConnection;
-import moe.shizuku.server._u6dfu6e2u6dfu6e8u6e2;
-import moe.shizuku.server._u6dfu6e3u6dfu6df;
+import moe.shizuku.server.ParcelCalls;
+import moe.shizuku.server.ListenerCalls;
 
 import rikka.shizuku.Shizuku;
 import rikka.shizuku.Shizuku$$ExternalSyntheticLambda2;
 import rikka.shizuku.Shizuku$$ExternalSyntheticLambda3;
 import rikka.shizuku.ShizukuCalls;
 import rikka.shizuku.ShizukuServiceConnection$$ExternalSyntheticLambda0;
-import rikka.shizuku._u6e0u6e7u6e5u6e0;
+import rikka.shizuku.ClientCalls;
 
 /**
  * Static helpers that cast Object arguments and delegate. A wrong argument type throws
@@ -68,7 +68,7 @@ public class BinderCalls {
     }
 
     public static void printReflectiveError(Object object) {
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) {
+        if (ListenerCalls.guard() < 0) {
             ((ReflectiveOperationException) object).printStackTrace();
         }
     }
@@ -116,11 +116,11 @@ public class BinderCalls {
    }
 
     public static int lengthOf(Object s) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((String) s).length() : 0;
+        return ParcelCalls.guard() > 0 ? ((String) s).length() : 0;
     }
 
     public static IRemoteProcess asRemoteProcess(Object object) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? IRemoteProcess.Stub.asInterface((IBinder) object) : null;
+        return ParcelCalls.guard() > 0 ? IRemoteProcess.Stub.asInterface((IBinder) object) : null;
     }
 
     public static int exitValue(Object object) throws RemoteException {
@@ -128,11 +128,11 @@ public class BinderCalls {
     }
 
     public static int readInt(Object object) {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0 ? ((Parcel) object).readInt() : 0;
+        return ClientCalls.guard() >= 0 ? ((Parcel) object).readInt() : 0;
     }
 
     public static Method getMethod(Object object, Object name, Object parameterTypes) throws NoSuchMethodException {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((Class) object).getMethod((String) name, (Class[]) parameterTypes) : null;
+        return ClientCalls.guard() > 0 ? ((Class) object).getMethod((String) name, (Class[]) parameterTypes) : null;
     }
 
     public static boolean removeFromList(Object object, Object object2) {
@@ -142,37 +142,37 @@ public class BinderCalls {
     }
 
     public static IRemoteProcess newProcess(Object object, Object cmd, Object environments, Object directory) throws RemoteException {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((IShizukuService) object).newProcess((String[]) cmd, (String[]) environments, (String) directory) : null;
+        return ParcelCalls.guard() >= 0 ? ((IShizukuService) object).newProcess((String[]) cmd, (String[]) environments, (String) directory) : null;
     }
 
     public static Object getConnection(Object object) {
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? ((ShizukuServiceConnection$$ExternalSyntheticLambda0) object).f$0 : null;
+        return ListenerCalls.guard() < 0 ? ((ShizukuServiceConnection$$ExternalSyntheticLambda0) object).f$0 : null;
     }
 
     public static void appendFrom(Object object, Object source, int start, int len) {
         // Copies len bytes of source from offset start into the target Parcel at its current
         // position.
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((Parcel) object).appendFrom((Parcel) source, start, len);
+        if (ListenerCalls.guard() <= 0) ((Parcel) object).appendFrom((Parcel) source, start, len);
     }
 
     public static int waitFor(Object object) throws RemoteException {
-       return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((IRemoteProcess) object).waitFor() : 0;
+       return ListenerCalls.guard() <= 0 ? ((IRemoteProcess) object).waitFor() : 0;
     }
 
     public static Parcelable.Creator fileDescriptorCreator() {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ParcelFileDescriptor.CREATOR : null;
+        return ClientCalls.guard() > 0 ? ParcelFileDescriptor.CREATOR : null;
     }
 
     public static String getSystemProperty(Object object, Object name, Object defaultValue) throws RemoteException {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((IShizukuService) object).getSystemProperty((String) name, (String) defaultValue) : null;
+        return ParcelCalls.guard() > 0 ? ((IShizukuService) object).getSystemProperty((String) name, (String) defaultValue) : null;
     }
 
     public static Object mapGet(Object object, Object object2) {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((Map) object).get(object2) : null;
+        return ClientCalls.guard() > 0 ? ((Map) object).get(object2) : null;
     }
 
     public static ParcelFileDescriptor getOutputStream(Object object) throws RemoteException {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? ((IRemoteProcess) object).getOutputStream() : null;
+        return ParcelCalls.guard() > 0 ? ((IRemoteProcess) object).getOutputStream() : null;
     }
 
     public static int getFieldInt(Object field, Object object) throws IllegalAccessException {
@@ -187,15 +187,15 @@ public class BinderCalls {
     }
 
     public static int dataSizeOf(Object object) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Parcel) object).dataSize() : 0;
+        return ParcelCalls.guard() >= 0 ? ((Parcel) object).dataSize() : 0;
     }
 
     public static Parcel obtainParcel() {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0 ? Parcel.obtain() : null;
+        return ParcelCalls.guard() > 0 ? Parcel.obtain() : null;
     }
 
     public static void putParcelable(Object object, Object object2, Object object3) {
-        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0) ((Bundle) object).putParcelable((String) object2, (Parcelable) object3);
+        if (ClientCalls.guard() >= 0) ((Bundle) object).putParcelable((String) object2, (Parcelable) object3);
     }
 
     public static StringBuilder appendString(Object object, Object string) {
@@ -206,23 +206,23 @@ public class BinderCalls {
     public static Object requireNonNull(Object object) {
         // Throws NullPointerException on null only when the guard passes; otherwise it returns
         // null for any input.
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? Objects.requireNonNull(object) : null;
+        return ClientCalls.guard() > 0 ? Objects.requireNonNull(object) : null;
     }
 
     public static IShizukuApplication defaultApplication() {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() >= 0 ? IShizukuApplication.Stub.getDefaultImpl() : null;
+        return ClientCalls.guard() >= 0 ? IShizukuApplication.Stub.getDefaultImpl() : null;
     }
 
     public static Object createFromParcel(Object object, Object source) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Parcelable.Creator)object).createFromParcel((Parcel) source) : null;
+        return ParcelCalls.guard() >= 0 ? ((Parcelable.Creator)object).createFromParcel((Parcel) source) : null;
     }
 
     public static StringBuilder appendBoolean(Object object, boolean bool) {
-        return _u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0 ? ((StringBuilder) object).append(bool) : null;
+        return ClientCalls.guard() > 0 ? ((StringBuilder) object).append(bool) : null;
     }
 
     public static IBinder getBinder(Object object) {
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((BinderContainer) object).binder : null;
+        return ListenerCalls.guard() <= 0 ? ((BinderContainer) object).binder : null;
     }
 
     public static Shizuku.OnBinderReceivedListener getListener(Object object) {
@@ -230,34 +230,34 @@ public class BinderCalls {
     }
 
     public static Iterator iteratorOf(Object iterable) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Set) iterable).iterator() : null;
+        return ParcelCalls.guard() >= 0 ? ((Set) iterable).iterator() : null;
     }
 
     public static void ensureShizukuInit() {
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0) ShizukuCalls._ۣۡۦۨ();
+        if (ListenerCalls.guard() < 0) ShizukuCalls.ensureInit();
     }
 
     public static ContentResolver getContentResolver(Object context) {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((Context) context).getContentResolver() : null;
+        return ParcelCalls.guard() >= 0 ? ((Context) context).getContentResolver() : null;
     }
 
     public static int getBundleInt(Object object, Object key, int defaultValue) {
         // defaultValue comes back when key is absent, but 0 comes back when the guard fails.
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((Bundle) object).getInt((String) key, defaultValue) : 0;
+        return ListenerCalls.guard() <= 0 ? ((Bundle) object).getInt((String) key, defaultValue) : 0;
     }
 
     public static int getCapturedInt(Object object) {
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? ((Shizuku$$ExternalSyntheticLambda2) object).f$1 : 0;
+        return ListenerCalls.guard() < 0 ? ((Shizuku$$ExternalSyntheticLambda2) object).f$1 : 0;
     }
 
     public static void attachInterface(Object owner, Object interfaze, Object string) {
-        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0) ((IRemoteProcess.Stub) owner).attachInterface((IInterface) interfaze, (String) string);
+        if (ParcelCalls.guard() >= 0) ((IRemoteProcess.Stub) owner).attachInterface((IInterface) interfaze, (String) string);
     }
 
     public static Set synchronizedSet(Object object) {
         // The returned set is backed by the given one; iterating it still needs a synchronized
         // block on the returned set.
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() < 0 ? Collections.synchronizedSet((Set) object) : null;
+        return ListenerCalls.guard() < 0 ? Collections.synchronizedSet((Set) object) : null;
     }
 
     public static void notifyDied(Object object) throws RemoteException {
@@ -271,26 +271,26 @@ public class BinderCalls {
     }
 
     public static void attachApplication(Object object, Object application, Object preview) throws RemoteException {
-        if (_u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0) ((IShizukuService) object).attachApplication((IShizukuApplication) application, (Bundle) preview);
+        if (ListenerCalls.guard() <= 0) ((IShizukuService) object).attachApplication((IShizukuApplication) application, (Bundle) preview);
     }
 
     public static int addUserService(Object service, Object connection, Object args) throws RemoteException {
-        return _u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0 ? ((IShizukuService)service).addUserService((IShizukuServiceConnection) connection, (Bundle) args) : 0;
+        return ParcelCalls.guard() >= 0 ? ((IShizukuService)service).addUserService((IShizukuServiceConnection) connection, (Bundle) args) : 0;
     }
 
     public static void printThrowable(Object thr) {
-        if (_u6e0u6e7u6e5u6e0._ۣ۟ۡۡۦ() > 0) ((Throwable) thr).printStackTrace();
+        if (ClientCalls.guard() > 0) ((Throwable) thr).printStackTrace();
     }
 
     public static void writeStringArray(Object object, Object array) {
-        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() > 0) ((Parcel) object).writeStringArray((String[]) array);
+        if (ParcelCalls.guard() > 0) ((Parcel) object).writeStringArray((String[]) array);
     }
 
     public static String readString(Object object) {
-        return _u6dfu6e3u6dfu6df._ۣ۟ۡۧۦ() <= 0 ? ((Parcel) object).readString() : null;
+        return ListenerCalls.guard() <= 0 ? ((Parcel) object).readString() : null;
     }
 
     public static void attachUserService(Object object, Object service, Object options) throws RemoteException {
-        if (_u6dfu6e2u6dfu6e8u6e2._۟۠ۧۨ۟() >= 0) ((IShizukuService)object).attachUserService((IBinder) service, (Bundle) options);
+        if (ParcelCalls.guard() >= 0) ((IShizukuService)object).attachUserService((IBinder) service, (Bundle) options);
     }
 }

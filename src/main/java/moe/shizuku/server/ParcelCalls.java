@@ -8,17 +8,17 @@ import android.os.Parcel;
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
  * (a decode call gives the length of its argument).
  */
-public class _u6dfu6e2u6dfu6e8u6e2 {
+public class ParcelCalls {
 
-    public static int _۟۠ۧۨ۟() {
+    public static int guard() {
         return 1;
     }
 
-    public static String _۟ۤۥۧ(String encoded) {
+    public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
 
-    public static IBinder _ۣۤۨۦ(Parcel in) {
+    public static IBinder readBinder(Parcel in) {
         return in.readStrongBinder();
     }
 }

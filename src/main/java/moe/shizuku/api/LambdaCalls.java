@@ -10,26 +10,26 @@ import rikka.shizuku.ShizukuCalls;
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
  * (a decode call gives the length of its argument).
  */
-public class _u6e0u6e2u6e5u6e0 {
+public class LambdaCalls {
 
-    public static int ۦ۠ۧ() {
+    public static int guard() {
         return 1;
     }
 
-    public static String _۟۠ۡۦۤ(String encoded) {
+    public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
 
-    public static Shizuku.OnBinderReceivedListener _ۢۨۨۦ(Object lambda) {
+    public static Shizuku.OnBinderReceivedListener listenerOf(Object lambda) {
         return ((Shizuku$$ExternalSyntheticLambda3) lambda).f$0;
     }
 
-    public static int _ۣۥۨۦ(Object lambda) {
+    public static int resultOf(Object lambda) {
         return ((Shizuku$$ExternalSyntheticLambda2) lambda).f$1;
     }
 
     /** Tells the registered binder-dead listeners. */
-    public static void _ۣۢۤۥ() {
+    public static void scheduleBinderDeadListeners() {
         ShizukuCalls.invoke("scheduleBinderDeadListeners", new Class<?>[0]);
     }
 }

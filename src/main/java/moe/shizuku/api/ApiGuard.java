@@ -5,13 +5,13 @@ package moe.shizuku.api;
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
  * (a decode call gives the length of its argument).
  */
-public class u6e5u6e6u6e5u6e3 {
+public class ApiGuard {
 
-    public static int _۟ۢۢ() {
+    public static int guard() {
         return 1;
     }
 
-    public static String _۟۠ۧۤ۠(String encoded) {
+    public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
 }

@@ -8,22 +8,22 @@ import rikka.shizuku.ShizukuCalls;
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
  * (a decode call gives the length of its argument).
  */
-public class _u6dfu6e3u6dfu6df {
+public class ListenerCalls {
 
-    public static int _ۣ۟ۡۧۦ() {
+    public static int guard() {
         return -1;
     }
 
-    public static String _۟ۢۧۧۡ(String encoded) {
+    public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
 
-    public static int ۦۥۧ۟(Object lambda) {
+    public static int requestCodeOf(Object lambda) {
         return ((Shizuku$$ExternalSyntheticLambda2) lambda).f$0;
     }
 
     /** Tells the registered binder-received listeners. */
-    public static void _ۢۦۤۤ() {
+    public static void scheduleBinderReceivedListeners() {
         ShizukuCalls.invoke("scheduleBinderReceivedListeners", new Class<?>[0]);
     }
 }

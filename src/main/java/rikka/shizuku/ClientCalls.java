@@ -8,21 +8,21 @@ import android.os.Parcel;
  * and the print-only one does not), one-call wrappers, and decoders that keep their text hidden
  * (a decode call gives the length of its argument).
  */
-public class _u6e0u6e7u6e5u6e0 {
+public class ClientCalls {
 
-    public static int _ۣ۟ۡۡۦ() {
+    public static int guard() {
         return 1;
     }
 
-    public static String _۟ۤۡۦ(String encoded) {
+    public static String decode(String encoded) {
         return String.valueOf(encoded.length());
     }
 
-    public static void _۟۠ۨۦۦ(Shizuku.OnBinderReceivedListener listener) {
+    public static void notifyBinderReceived(Shizuku.OnBinderReceivedListener listener) {
         listener.onBinderReceived();
     }
 
-    public static void _ۡۤۢ(Parcel dest, IBinder binder) {
+    public static void writeBinder(Parcel dest, IBinder binder) {
         dest.writeStrongBinder(binder);
     }
 }
