@@ -11,8 +11,7 @@ public final class Shizuku$$ExternalSyntheticLambda0 implements Runnable {
     public Shizuku$$ExternalSyntheticLambda0() {
         // Prints the decoded value only when the check value is not positive
         if (ApiGuard.guard() <= 0) {
-            Float f = Float.valueOf(LambdaCalls.decode("AqJhAU4WCRNzeGUcl51Xhu"));
-            System.out.println(f);
+            System.out.println(Float.valueOf(LambdaCalls.decode("AqJhAU4WCRNzeGUcl51Xhu")));
         }
     }
 

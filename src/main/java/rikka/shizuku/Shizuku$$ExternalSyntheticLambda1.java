@@ -14,8 +14,7 @@ public final class Shizuku$$ExternalSyntheticLambda1 implements IBinder.DeathRec
     public Shizuku$$ExternalSyntheticLambda1() {
         // Prints the decoded value only when the check value is not positive
         if (ParcelCalls.guard() <= 0) {
-            float parseFloat = Float.parseFloat(ApiGuard.decode("TjrOgB6j0cjHagJ6XOwMjhp"));
-            System.out.println(parseFloat);
+            System.out.println(Float.parseFloat(ApiGuard.decode("TjrOgB6j0cjHagJ6XOwMjhp")));
         }
     }
 

@@ -17,8 +17,7 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
         this.f$1 = result;
         // Prints the decoded value only when the check value is not positive
         if (LambdaCalls.guard() <= 0) {
-            Float f = Float.valueOf(LambdaCalls.decode("9gXliprHSaIWIZk1eUqTe7PuBb"));
-            System.out.println(f);
+            System.out.println(Float.valueOf(LambdaCalls.decode("9gXliprHSaIWIZk1eUqTe7PuBb")));
         }
     }
 
@@ -28,8 +27,7 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
             ShizukuCalls.scheduleRequestPermissionResultListener(requestCode, result);
         }
         if (ApiGuard.guard() <= 0) {
-            double parseDouble = Double.parseDouble(ApiGuard.decode("3qyZvhNNB1tKE7J"));
-            System.out.println(parseDouble);
+            System.out.println(Double.parseDouble(ApiGuard.decode("3qyZvhNNB1tKE7J")));
         }
     }
 
@@ -40,8 +38,7 @@ public final class Shizuku$$ExternalSyntheticLambda2 implements Runnable {
         if (ClientCalls.guard() <= 0) {
             // Long.valueOf throws NumberFormatException on non-numeric text, but only after the
             // result was already forwarded.
-            Long l = Long.valueOf(ApiGuard.decode("6OD"));
-            System.out.println(l);
+            System.out.println(Long.valueOf(ApiGuard.decode("6OD")));
         }
     }
 }

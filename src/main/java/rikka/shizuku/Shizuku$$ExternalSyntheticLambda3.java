@@ -14,8 +14,7 @@ public final class Shizuku$$ExternalSyntheticLambda3 implements Runnable {
         this.f$0 = onBinderReceivedListener;
         // Prints the decoded value only when the check value is not positive
         if (LambdaCalls.guard() <= 0) {
-            Integer integer = Integer.valueOf(ApiGuard.decode("wudfAILwfRP5hRZ1ZlK"));
-            System.out.println(integer);
+            System.out.println(Integer.valueOf(ApiGuard.decode("wudfAILwfRP5hRZ1ZlK")));
         }
     }
 
@@ -25,8 +24,7 @@ public final class Shizuku$$ExternalSyntheticLambda3 implements Runnable {
         // This print runs when the value is not negative, the opposite of the constructor check.
         // It runs only after the call above returns.
         if (ListenerCalls.guard() >= 0) {
-            Float f = Float.valueOf(ApiGuard.decode("RkgfLBNMc0CWabXwaB9U"));
-            System.out.println(f);
+            System.out.println(Float.valueOf(ApiGuard.decode("RkgfLBNMc0CWabXwaB9U")));
         }
     }
 }

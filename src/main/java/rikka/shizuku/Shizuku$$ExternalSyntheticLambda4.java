@@ -11,8 +11,7 @@ public final class Shizuku$$ExternalSyntheticLambda4 implements Runnable {
     public Shizuku$$ExternalSyntheticLambda4() {
         // Prints the decoded value only when the check value is not positive
         if (ApiGuard.guard() <= 0) {
-            String s = ParcelCalls.decode("KC4IV");
-            System.out.println(s);
+            System.out.println(ParcelCalls.decode("KC4IV"));
         }
     }
 

@@ -19,8 +19,7 @@ public class BinderContainer implements Parcelable {
 
         {
         if (ListenerCalls.guard() >= 0) {
-            Long decoded = java.lang.Long.decode(ClientCalls.decode("YRhYUPW5DG5KMCM3eFmdBG"));
-            System.out.println(decoded);
+            System.out.println(Long.decode(ClientCalls.decode("YRhYUPW5DG5KMCM3eFmdBG")));
         }
         }
 
@@ -42,15 +41,13 @@ public class BinderContainer implements Parcelable {
     public BinderContainer(IBinder binder) { this.binder = binder;
         // With opaqueSeed unchanged, BinderCalls.opaqueValue() is 383, so this branch is skipped.
         if (BinderCalls.opaqueValue() <= 0) {
-            int parsed = java.lang.Integer.parseInt(ListenerCalls.decode("XvqJB"));
-            System.out.println(parsed);
+            System.out.println(Integer.parseInt(ListenerCalls.decode("XvqJB")));
         }
     }
 
     protected BinderContainer(Parcel in) { binder = ParcelCalls.readBinder(in);
         if (ParcelCalls.guard() <= 0) {
-            long parsed = java.lang.Long.parseLong(BinderCalls.decodeString("ye31F7ty"));
-            System.out.println(parsed);
+            System.out.println(Long.parseLong(BinderCalls.decodeString("ye31F7ty")));
         }
     }
 

@@ -22,8 +22,7 @@ public final class BuildConfig {
 
     public BuildConfig() {
         if (ServerGuard.seed() >= 0) {
-            String s = StringCodec.decode("5JkSxdXb");
-            System.out.println(s);
+            System.out.println(StringCodec.decode("5JkSxdXb"));
         }
     }
 
