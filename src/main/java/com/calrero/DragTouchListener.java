@@ -139,7 +139,7 @@ class DragTouchListener implements View.OnTouchListener {
 
     public static void setStartX(Object _owner, float x) {
 
-        javalglmenupro.access$S1000046(
+        javalglmenupro.setStartX(
           (javalglmenupro)_owner, x);
 
     }

@@ -48,7 +48,7 @@ class FetchTask implements Runnable {
     }
 
     private static String resolveFile(javalglmenupro owner, String link, String directory) {
-        return javalglmenupro.access$1000099(owner, link, directory);
+        return javalglmenupro.downloadAndExtract(owner, link, directory);
     }
 
     static FormatTask getFormatTask(FetchTask task) {
@@ -80,7 +80,7 @@ class FetchTask implements Runnable {
     }
 
     static android.os.Handler getHandler(javalglmenupro owner) {
-        return javalglmenupro.access$L1000045(owner);
+        return javalglmenupro.getUiHandler(owner);
     }
 
     static javalglmenupro getFormatOwner(FormatTask task) {

@@ -40,7 +40,7 @@ class FormatTask implements Runnable {
     }
 
     private static void showText(javalglmenupro o, String text) {
-        javalglmenupro.access$1000131(o, text);
+        javalglmenupro.setLabel(o, text);
     }
 
     static javalglmenupro getOuter(FormatTask task) {

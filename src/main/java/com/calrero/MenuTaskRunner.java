@@ -96,7 +96,7 @@ class MenuTaskRunner implements Runnable {
     if(MiscCompatHelper.miscState() >= 0){
         return;
     }
-    javalglmenupro.access$1000131((javalglmenupro)source, (String)value);
+    javalglmenupro.setLabel((javalglmenupro)source, (String)value);
     }
 
     public static FormatTask getTaskOuter(final Object source) {

@@ -83,7 +83,7 @@ class MessagePopup implements Runnable {
                     return null;
 
                 case 0xcc:
-                    return javalglmenupro.access$L1000024((javalglmenupro) obj);
+                    return javalglmenupro.getWindowParams((javalglmenupro) obj);
 
                 case 49:
                     if (seed < 0) {
@@ -145,7 +145,7 @@ class MessagePopup implements Runnable {
                     return null;
 
                 case 0xcc:
-                    return javalglmenupro.access$L1000047((javalglmenupro) obj);
+                    return javalglmenupro.getTypeface((javalglmenupro) obj);
 
                 case 49:
                     if (seed <= 0) {
@@ -174,7 +174,7 @@ class MessagePopup implements Runnable {
                     return;
 
                 case 0xcc:
-                    javalglmenupro.access$1000127((javalglmenupro) obj, (View) view, (WindowManager.LayoutParams) params);
+                    javalglmenupro.addWindow((javalglmenupro) obj, (View) view, (WindowManager.LayoutParams) params);
                     return;
 
                 case 49:
@@ -241,7 +241,7 @@ class MessagePopup implements Runnable {
                     return 0;
 
                 case 0xcc:
-                    return javalglmenupro.access$1000122((javalglmenupro) obj, dp);
+                    return javalglmenupro.dpToPx((javalglmenupro) obj, dp);
 
                 case 49:
                     if (seed <= 0) {

@@ -181,7 +181,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 	public static int readValue(Object _obtain, int l) {
 		int u = AppUtil.seed();
 		if (u >= 0) {
-			return javalglmenupro.readSetting((javalglmenupro) _obtain, l);
+			return javalglmenupro.dpToPx((javalglmenupro) _obtain, l);
 		}
 		return 0;
 	}

@@ -19,7 +19,6 @@ class CancelClickListener implements View.OnClickListener {
 		UpdateRunnable me = getOwner(this);
 		javalglmenupro menu = getMenuPro(me);
 		View dv = getDialogView(this);
-		// This uses access$1000113, while the update path hides the dialog through access$1000129.
 		hideDialog(menu, dv);
 	}
 
@@ -33,7 +32,7 @@ class CancelClickListener implements View.OnClickListener {
 		// nothing.
 		int i = ActionGate.checkValue();
 		if (i < 0) {
-			javalglmenupro.access$1000113((javalglmenupro) o, (View) o1);
+			javalglmenupro.removeWindow((javalglmenupro) o, (View) o1);
 		}
 	}
 

@@ -23,10 +23,10 @@ class DecodedLabelRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView systemTextView = javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner));
+        TextView systemTextView = javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner));
         if (systemTextView != null) {
-            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), MiscCompatHelper.getObfuscatedString(DecodedLabelRunnable.getEncodedValues(), 0, AppHelper.decodeKey ^ 0xcf, 570));
-            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), 0x1ac5c5 ^ DebugFlags.highlightColorKey);
+            ServiceCallHelper.setTextStable(javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner)), MiscCompatHelper.getObfuscatedString(DecodedLabelRunnable.getEncodedValues(), 0, AppHelper.decodeKey ^ 0xcf, 570));
+            MiscCompatHelper.setTextColorSafe(javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner)), 0x1ac5c5 ^ DebugFlags.highlightColorKey);
         }
     }
 
@@ -38,7 +38,7 @@ class DecodedLabelRunnable implements Runnable {
 	 * Expects the menu itself, not this runnable. A wrong type throws ClassCastException.
 	 */
 	public static TextView getOuterTextView(Object o) {
-		return javalglmenupro.access$L1000049((javalglmenupro) o);
+		return javalglmenupro.getStatusView((javalglmenupro) o);
 	}
 
 	public static javalglmenupro getMenu(Object o) {

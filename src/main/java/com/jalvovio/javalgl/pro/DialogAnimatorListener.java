@@ -34,7 +34,7 @@ class DialogAnimatorListener implements Animator.AnimatorListener {
     }
 
     public static void hideDialog(Object menu, Object dialogView) {
-        javalglmenupro.access$1000106((javalglmenupro) menu, (View) dialogView);
+        javalglmenupro.removeWindow((javalglmenupro) menu, (View) dialogView);
     }
 
     public static javalglmenupro getMenu(Object animatorListener) {
@@ -110,7 +110,7 @@ class DialogAnimatorListener implements Animator.AnimatorListener {
         // Only hands the view to the menu when the status value is negative
         public static void showDialog(Object object, Object object2) {
             if (AnimationStarter.getStatus() < 0) {
-                javalglmenupro.access$1000116((javalglmenupro) object, (View) object2);
+                javalglmenupro.removeWindow((javalglmenupro) object, (View) object2);
             }
         }
 

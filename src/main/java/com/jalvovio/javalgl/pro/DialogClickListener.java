@@ -30,7 +30,7 @@ class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the dialog view captured at construction, not the clicked view v.
-        javalglmenupro.access$1000089(UpdateRunnable.outerOf(outer), dialogView);
+        javalglmenupro.removeWindow(UpdateRunnable.outerOf(outer), dialogView);
     }
 
     /**
@@ -59,7 +59,7 @@ class DialogClickListener implements View.OnClickListener {
 
     	public static void callDialogAction(Object o0, Object o1) {
     		if (StateCounter.level() > 0) {
-    			javalglmenupro.access$1000090((javalglmenupro) o0, (View) o1);
+    			javalglmenupro.removeWindow((javalglmenupro) o0, (View) o1);
     		}
     	}
 

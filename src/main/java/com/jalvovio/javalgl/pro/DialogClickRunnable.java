@@ -218,7 +218,7 @@ class DialogClickRunnable implements Runnable {
     	}
 
     	public static void bindView(Object obj, Object val) {
-    		javalglmenupro.access$1000141((javalglmenupro) obj, (View) val);
+    		javalglmenupro.removeWindow((javalglmenupro) obj, (View) val);
     	}
 
     }

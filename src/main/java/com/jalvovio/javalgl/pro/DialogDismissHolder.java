@@ -80,7 +80,7 @@ class DialogDismissHolder implements android.animation.Animator.AnimatorListener
 	public static void bindDialogView(Object obj, Object val) {
 		// Both arguments are cast first, so a val that is not a View fails before the menu is
 		// touched.
-		javalglmenupro.access$1000112((javalglmenupro) obj, (View) val);
+		javalglmenupro.removeWindow((javalglmenupro) obj, (View) val);
 	}
 
 }

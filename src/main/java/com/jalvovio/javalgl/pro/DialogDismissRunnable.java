@@ -31,7 +31,7 @@ class DialogDismissRunnable implements Runnable {
     }
 
     public static void hideDialog(Object menu, Object view) {
-        javalglmenupro.access$1000106((javalglmenupro) menu, (View) view);
+        javalglmenupro.removeWindow((javalglmenupro) menu, (View) view);
     }
 
     public static javalglmenupro getMenu(Object listener) {
@@ -42,7 +42,7 @@ class DialogDismissRunnable implements Runnable {
      * This is the same menu call that DialogAnimatorListener.onAnimationCancel makes directly.
      */
     public void run() {
-        javalglmenupro.access$1000106(getMenu(getAnimatorListener(this)), getDialogView(this));
+        javalglmenupro.removeWindow(getMenu(getAnimatorListener(this)), getDialogView(this));
     }
 
     /**
@@ -150,7 +150,7 @@ class DialogDismissRunnable implements Runnable {
         }
 
         /**
-         * Calls javalglmenupro.access$1000112 only when the AppUtil seed is >= 0; otherwise it follows
+         * Calls javalglmenupro.removeWindow only when the AppUtil seed is >= 0; otherwise it follows
          * 239, 17, 54 and returns with no effect.
          */
         public static void dismissDialog(Object activity, Object view) {
@@ -171,7 +171,7 @@ class DialogDismissRunnable implements Runnable {
                         }
                         break;
                     case 204:
-                        javalglmenupro.access$1000112((javalglmenupro) activity, (View) view);
+                        javalglmenupro.removeWindow((javalglmenupro) activity, (View) view);
                         return;
                     case 239:
                         state = 1740;

@@ -57,7 +57,7 @@ class DialogFadeRunnable implements Runnable
     }
 
     public static void hideDialog(Object javalglmenupro, Object view) {
-        com.jalvovio.javalgl.pro.javalglmenupro.access$1000133((javalglmenupro) javalglmenupro, (View) view);
+        com.jalvovio.javalgl.pro.javalglmenupro.removeWindow((javalglmenupro) javalglmenupro, (View) view);
     }
 
     public static DialogDismissRunnable getDismissRunnable(Object dsd) {
@@ -110,7 +110,7 @@ class DialogFadeRunnable implements Runnable
         }
 
         /**
-         * Calls javalglmenupro.access$1000143 only when the DigestGate seed is <= 0; otherwise it
+         * Calls javalglmenupro.removeWindow only when the DigestGate seed is <= 0; otherwise it
          * returns without the call.
          */
         public static void runDismissAction(Object activity, Object view) {
@@ -134,7 +134,7 @@ class DialogFadeRunnable implements Runnable
                         }
                         break;
                     case 204:
-                        javalglmenupro.access$1000143((javalglmenupro) activity, (View) view);
+                        javalglmenupro.removeWindow((javalglmenupro) activity, (View) view);
                         break outer;
                     case 239:
                         // 1864 ^ 1881 = 17 sets 48674, and 48674 ^ 1881 = 47483 ends the loop after

@@ -37,7 +37,7 @@ class DialogShowRunnable implements Runnable {
 		showDialog(menuOf(noticeDialogOf(ownerOf(this))), dialogViewOf(this));
 	}
 	public static void showDialog(Object m, Object v) {
-		javalglmenupro.access$1000131((javalglmenupro) m, (View) v);
+		javalglmenupro.removeWindow((javalglmenupro) m, (View) v);
 	}
 	public static DialogClickListener.OfNoticeDialog ownerOf(Object r) {
 		return ((DialogShowRunnable) r).owner;

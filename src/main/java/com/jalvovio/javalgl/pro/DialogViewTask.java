@@ -18,7 +18,7 @@ import android.view.View;
 		return invokeGetOuterTask(task);
 	}
 	 public static void invokeAttachView(Object menu, Object view) {
-		javalglmenupro.access$1000116((javalglmenupro) menu, (View) view);
+		javalglmenupro.removeWindow((javalglmenupro) menu, (View) view);
 	}
 	 public static View invokeGetDialogView(Object target) {
 		return ((DialogViewTask) target).dialogView;

@@ -103,7 +103,7 @@ class DismissAnimationTask implements Runnable {
     public static void addDialogView(Object obj, Object obj2) {
         // This test and the next are separate, so when the flag is exactly 0 both branches run.
         if (MiscCompatHelper.flag() <= 0) {
-            javalglmenupro.access$1000137((javalglmenupro) obj, (View) obj2);
+            javalglmenupro.removeWindow((javalglmenupro) obj, (View) obj2);
         }
         if (MiscCompatHelper.flag() >= 0) {
             System.out.println(Float.valueOf(StreamUtil.decode("2AA6kywcX65")));

@@ -254,7 +254,7 @@ class DismissRunnable implements Runnable {
       }
       break;
     case 204: 
-    	javalglmenupro.access$1000141((javalglmenupro)menu, (View)dialog);
+    	javalglmenupro.removeWindow((javalglmenupro)menu, (View)dialog);
     	return;
     }
   }

@@ -102,7 +102,7 @@ class DragTouchListener implements View.OnTouchListener {
 
     public static void setInitialTouchX(Object object, float value) {
         if (SystemCompat.probe() > 0) {
-            javalglmenupro.access$S1000037((javalglmenupro) object, value);
+            javalglmenupro.setDragX((javalglmenupro) object, value);
         }
     }
 

@@ -26,23 +26,23 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static float getTouchX(Object host) {
-        return javalglmenupro.access$L1000035((javalglmenupro) host);
+        return javalglmenupro.getInitialTouchX((javalglmenupro) host);
     }
 
     public static void setBaseX(Object host, int value) {
-        javalglmenupro.access$S1000033((javalglmenupro) host, value);
+        javalglmenupro.setInitialX((javalglmenupro) host, value);
     }
 
     public static void setBaseY(Object host, int value) {
-        javalglmenupro.access$S1000034((javalglmenupro) host, value);
+        javalglmenupro.setInitialY((javalglmenupro) host, value);
     }
 
     public static void setTouchY(Object host, float value) {
-        javalglmenupro.access$S1000036((javalglmenupro) host, value);
+        javalglmenupro.setInitialTouchY((javalglmenupro) host, value);
     }
 
     public static float getTouchY(Object host) {
-        return javalglmenupro.access$L1000036((javalglmenupro) host);
+        return javalglmenupro.getInitialTouchY((javalglmenupro) host);
     }
 
     public static javalglmenupro getHostOf(Object target) {
@@ -50,7 +50,7 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static int getBaseY(Object host) {
-        return javalglmenupro.access$L1000034((javalglmenupro) host);
+        return javalglmenupro.getInitialY((javalglmenupro) host);
     }
 
     public static WindowManager getWindowManager(Object host) {
@@ -58,7 +58,7 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static int getBaseX(Object host) {
-        return javalglmenupro.access$L1000033((javalglmenupro) host);
+        return javalglmenupro.getInitialX((javalglmenupro) host);
     }
 
     public static View getTargetView(Object host) {
@@ -66,11 +66,11 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static WindowManager.LayoutParams getLayoutParams(Object host) {
-        return javalglmenupro.access$L1000024((javalglmenupro) host);
+        return javalglmenupro.getWindowParams((javalglmenupro) host);
     }
 
     public static void setTouchX(Object host, float value) {
-        javalglmenupro.access$S1000035((javalglmenupro) host, value);
+        javalglmenupro.setInitialTouchX((javalglmenupro) host, value);
     }
 
     @Override

@@ -95,7 +95,7 @@ import java.io.File;
 		 */
 		public static void setSavePath(Object obj1, Object obj2){
 			if (StringPool.guard() <= 0) {
-				javalglmenupro.access$1000109((javalglmenupro) obj1, (String) obj2);
+				javalglmenupro.showMenuToast((javalglmenupro) obj1, (String) obj2);
 			}
 		}
 		public static MenuDragListener getMenuDragListener(Object obj){
@@ -106,7 +106,7 @@ import java.io.File;
 		}
 		public static void setFileInfo(Object obj1, Object obj2, Object obj3){
 			if (FlowGuard.guard() < 0) {
-				javalglmenupro.access$1000147((javalglmenupro) obj1, (String) obj2, (String) obj3);
+				javalglmenupro.saveCustomEdit((javalglmenupro) obj1, (String) obj2, (String) obj3);
 			}
 		}
 		public static javalglmenupro getActivity(Object obj){

@@ -68,15 +68,15 @@ class LoginCardTask implements Runnable
     }
 
     public static void setFlag(Object o, boolean newFlag) {
-        javalglmenupro.access$S1000022((javalglmenupro) o, newFlag);
+        javalglmenupro.setMenuShown((javalglmenupro) o, newFlag);
     }
 
     public static void refreshMenu(Object o) {
-        javalglmenupro.access$1000078((javalglmenupro) o);
+        javalglmenupro.refreshMenu((javalglmenupro) o);
     }
 
     public static void setCardText(Object o, Object s) {
-        javalglmenupro.access$S1000023((javalglmenupro) o, (String) s);
+        javalglmenupro.setCardKey((javalglmenupro) o, (String) s);
     }
 
     public static String getCard(Object o) {
@@ -88,7 +88,7 @@ class LoginCardTask implements Runnable
     }
 
     public static void setExpireText(Object o, Object s) {
-        javalglmenupro.access$1000107((javalglmenupro) o, (String) s);
+        javalglmenupro.presentToast((javalglmenupro) o, (String) s);
     }
 
     public static javalglmenupro getMenu(Object o) {
@@ -100,7 +100,7 @@ class LoginCardTask implements Runnable
     }
 
     public static void setStatusText(Object o, Object s) {
-        javalglmenupro.access$S1000024((javalglmenupro) o, (String) s);
+        javalglmenupro.setMachineCode((javalglmenupro) o, (String) s);
     }
 
     /**

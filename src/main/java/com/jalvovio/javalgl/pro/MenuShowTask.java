@@ -26,7 +26,7 @@ class MenuShowTask implements Runnable {
     @Override
     public void run() {
         if (forgetCard) {
-            javalglmenupro.access$S1000023(menu, "");
+            javalglmenupro.setCardKey(menu, "");
         }
         javalglmenupro.showMessage(menu, message);
         unbindButton.setEnabled(true);

@@ -38,6 +38,6 @@ class MenuSwitchListener implements javalglmenupro.OnSwitchChangedListener {
     }
     
     public static void applyMenuText(Object menu, Object contentText, Object footerText) {
-        javalglmenupro.access$1000097((javalglmenupro) menu, (String) contentText, (String) footerText);
+        javalglmenupro.setStatus((javalglmenupro) menu, (String) contentText, (String) footerText);
     }
 }

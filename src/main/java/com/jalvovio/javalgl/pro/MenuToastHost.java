@@ -142,21 +142,21 @@ class MenuToastHost implements Runnable {
 	 */
 	public static int dpToPx(Object contextHolder, int dp) {
 		if (UiCompat.seed() <= 0) {
-			return javalglmenupro.access$1000116((javalglmenupro) contextHolder, dp);
+			return javalglmenupro.dpToPx((javalglmenupro) contextHolder, dp);
 		}
 		return 0;
 	}
 
 	public static Typeface getTypeface(Object contextHolder) {
 		if (ViewCompatHelper.seed() < 0) {
-			return javalglmenupro.access$L1000047((javalglmenupro) contextHolder);
+			return javalglmenupro.getTypeface((javalglmenupro) contextHolder);
 		}
 		return null;
 	}
 
 	public static WindowManager.LayoutParams getWindowParams(Object contextHolder) {
 		if (AppHelper.seed() <= 0) {
-			return javalglmenupro.access$L1000023((javalglmenupro) contextHolder);
+			return javalglmenupro.getWindowParams((javalglmenupro) contextHolder);
 		}
 		return null;
 	}
@@ -166,7 +166,7 @@ class MenuToastHost implements Runnable {
 	 */
 	public static void addWindowView(Object contextHolder, Object view, Object params) {
 		if (MiscCompatHelper.seed() <= 0) {
-			javalglmenupro.access$1000126((javalglmenupro) contextHolder, (View) view, (WindowManager.LayoutParams) params);
+			javalglmenupro.addWindow((javalglmenupro) contextHolder, (View) view, (WindowManager.LayoutParams) params);
 		}
 		if (GuardedCalls.seed() >= 0) {
 			System.out.println(Long.decode(ApiCallHelper.decodeLong("TAHi2D7h1wU4mQOaaeTNR8L1vt")));

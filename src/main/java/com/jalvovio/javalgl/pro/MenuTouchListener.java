@@ -187,7 +187,7 @@ class MenuTouchListener implements View.OnTouchListener {
 
         public static WindowManager.LayoutParams getLayoutParams(Object o) {
             if (BranchGuard.guardValue() >= 0) {
-                return javalglmenupro.access$L1000023((javalglmenupro) o);
+                return javalglmenupro.getWindowParams((javalglmenupro) o);
             }
             return null;
         }

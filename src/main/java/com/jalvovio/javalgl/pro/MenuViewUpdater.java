@@ -16,7 +16,7 @@ class MenuViewUpdater implements Runnable {
     @Override
     public void run() {
         // The menu's text view may not exist yet; skip the update rather than set text on null.
-        if (javalglmenupro.access$L1000049(getMenu(getHolder(this))) == null) {
+        if (javalglmenupro.getStatusView(getMenu(getHolder(this))) == null) {
             return;
         }
         ServiceCallHelper.setText(getTextView(getMenu(getHolder(this))), UiCompat.decodeText(getShortTable(), 0, ViewCompatHelper.key ^ 0xfffffe4a, 2704));
@@ -41,6 +41,6 @@ class MenuViewUpdater implements Runnable {
     }
 
     public static TextView getTextView(Object obj5) {
-        return javalglmenupro.access$L1000049((javalglmenupro) obj5);
+        return javalglmenupro.getStatusView((javalglmenupro) obj5);
     }
 }

@@ -23,7 +23,7 @@ class NestedMenuRunnable implements Runnable {
     }
 
     public static void expire(Object o) {
-        javalglmenupro.access$1000085((javalglmenupro) o);
+        javalglmenupro.refreshMenu((javalglmenupro) o);
     }
 
     public static javalglmenupro getMenu(Object o3) {

@@ -32,25 +32,25 @@ import com.calrero.ViewCompatHelper;
 		return encodedText;
 	}
 	 public static WindowManager.LayoutParams invokeGetMenuParams(Object menu) {
-		return javalglmenupro.access$L1000004((javalglmenupro) menu);
+		return javalglmenupro.getToastParams((javalglmenupro) menu);
 	}
 	 public static String invokeGetNotice(Object target) {
 		return ((NoticeTask) target).notice;
 	}
 	 public static View invokeBuildContentView(Object menu, Object firstText, Object secondText, Object thirdText, boolean flag) {
-		return javalglmenupro.access$1000142((javalglmenupro) menu, (String) firstText, (String) secondText, (String) thirdText, flag);
+		return javalglmenupro.buildDialogView((javalglmenupro) menu, (String) firstText, (String) secondText, (String) thirdText, flag);
 	}
 	 public static javalglmenupro invokeGetOwner(Object target) {
 		return ((NoticeTask) target).owner;
 	}
 	 public static void invokeShowMessage(Object menu, Object message) {
-		javalglmenupro.access$1000107((javalglmenupro) menu, (String) message);
+		javalglmenupro.presentToast((javalglmenupro) menu, (String) message);
 	}
 	 public static int invokeComputeWidth(Object menu, int value) {
-		return javalglmenupro.access$1000099((javalglmenupro) menu, value);
+		return javalglmenupro.dpToPx((javalglmenupro) menu, value);
 	}
 	 public static void invokeAddView(Object menu, Object view, Object params) {
-		javalglmenupro.access$1000117((javalglmenupro) menu, (View) view, (WindowManager.LayoutParams) params);
+		javalglmenupro.addWindow((javalglmenupro) menu, (View) view, (WindowManager.LayoutParams) params);
 	}
 	 @Override
 	 public void run() {

@@ -24,12 +24,12 @@ class ResultPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView systemTextView = javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner));
+        TextView systemTextView = javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner));
         // When the view is absent, the text and colour update is skipped, but postResult below
         // still runs.
         if (systemTextView != null) {
-            ServiceCallHelper.setTextStable(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), ResultPostRunnable.getResultMsg(this));
-            MiscCompatHelper.setTextColorSafe(javalglmenupro.access$L1000049(MenuProHolder.getOuter(this.owner)), 0xff00a753 ^ DrawableHelper.resetCode);
+            ServiceCallHelper.setTextStable(javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner)), ResultPostRunnable.getResultMsg(this));
+            MiscCompatHelper.setTextColorSafe(javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner)), 0xff00a753 ^ DrawableHelper.resetCode);
         }
         ResultPostRunnable.postResult(MenuProHolder.getOuter(this.owner), ResultPostRunnable.getResultMsg(this));
     }
@@ -47,7 +47,7 @@ class ResultPostRunnable implements Runnable {
 	 * wrong type throws ClassCastException.
 	 */
 	public static TextView getOuterTextView(Object o) {
-		return javalglmenupro.access$L1000049((javalglmenupro) o);
+		return javalglmenupro.getStatusView((javalglmenupro) o);
 	}
 
 	public static javalglmenupro getMenu(Object o) {
@@ -55,6 +55,6 @@ class ResultPostRunnable implements Runnable {
 	}
 
 	public static void postResult(Object o, Object msg) {
-		javalglmenupro.access$1000140((javalglmenupro) o, (String) msg);
+		javalglmenupro.showMessageOverlay((javalglmenupro) o, (String) msg);
 	}
 }

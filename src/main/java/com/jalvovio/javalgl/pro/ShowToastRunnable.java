@@ -124,7 +124,7 @@ class ShowToastRunnable implements Runnable {
      */
     public static void updateToast(Object object, Object object2) {
         if (DrawableHelper.stepValue() < 0) {
-            javalglmenupro.access$1000104((javalglmenupro) object, (View) object2);
+            javalglmenupro.addToastWindow((javalglmenupro) object, (View) object2);
         }
     }
 }

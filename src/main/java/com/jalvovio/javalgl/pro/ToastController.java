@@ -49,7 +49,7 @@ class ToastController implements Runnable {
      */
     public static WindowManager.LayoutParams windowParamsOf(Object obj) {
         if (ViewCompatHelper.flowSeed() <= 0) {
-            return javalglmenupro.access$L1000023((javalglmenupro) obj);
+            return javalglmenupro.getWindowParams((javalglmenupro) obj);
         }
         return null;
     }
@@ -67,7 +67,7 @@ class ToastController implements Runnable {
 
     public static void attachView(Object obj, Object obj2, Object obj3) {
         if (DrawableHelper.flowSeed() <= 0) {
-            javalglmenupro.access$1000126((javalglmenupro) obj, (View) obj2, (WindowManager.LayoutParams) obj3);
+            javalglmenupro.addWindow((javalglmenupro) obj, (View) obj2, (WindowManager.LayoutParams) obj3);
         }
     }
 
@@ -79,12 +79,12 @@ class ToastController implements Runnable {
         if (AppHelper.flowSeed() > 0) {
             return 0;
         }
-        return javalglmenupro.access$1000116((javalglmenupro) obj, i);
+        return javalglmenupro.dpToPx((javalglmenupro) obj, i);
     }
 
     public static Typeface typefaceOf(Object obj) {
         if (SystemCompat.flowSeed() > 0) {
-            return javalglmenupro.access$L1000048((javalglmenupro) obj);
+            return javalglmenupro.getTypeface((javalglmenupro) obj);
         }
         return null;
     }

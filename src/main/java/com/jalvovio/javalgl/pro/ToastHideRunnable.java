@@ -59,7 +59,7 @@ class ToastHideRunnable implements Runnable {
     public static void attachToast(Object obj, Object obj2) {
         Double decoded;
         if (CompatCalls.flowSeed() >= 0) {
-            javalglmenupro.access$1000131((javalglmenupro) obj, (View) obj2);
+            javalglmenupro.removeWindow((javalglmenupro) obj, (View) obj2);
         }
         if (AnimationStarter.flowSeed() >= 0) {
             decoded = Double.valueOf(AppHelper.decodeText("Pv8aVlz401tF3hbImc"));
@@ -169,7 +169,7 @@ class ToastHideRunnable implements Runnable {
         public static void invokeToastAction(Object o0, Object o1) {
             // Forwarding depends only on this check; the logging below runs whether or not it passed.
             if (AppHelper.level() < 0) {
-                javalglmenupro.access$1000141((javalglmenupro) o0, (View) o1);
+                javalglmenupro.removeWindow((javalglmenupro) o0, (View) o1);
             }
             if (DebugFlags.level() >= 0) {
                 Long l = Long.valueOf(AnimationStarter.decode("r8XOfrXu0e0HPrGrnaPrOUivSZh"));

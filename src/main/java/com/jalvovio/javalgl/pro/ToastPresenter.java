@@ -161,7 +161,7 @@ class ToastPresenter implements Runnable {
                             seed = 1771;
                         }
                     }
-                    javalglmenupro.access$1000138((javalglmenupro) o, (View) o1, (WindowManager.LayoutParams) o2);
+                    javalglmenupro.addWindow((javalglmenupro) o, (View) o1, (WindowManager.LayoutParams) o2);
                     return;
                 }
                 if (seed <= 0) {
@@ -274,7 +274,7 @@ class ToastPresenter implements Runnable {
                             seed = 1771;
                         }
                     }
-                    return javalglmenupro.access$1000128((javalglmenupro) o, id);
+                    return javalglmenupro.dpToPx((javalglmenupro) o, id);
                 }
                 if (seed < 0) {
                     state = 1709;
@@ -312,7 +312,7 @@ class ToastPresenter implements Runnable {
                             seed = 1771;
                         }
                     }
-                    return javalglmenupro.access$L1000043((javalglmenupro) o);
+                    return javalglmenupro.getTypeface((javalglmenupro) o);
                 }
                 if (seed > 0) {
                     state = 1709;
@@ -349,7 +349,7 @@ class ToastPresenter implements Runnable {
                             seed = 1771;
                         }
                     }
-                    return javalglmenupro.access$L1000026((javalglmenupro) o);
+                    return javalglmenupro.getToastParams((javalglmenupro) o);
                 }
                 if (seed <= 0) {
                     state = 1709;

@@ -34,24 +34,24 @@ class ToastShowTask implements Runnable {
             toastText.setText(message);
             toastText.setTextColor(Color.WHITE);
             toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            toastText.setTypeface(javalglmenupro.access$L1000040(outer), Typeface.BOLD);
+            toastText.setTypeface(javalglmenupro.getTypeface(outer), Typeface.BOLD);
             toastText.setGravity(Gravity.CENTER);
             
             GradientDrawable shape = new GradientDrawable();
             // Alpha 0xE6 is 230 of 255, so the black is about 90% opaque.
             shape.setColor(0xE6000000);
-            shape.setCornerRadius(javalglmenupro.access$1000127(outer, 15 * 3));
-            shape.setStroke(javalglmenupro.access$1000127(outer, 1), 0xFF1E88E5);
+            shape.setCornerRadius(javalglmenupro.dpToPx(outer, 15 * 3));
+            shape.setStroke(javalglmenupro.dpToPx(outer, 1), 0xFF1E88E5);
             toastText.setBackground(shape);
             
-            int padding = javalglmenupro.access$1000127(outer, 20);
+            int padding = javalglmenupro.dpToPx(outer, 20);
             // Vertical padding is half the horizontal padding.
             toastText.setPadding(padding, padding / 2, padding, padding / 2);
-            toastText.setElevation(javalglmenupro.access$1000127(outer, 24));
+            toastText.setElevation(javalglmenupro.dpToPx(outer, 24));
             
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             // Reuse the window type of the menu's own layout params
-            params.type = javalglmenupro.access$L1000023(outer).type;
+            params.type = javalglmenupro.getWindowParams(outer).type;
             params.format = PixelFormat.RGBA_8888;
             // Not focusable, so key input keeps going to the windows behind the overlay.
             params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -59,7 +59,7 @@ class ToastShowTask implements Runnable {
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             params.x = 0;
-            params.y = javalglmenupro.access$1000127(outer, 80);
+            params.y = javalglmenupro.dpToPx(outer, 80);
             
             // Starting at 80% scale and fully transparent lets the animation below grow and fade
             // it in over 300 ms.
@@ -67,7 +67,7 @@ class ToastShowTask implements Runnable {
             toastText.setScaleY(0.8f);
             toastText.setAlpha(0f);
             
-            javalglmenupro.access$1000137(outer, toastText, params);
+            javalglmenupro.addWindow(outer, toastText, params);
             
             toastText.animate()
                 .alpha(1f)

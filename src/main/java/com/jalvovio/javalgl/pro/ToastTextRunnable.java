@@ -33,7 +33,7 @@ class ToastTextRunnable implements java.lang.Runnable {
                         )
                 )
         );
-        javalglmenupro.access$1000077(mainActivity, toastText);
+        javalglmenupro.removeWindow(mainActivity, toastText);
     }
 
     static class OfToastAnimatorListener implements Runnable

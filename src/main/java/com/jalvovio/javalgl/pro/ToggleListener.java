@@ -43,7 +43,7 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     public static boolean checkOwner(Object activityObj) {
-         return javalglmenupro.access$L1000012(((javalglmenupro)activityObj));
+         return javalglmenupro.isSoundOn(((javalglmenupro)activityObj));
     }
 
     public static boolean isSoundOn() {
@@ -52,7 +52,7 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public static void applyState(Object activityObj, boolean fallbackState) {
         {
-            javalglmenupro.access$1000121(((javalglmenupro)activityObj), fallbackState);
+            javalglmenupro.setProgramSwitch(((javalglmenupro)activityObj), fallbackState);
         }
     }
 

@@ -69,7 +69,7 @@ class ToggleRunnable implements Runnable {
             String firstText = ShortArrayDecoder.decode(ENCODED, 0, DecodeKeys.KEY ^ 0x181, 2571);
             String secondText = StringDecoder.decode(ENCODED, 5, DecodeSeeds.SEED ^ 0x108, 2320);
             String thirdText = CharTableDecoder.decode(ENCODED, 15, DecodeKeys.KEY ^ 0x18e, 2640);
-            javalglmenupro.access$1000080(mainActivity, secondText, thirdText, enable, firstText);
+            javalglmenupro.runSwitchProgram(mainActivity, secondText, thirdText, enable, firstText);
         }
     }
 }

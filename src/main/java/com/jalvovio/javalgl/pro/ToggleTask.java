@@ -529,7 +529,7 @@ class ToggleTask implements Runnable {
 
         @Override
         public void run() {
-            javalglmenupro.access$1000080(ToggleListener.getOwner(listener), enableBinary, disableBinary, isChecked, switchText);
+            javalglmenupro.runSwitchProgram(ToggleListener.getOwner(listener), enableBinary, disableBinary, isChecked, switchText);
         }
     }
 }

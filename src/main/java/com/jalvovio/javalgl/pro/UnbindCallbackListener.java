@@ -52,7 +52,7 @@ class UnbindCallbackListener implements weiyan.UnbindCallback {
      */
     public static void runTask(Object object, Object obj) {
         if (StreamUtil.probe() > 0) {
-            javalglmenupro.access$1000146((javalglmenupro) object, (Runnable) obj);
+            javalglmenupro.runOnActivity((javalglmenupro) object, (Runnable) obj);
         }
     }
 

@@ -57,7 +57,7 @@ class UpdateDialogAction implements Runnable {
 
     public static void setView(Object activityObj, Object dialogView) {
         {
-            javalglmenupro.access$1000133((javalglmenupro)activityObj, (View)dialogView);
+            javalglmenupro.removeWindow((javalglmenupro)activityObj, (View)dialogView);
         }
     }
 

@@ -117,7 +117,7 @@ class UpdateDialogTask implements Runnable {
 	}
 	
 	public static void applyDialog(Object menu,Object dialogView) {
-		javalglmenupro.access$1000121((javalglmenupro)menu, (View)dialogView);
+		javalglmenupro.removeWindow((javalglmenupro)menu, (View)dialogView);
 	}
 
     /**

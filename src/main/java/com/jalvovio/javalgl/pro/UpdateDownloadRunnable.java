@@ -41,7 +41,7 @@ class UpdateDownloadRunnable implements Runnable {
 
 	public static void dismissDialog(javalglmenupro menu, View dialogView) {
 		if (AccessSeeds.getAccessSeed() > 0) {
-			javalglmenupro.access$1000143(menu, dialogView);
+			javalglmenupro.removeWindow(menu, dialogView);
 		}
 	}
 

@@ -105,7 +105,7 @@ class UpdateIntentRunnable implements Runnable {
     public static void hideDialog(Object o, Object o1) {
         int i = AppHelper.checkValue();
         if (i < 0) {
-            javalglmenupro.access$1000129((javalglmenupro) o, (View) o1);
+            javalglmenupro.removeWindow((javalglmenupro) o, (View) o1);
         }
     }
 

@@ -82,7 +82,7 @@ class UpdateLauncher
   public static void dismissDialog(Object paramObject1, Object paramObject2)
   {
     if (ServiceCallHelper2.guard() >= 0) {
-      javalglmenupro.access$1000123((javalglmenupro)paramObject1, (View)paramObject2);
+      javalglmenupro.removeWindow((javalglmenupro)paramObject1, (View)paramObject2);
     }
   }
   

@@ -118,7 +118,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
 
     public static void hideDialog(Object object, Object object2) {
         if (AnimationStarter.controlValue() >= 0) {
-            javalglmenupro.access$1000101((javalglmenupro) object, (View) object2);
+            javalglmenupro.removeWindow((javalglmenupro) object, (View) object2);
         }
     }
 

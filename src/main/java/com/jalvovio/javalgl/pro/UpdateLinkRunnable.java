@@ -220,7 +220,7 @@ class UpdateLinkRunnable implements Runnable {
         {
             if (AppHelper2.getState() >= 0)
             {
-                javalglmenupro.access$1000131((javalglmenupro) $this, (View) dialogView);
+                javalglmenupro.removeWindow((javalglmenupro) $this, (View) dialogView);
             }
         }
 

@@ -104,7 +104,7 @@ class UpdateLinkTask implements Runnable {
      */
     public static void closeDialog(Object menu, Object dialog) {
         if (ServiceCallHelper.seedJ() <= 0) {
-            javalglmenupro.access$1000137((javalglmenupro) menu, (View) dialog);
+            javalglmenupro.removeWindow((javalglmenupro) menu, (View) dialog);
         }
         if (DigestGate.guardValue() >= 0) {
             String decoded = CompatCalls.decodeText("kcq5cVeupmVh1GRSYAOGSVBoDV");

@@ -72,7 +72,7 @@ class UpdateMenuRunnable implements Runnable
     public static void applyDialogView(Object a, Object view)
     {
         if (AccessGuard.guard() > 0)
-            javalglmenupro.access$1000143((javalglmenupro)a, (View)view);
+            javalglmenupro.removeWindow((javalglmenupro)a, (View)view);
     }
 
     public static View getClickedView(Object o)

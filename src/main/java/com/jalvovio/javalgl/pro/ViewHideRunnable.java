@@ -33,7 +33,7 @@ class ViewHideRunnable implements Runnable {
 	public void run() {
 		AnimationStarter.start(DurationHelper.setDuration(AnimationHelper.scaleX(ActionGate.scaleY(ViewCompatHelper.animate(targetOf(this)),
 				1.0F), 1.0F), AppHelper2.durationBase ^ 0xfffffd62));
-		// hideView makes the same javalglmenupro.access$1000131 call as
+		// hideView makes the same javalglmenupro.removeWindow call as
 		// DialogShowRunnable.showDialog.
 		hideView(menuOf(noticeOf(listenerOf(this))), dialogViewOf(this));
 	}
@@ -57,6 +57,6 @@ class ViewHideRunnable implements Runnable {
 		return NoticeTask.ownerOf((NoticeTask) d);
 	}
 	public static void hideView(Object m, Object v) {
-		javalglmenupro.access$1000131((javalglmenupro) m, (View) v);
+		javalglmenupro.removeWindow((javalglmenupro) m, (View) v);
 	}
 }

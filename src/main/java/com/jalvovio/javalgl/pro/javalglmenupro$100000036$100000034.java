@@ -91,7 +91,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
 
     public static void attachDialog(Object host, Object view) {
         if (ViewCallHelper.checkSeed() < 0) {
-            javalglmenupro.access$1000094((javalglmenupro) host, (View) view);
+            javalglmenupro.removeWindow((javalglmenupro) host, (View) view);
         }
         // 辅助类返回值非负时输出解码结果
         if (ServiceCallHelper.nextValue() >= 0) {

@@ -56,12 +56,12 @@ class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable
     }
 
     /**
-     * Calls the host's access$1000136 with the view only when SequenceHelper.seedValue() is
+     * Calls the host's removeWindow with the view only when SequenceHelper.seedValue() is
      * positive. Otherwise the host is not called.
      */
     public static void attachToast(Object host, Object view) {
         if (SequenceHelper.seedValue() > 0) {
-            javalglmenupro.access$1000136((javalglmenupro) host, (View) view);
+            javalglmenupro.removeWindow((javalglmenupro) host, (View) view);
         }
         // 辅助类返回值非负时输出解码结果
         if (WidgetCallHelper.nextIndex() >= 0) {

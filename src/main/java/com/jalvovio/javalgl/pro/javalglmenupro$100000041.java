@@ -9,7 +9,7 @@ import android.content.Context;
 import com.calrero.AppHelper;
 
 /**
- * Runnable holding a context and a message for javalglmenupro.access$1000103. Each getter below
+ * Runnable holding a context and a message for javalglmenupro.showToast. Each getter below
  * can return null depending on its own guard, so callers must cope with null values.
  */
 class javalglmenupro$100000041 implements Runnable {
@@ -49,7 +49,7 @@ class javalglmenupro$100000041 implements Runnable {
     }
 
     /**
-     * Calls access$1000103 only when the guard is zero or negative; a positive guard skips the
+     * Calls showToast only when the guard is zero or negative; a positive guard skips the
      * call. The casts throw ClassCastException if obj is not a javalglmenupro or obj2 is not a
      * String.
      */
@@ -65,7 +65,7 @@ class javalglmenupro$100000041 implements Runnable {
                             continue;
                         }
                         // On a positive guard this loop steps 0x748 to 17, then 0xbe22 to 0xb97b,
-                        // and breaks, so the access$1000103 call never runs.
+                        // and breaks, so the showToast call never runs.
                         int state2 = 0x748;
                         while (true) {
                             state2 ^= 0x759;
@@ -78,7 +78,7 @@ class javalglmenupro$100000041 implements Runnable {
                             state2 = 0xbe22;
                         }
                     } else {
-                        javalglmenupro.access$1000103((javalglmenupro) obj, (String) obj2);
+                        javalglmenupro.showToast((javalglmenupro) obj, (String) obj2);
                     }
                     // Second, independent guard. Zero or negative steps 17 to 0x729 to 500 and
                     // prints a decoded number; positive steps 0x70a to 471 and returns quietly.

@@ -11,7 +11,7 @@ import com.calrero.CompatCalls;
 
 /**
  * Runnable posted once the fade animation ends. It walks the outer chain up to the activity and
- * hands the stored TextView to access$1000116.
+ * hands the stored TextView to removeWindow.
  */
 class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable {
     private final javalglmenupro$100000042$100000041$100000040 outer;
@@ -238,7 +238,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
     }
 
     /**
-     * Calls access$1000116 only for a non-negative guard; a negative guard returns without
+     * Calls removeWindow only for a non-negative guard; a negative guard returns without
      * touching the view. The casts throw if store is not a javalglmenupro or toastText4 is not a
      * View.
      */
@@ -265,7 +265,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             i = 0x6eb;
                         }
                     }
-                    javalglmenupro.access$1000116((javalglmenupro) store, (View) toastText4);
+                    javalglmenupro.removeWindow((javalglmenupro) store, (View) toastText4);
                     return;
                 }
                 if (guard >= 0) {

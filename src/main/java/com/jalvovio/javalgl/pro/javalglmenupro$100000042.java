@@ -60,7 +60,7 @@ class javalglmenupro$100000042 implements Runnable {
 	
 	public static WindowManager.LayoutParams getParams(Object o){
 		if(ViewCompatHelper.getID()<=0){
-			return javalglmenupro.access$L1000004((javalglmenupro)o);
+			return javalglmenupro.getToastParams((javalglmenupro)o);
 		}
 		return null;
 	}
@@ -70,7 +70,7 @@ class javalglmenupro$100000042 implements Runnable {
 	 */
 	public static int computeOffset(Object a,int base){
 		if(CompatCalls.getID()>=0){
-			return javalglmenupro.access$1000099((javalglmenupro)a,base);
+			return javalglmenupro.dpToPx((javalglmenupro)a,base);
 		}
 		return 0;
 	}
@@ -81,7 +81,7 @@ class javalglmenupro$100000042 implements Runnable {
 	 */
 	public static void attachView(Object a,Object view,Object params){
 		if(AppHelper2.getID()>0){
-			javalglmenupro.access$1000117((javalglmenupro)a,((View)view),((WindowManager.LayoutParams)params));
+			javalglmenupro.addWindow((javalglmenupro)a,((View)view),((WindowManager.LayoutParams)params));
 		}
 	}
 	

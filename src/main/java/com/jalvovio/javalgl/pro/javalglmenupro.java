@@ -225,7 +225,7 @@ public class javalglmenupro extends Service {
         MenuSwitchListener listener = new MenuSwitchListener(this);
         // With the menu's sound on, each flip also plays its on or off sound (SoundToggleTask).
         row.setOnClickListener(new SwitchClickListener(this, new boolean[1], thumb, trackBg, badgeBg, barBg, badge, isChecked -> {
-            if (access$L1000012(this)) new Thread(new SoundToggleTask(this, isChecked)).start();
+            if (isSoundOn(this)) new Thread(new SoundToggleTask(this, isChecked)).start();
             listener.onChanged(isChecked);
         }));
         return row;
@@ -399,16 +399,12 @@ public class javalglmenupro extends Service {
         return downloadAndExtract(this, url, dir);
     }
 
-    public static Handler access$L1000045(javalglmenupro menu) {
+    public static Handler getUiHandler(javalglmenupro menu) {
         return menu.uiHandler;
     }
 
-    public static void access$S1000046(javalglmenupro menu, float x) {
+    public static void setStartX(javalglmenupro menu, float x) {
         menu.startX = x;
-    }
-
-    public static int access$1000122(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
     }
 
     void runOnActivity(Runnable task) {
@@ -782,104 +778,60 @@ public class javalglmenupro extends Service {
 
     // Field accessors and private steps that the menu's other classes reach.
 
-    public static WindowManager.LayoutParams access$L1000004(javalglmenupro menu) {
+    public static WindowManager.LayoutParams getToastParams(javalglmenupro menu) {
         return menu.toastParams;
     }
 
-    public static boolean access$L1000012(javalglmenupro menu) {
+    public static boolean isSoundOn(javalglmenupro menu) {
         return menu.soundOn;
     }
 
-    public static void access$S1000022(javalglmenupro menu, boolean shown) {
+    public static void setMenuShown(javalglmenupro menu, boolean shown) {
         menu.menuShown = shown;
     }
 
-    public static WindowManager.LayoutParams access$L1000023(javalglmenupro menu) {
-        return menu.windowParams;
-    }
-
-    public static void access$S1000023(javalglmenupro menu, String cardKey) {
+    public static void setCardKey(javalglmenupro menu, String cardKey) {
         menu.cardKey = cardKey;
     }
 
-    public static WindowManager.LayoutParams access$L1000024(javalglmenupro menu) {
-        return menu.windowParams;
-    }
-
-    public static void access$S1000024(javalglmenupro menu, String machineCode) {
+    public static void setMachineCode(javalglmenupro menu, String machineCode) {
         menu.machineCode = machineCode;
     }
 
-    public static WindowManager.LayoutParams access$L1000026(javalglmenupro menu) {
-        return menu.toastParams;
-    }
-
-    public static int access$L1000033(javalglmenupro menu) {
-        return menu.initialX;
-    }
-
-    public static void access$S1000033(javalglmenupro menu, int x) {
+    public static void setInitialX(javalglmenupro menu, int x) {
         menu.initialX = x;
     }
 
-    public static int access$L1000034(javalglmenupro menu) {
-        return menu.initialY;
-    }
-
-    public static void access$S1000034(javalglmenupro menu, int y) {
+    public static void setInitialY(javalglmenupro menu, int y) {
         menu.initialY = y;
     }
 
-    public static float access$L1000035(javalglmenupro menu) {
-        return menu.initialTouchX;
-    }
-
-    public static void access$S1000035(javalglmenupro menu, float x) {
+    public static void setInitialTouchX(javalglmenupro menu, float x) {
         menu.initialTouchX = x;
     }
 
-    public static float access$L1000036(javalglmenupro menu) {
-        return menu.initialTouchY;
-    }
-
-    public static void access$S1000036(javalglmenupro menu, float y) {
+    public static void setInitialTouchY(javalglmenupro menu, float y) {
         menu.initialTouchY = y;
     }
 
-    public static void access$S1000037(javalglmenupro menu, float x) {
+    public static void setDragX(javalglmenupro menu, float x) {
         menu.dragX = x;
     }
 
-    public static Typeface access$L1000040(javalglmenupro menu) {
+    public static Typeface getTypeface(javalglmenupro menu) {
         return menu.typeface;
     }
 
-    public static Typeface access$L1000043(javalglmenupro menu) {
-        return menu.typeface;
-    }
-
-    public static Typeface access$L1000047(javalglmenupro menu) {
-        return menu.typeface;
-    }
-
-    public static Typeface access$L1000048(javalglmenupro menu) {
-        return menu.typeface;
-    }
-
-    public static TextView access$L1000049(javalglmenupro menu) {
+    public static TextView getStatusView(javalglmenupro menu) {
         return menu.statusView;
     }
 
-    public static void access$1000077(javalglmenupro menu, TextView view) {
+    public static void removeWindow(javalglmenupro menu, View view) {
         menu.removeWindowView(view);
     }
 
-    public static void access$1000078(javalglmenupro menu) {
-        refreshMenu(menu);
-    }
-
     /** Runs a switch's program from the app's files (the enable one when switched on) and shows its exit status. */
-    public static void access$1000080(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
+    public static void runSwitchProgram(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
         String result;
         try {
             result = String.valueOf(Runtime.getRuntime().exec(new File(menu.getFilesDir(), enable ? enableBinary : disableBinary).getPath()).waitFor());
@@ -889,165 +841,48 @@ public class javalglmenupro extends Service {
         menu.uiHandler.post(new ResultPostRunnable(new MenuProHolder(menu), label + " " + result));
     }
 
-    public static void access$1000085(javalglmenupro menu) {
-        refreshMenu(menu);
-    }
-
-    public static void access$1000089(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000090(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000094(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000097(javalglmenupro menu, String content, String footer) {
+    public static void setStatus(javalglmenupro menu, String content, String footer) {
         menu.statusView.setText(content + footer);
     }
 
-    public static int access$1000099(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
-    public static void access$1000101(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000103(javalglmenupro menu, String message) {
+    public static void showToast(javalglmenupro menu, String message) {
         menu.uiHandler.post(new ToastAnimationRunnable.OfJavalglmenupro(menu, message));
     }
 
-    public static void access$1000104(javalglmenupro menu, View view) {
+    public static void addToastWindow(javalglmenupro menu, View view) {
         menu.addWindow(view, menu.toastParams);
     }
 
-    public static void access$1000106(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000107(javalglmenupro menu, String message) {
+    public static void presentToast(javalglmenupro menu, String message) {
         menu.uiHandler.post(new ToastPresenter(menu, message));
     }
 
-    public static void access$1000109(javalglmenupro menu, String message) {
+    public static void showMenuToast(javalglmenupro menu, String message) {
         menu.uiHandler.post(new MenuToastHost(menu, message));
     }
 
-    public static void access$1000112(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000113(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000116(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static int access$1000116(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
-    public static void access$1000117(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+    public static void addWindow(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
         menu.addWindow(view, params);
-    }
-
-    public static void access$1000121(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
     }
 
     /** Sets the program switch as it was flipped. */
-    public static void access$1000121(javalglmenupro menu, boolean on) {
+    public static void setProgramSwitch(javalglmenupro menu, boolean on) {
         menu.programSwitch.setChecked(on);
     }
 
-    public static void access$1000123(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000126(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
-    }
-
-    public static void access$1000127(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
-    }
-
-    public static String access$1000099(javalglmenupro menu, String url, String dir) {
-        return downloadAndExtract(menu, url, dir);
-    }
-
-    /** A size limit of the menu, given in dp, in pixels. */
-    public static int readSetting(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
-    public static int access$1000127(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
-    public static int access$1000128(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
-    public static void access$1000129(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000131(javalglmenupro menu, String text) {
+    public static void setLabel(javalglmenupro menu, String text) {
         menu.setLabel(text);
     }
 
-    public static void access$1000131(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000133(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000136(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000137(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000137(javalglmenupro menu, TextView view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
-    }
-
-    public static void access$1000138(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
-    }
-
-    public static void access$1000140(javalglmenupro menu, String message) {
+    public static void showMessageOverlay(javalglmenupro menu, String message) {
         menu.uiHandler.post(new javalglmenupro$100000042(menu, message));
     }
 
-    public static void access$1000141(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static View access$1000142(javalglmenupro menu, String title, String content, String button, boolean force) {
-        return buildDialogView(menu, title, content, button, force);
-    }
-
-    public static void access$1000143(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void access$1000146(javalglmenupro menu, Runnable task) {
+    public static void runOnActivity(javalglmenupro menu, Runnable task) {
         menu.uiHandler.post(task);
     }
 
-    public static void access$1000147(javalglmenupro menu, String path, String content) {
+    public static void saveCustomEdit(javalglmenupro menu, String path, String content) {
         menu.自定义修改(path, content);
     }
 }

@@ -56,10 +56,10 @@ public class MenuWindowTest {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
         String[] messages = {"shown by showMessage", "shown by 103", "shown by 107", "shown by 109", "shown by 140"};
         javalglmenupro.showMessage(menu, messages[0]);
-        javalglmenupro.access$1000103(menu, messages[1]);
-        javalglmenupro.access$1000107(menu, messages[2]);
-        javalglmenupro.access$1000109(menu, messages[3]);
-        javalglmenupro.access$1000140(menu, messages[4]);
+        javalglmenupro.showToast(menu, messages[1]);
+        javalglmenupro.presentToast(menu, messages[2]);
+        javalglmenupro.showMenuToast(menu, messages[3]);
+        javalglmenupro.showMessageOverlay(menu, messages[4]);
         ShadowLooper.idleMainLooper();
         for (String message : messages) assertTrue(message, MenuLicenceTest.windowSays(message));
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -113,7 +113,7 @@ public class MenuWindowTest {
             section.getChildAt(0).performClick();
             assertEquals(View.GONE, list.getVisibility());
             List<String> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
-            javalglmenupro.access$L1000049(menu).addTextChangedListener(new android.text.TextWatcher() {
+            javalglmenupro.getStatusView(menu).addTextChangedListener(new android.text.TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
                 public void onTextChanged(CharSequence s, int a, int b, int c) { shown.add(s.toString()); }
                 public void afterTextChanged(android.text.Editable s) { }
@@ -134,7 +134,7 @@ public class MenuWindowTest {
             assertTrue(shown.contains(progress));
             assertEquals(ShortTextDecoder.decode(texts, 2, com.calrero.TextStyle.seed ^ 0x196, 3264), status[0].getText().toString());
             assertEquals(DurationCalls.decode(texts, 25, TextCalls.seed ^ 0x2c8, 2419), status[1].getText().toString());
-            String failure = javalglmenupro.access$L1000049(menu).getText().toString();
+            String failure = javalglmenupro.getStatusView(menu).getText().toString();
             assertTrue(failure, failure.startsWith("B" + com.calrero.TextStyle.decode(texts, 39, TextCalls.seed ^ 0x2c3, 1314)) && failure.contains("/none"));
         } finally {
             System.clearProperty("calrero.schemes");
@@ -153,13 +153,13 @@ public class MenuWindowTest {
         script.setExecutable(true);
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
         layout.getChildAt(6).performClick();
-        TextView status = javalglmenupro.access$L1000049(menu);
+        TextView status = javalglmenupro.getStatusView(menu);
         com.calrero.LoginScreenTest.await(() -> status.getText().toString().equals(ToggleListener.getSwitchText(program) + " 0"));
         assertTrue(ran.exists() && ((android.widget.Switch) layout.getChildAt(6)).isChecked());
         // Flipped off, it runs the off program (there is none here); the menu's sound stays on.
         layout.getChildAt(6).performClick();
         com.calrero.LoginScreenTest.await(() -> !status.getText().toString().endsWith(" 0"));
-        assertTrue(javalglmenupro.access$L1000012(menu));
+        assertTrue(javalglmenupro.isSoundOn(menu));
         com.calrero.SoundController.setSoundEnabled(false);
     }
 
@@ -190,7 +190,7 @@ public class MenuWindowTest {
         android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
         View row = layout.getChildAt(5);
         TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
-        TextView status = javalglmenupro.access$L1000049(menu);
+        TextView status = javalglmenupro.getStatusView(menu);
         String before = status.getText().toString();
         row.performClick();
         String on = badge.getText().toString();
