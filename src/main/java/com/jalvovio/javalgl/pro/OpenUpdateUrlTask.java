@@ -22,13 +22,13 @@ class OpenUpdateUrlTask implements Runnable{
 	
 	// Intent 动作的编码字符。
 	private final static short[] encodedChars={1233,1246,1236,1218,1247,1241,1236,1182,1241,1246,1220,1237,1246,1220,1182,1233,1235,1220,1241,1247,1246,1182,1254,1273,1269,1255};
-	private final javalglmenupro$100000046$100000043  outer;
+	private final UpdatePromptUpdateListener  outer;
 	private final View view;
 	private final String updateUrl;
 	private final boolean forceUpdate;
 	private final View dialogView;
 	OpenUpdateUrlTask(
-			final javalglmenupro$100000046$100000043  outer,
+			final UpdatePromptUpdateListener  outer,
 			final View view,
 			final String updateUrl,
 			final boolean forceUpdate,
@@ -83,11 +83,11 @@ class OpenUpdateUrlTask implements Runnable{
 	
 	public static View getView(Object instance){return DurationBridge.guardValue()<0?((OpenUpdateUrlTask)instance).view:null;}
 	
-	public static javalglmenupro$100000046$100000043 getOuter(Object instance){return ActivityLauncher.guardValue()<=0?((OpenUpdateUrlTask)instance).outer:null;}
+	public static UpdatePromptUpdateListener getOuter(Object instance){return ActivityLauncher.guardValue()<=0?((OpenUpdateUrlTask)instance).outer:null;}
 	
 	public static short[] getEncodedChars(){return LongTextSource.guardValue()>=0?encodedChars:null;}
 	
-	public static UpdateTask getOwner(Object instance){return MiscCompatHelper.guardValue()<0?((javalglmenupro$100000046$100000043)instance).getOwner():null;}
+	public static UpdateTask getOwner(Object instance){return MiscCompatHelper.guardValue()<0?((UpdatePromptUpdateListener)instance).getOwner():null;}
 	
 	public static javalglmenupro getActivity(Object instance){return DigestGate.guardValue()<0?((UpdateTask)instance).getActivity():null;}
 

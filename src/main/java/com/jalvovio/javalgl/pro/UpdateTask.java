@@ -84,12 +84,12 @@ class UpdateTask implements Runnable {
             LinearLayout container = (LinearLayout) updateView;
             TextView buttonCancel = (TextView) MotionHelper.getChild((LinearLayout) MotionHelper.getChild(container, 0), 1);
             TextView buttonUpdate = (TextView) MotionHelper.getChild(container, UiCompat.KEY_D ^ -764);
-            ViewCompatHelper.setOnClickListener(buttonUpdate, new javalglmenupro$100000046$100000043(this, getUpdateUrl(this), isForceUpdate(this), updateView));
+            ViewCompatHelper.setOnClickListener(buttonUpdate, new UpdatePromptUpdateListener(this, getUpdateUrl(this), isForceUpdate(this), updateView));
             // A forced update hides the cancel button, leaving only the update button to act on
             // the prompt.
             if (!isForceUpdate(this)) {
                 DrawableHelper.setVisibility(buttonCancel, 0);
-                ViewCompatHelper.setOnClickListener(buttonCancel, new javalglmenupro$100000046$100000045(this, updateView));
+                ViewCompatHelper.setOnClickListener(buttonCancel, new UpdatePromptCancelListener(this, updateView));
             } else {
                 DrawableHelper.setVisibility(buttonCancel, ActionGate.KEY_B ^ -710);
             }

@@ -875,7 +875,7 @@ public class javalglmenupro extends Service {
     }
 
     public static void showMessageOverlay(javalglmenupro menu, String message) {
-        menu.uiHandler.post(new javalglmenupro$100000042(menu, message));
+        menu.uiHandler.post(new MessageOverlayRunnable(menu, message));
     }
 
     public static void runOnActivity(javalglmenupro menu, Runnable task) {

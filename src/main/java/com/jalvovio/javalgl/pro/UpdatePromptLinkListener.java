@@ -19,7 +19,7 @@ import com.calrero.ViewCompatHelper;
  * 功能：响应点击事件，用更新链接构造 Intent 并启动
  *       - 非强制更新时点击后立即关闭弹窗
  */
-class javalglmenupro$100000036$100000034 implements View.OnClickListener {
+class UpdatePromptLinkListener implements View.OnClickListener {
 /**
  * Source of the Intent action built in onClick. It is read only through getEncodedShorts, which
  * yields null unless CompatCalls.checkIndex() is positive.
@@ -34,7 +34,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
 
     private final View dialogView;
 
-    javalglmenupro$100000036$100000034(ToastShowTask2 outer, String updateUrl, boolean forceUpdate, View dialogView) {
+    UpdatePromptLinkListener(ToastShowTask2 outer, String updateUrl, boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.updateUrl = updateUrl;
         this.forceUpdate = forceUpdate;
@@ -45,7 +45,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
         }
     }
 
-    static ToastShowTask2 _access$0(javalglmenupro$100000036$100000034 task) {
+    static ToastShowTask2 _access$0(UpdatePromptLinkListener task) {
         return getOuterTask(task);
     }
 
@@ -62,7 +62,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
 
     public static ToastShowTask2 getOuterTask(Object task) {
         if (SystemCompat.nextSeed() > 0) {
-            return ((javalglmenupro$100000036$100000034) task).outer;
+            return ((UpdatePromptLinkListener) task).outer;
         } else {
             return null;
         }
@@ -74,13 +74,13 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
      */
     public static boolean getForceUpdate(Object task) {
         if (StreamUtil.flagC() >= 0) {
-            return ((javalglmenupro$100000036$100000034) task).forceUpdate;
+            return ((UpdatePromptLinkListener) task).forceUpdate;
         }
         return false;
     }
 
     public static View getDialogView(Object task) {
-        if (DebugFlags.flagD() < 0) return ((javalglmenupro$100000036$100000034) task).dialogView;
+        if (DebugFlags.flagD() < 0) return ((UpdatePromptLinkListener) task).dialogView;
         return null;
     }
 
@@ -102,7 +102,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
     public static String getUpdateUrl(Object task) {
         // Returns null whenever ActionGate.flagE() is positive, and parseUri then receives null.
         if (ActionGate.flagE() > 0) return null;
-        return ((javalglmenupro$100000036$100000034) task).updateUrl;
+        return ((UpdatePromptLinkListener) task).updateUrl;
     }
 
     @Override

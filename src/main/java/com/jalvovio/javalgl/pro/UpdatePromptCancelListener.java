@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The update prompt's cancel button: closes the prompt.
  */
-class javalglmenupro$100000046$100000045 implements View.OnClickListener {
+class UpdatePromptCancelListener implements View.OnClickListener {
     private final UpdateTask task;
     private final View promptView;
 
-    javalglmenupro$100000046$100000045(UpdateTask task, View promptView) {
+    UpdatePromptCancelListener(UpdateTask task, View promptView) {
         this.task = task;
         this.promptView = promptView;
     }

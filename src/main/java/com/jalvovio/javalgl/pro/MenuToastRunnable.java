@@ -12,11 +12,11 @@ import com.calrero.AppHelper;
  * Runnable holding a context and a message for javalglmenupro.showToast. Each getter below
  * can return null depending on its own guard, so callers must cope with null values.
  */
-class javalglmenupro$100000041 implements Runnable {
+class MenuToastRunnable implements Runnable {
     private final Context context;
     private final String message;
 
-    javalglmenupro$100000041(Context context, String message) {
+    MenuToastRunnable(Context context, String message) {
         this.context = context;
         this.message = message;
         // Flattened control flow: prints a decoded number only when the guard value is non-negative.
@@ -140,7 +140,7 @@ class javalglmenupro$100000041 implements Runnable {
                             state2 = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000041) obj).message;
+                    return ((MenuToastRunnable) obj).message;
                 }
                 if (store <= 0) {
                     state = 0x6ad;
@@ -178,7 +178,7 @@ class javalglmenupro$100000041 implements Runnable {
                             state2 = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000041) obj).context;
+                    return ((MenuToastRunnable) obj).context;
                 }
                 if (store < 0) {
                     state = 0x6ad;

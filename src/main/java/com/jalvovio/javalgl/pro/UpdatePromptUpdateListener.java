@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * The update prompt's update button.
  */
-class javalglmenupro$100000046$100000043 implements View.OnClickListener {
+class UpdatePromptUpdateListener implements View.OnClickListener {
     private final UpdateTask task;
     private final String url;
     private final boolean force;
     private final View promptView;
 
-    javalglmenupro$100000046$100000043(UpdateTask task, String url, boolean force, View promptView) {
+    UpdatePromptUpdateListener(UpdateTask task, String url, boolean force, View promptView) {
         this.task = task;
         this.url = url;
         this.force = force;

@@ -27,11 +27,11 @@ import com.calrero.MiscCompatHelper;
  * Runnable that shows the message as a styled overlay at the bottom center, then schedules its
  * fade-out.
  */
-class javalglmenupro$100000042 implements Runnable {
+class MessageOverlayRunnable implements Runnable {
 
 	private final javalglmenupro this$0;
 	private final String val$message;
-	javalglmenupro$100000042(javalglmenupro menu, String message) {
+	MessageOverlayRunnable(javalglmenupro menu, String message) {
 		this.this$0 = menu;
 		this.val$message = message;
 		if(AnimationHelper.getID()<=0){
@@ -40,20 +40,20 @@ class javalglmenupro$100000042 implements Runnable {
 		}
 	}
 
-	static javalglmenupro _access$0(javalglmenupro$100000042 o){
+	static javalglmenupro _access$0(MessageOverlayRunnable o){
 		return getOuter(o);
 	}
 	
 	public static javalglmenupro getOuter(Object o){
 		if(DigestGate.getID()<=0){
-			return ((javalglmenupro$100000042)o).this$0;
+			return ((MessageOverlayRunnable)o).this$0;
 		}
 		return null;
 	}
 	
 	public static String getMessage(Object a){
 		if(ViewCallHelper.getID()<=0){
-			return ((javalglmenupro$100000042)a).val$message;
+			return ((MessageOverlayRunnable)a).val$message;
 		}
 		return null;
 	}
@@ -137,7 +137,7 @@ class javalglmenupro$100000042 implements Runnable {
 			
 			// new Handler() binds to the calling thread's Looper; the nested Runnable fades the
 			// text out after the delay.
-			AppHelper.postDelayed(new Handler(),new javalglmenupro$100000042$100000041(this, textView), DigestGate.unitKey ^ 0xfffffbfe);
+			AppHelper.postDelayed(new Handler(),new MessageOverlayFadeRunnable(this, textView), DigestGate.unitKey ^ 0xfffffbfe);
 		} catch (Exception e) {
 			MotionHelper.show(AppHelper.makeToast(getOuter(this), getMessage(this), 0));
 		}

@@ -13,14 +13,14 @@ import com.calrero.AppHelper;
 import com.calrero.CompatCalls;
 
 /**
- * Listener for the fade animation. Only onAnimationEnd does real work: it posts a $100000039
- * runnable. The other callbacks at most print a decoded number.
+ * Listener for the fade animation. Only onAnimationEnd does real work: it posts a
+ * MessageOverlayRemoveRunnable. The other callbacks at most print a decoded number.
  */
-class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorListener {
-    private final javalglmenupro$100000042$100000041 outer;
+class MessageOverlayFadeListener implements Animator.AnimatorListener {
+    private final MessageOverlayFadeRunnable outer;
     private final TextView toastText;
 
-    javalglmenupro$100000042$100000041$100000040(javalglmenupro$100000042$100000041 outer, TextView toastText) {
+    MessageOverlayFadeListener(MessageOverlayFadeRunnable outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
 
@@ -53,7 +53,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
     /**
      * Delegates to getOuter, so it returns null unless that guard is negative.
      */
-    static javalglmenupro$100000042$100000041 _access$0(javalglmenupro$100000042$100000041$100000040 o) {
+    static MessageOverlayFadeRunnable _access$0(MessageOverlayFadeListener o) {
         return getOuter(o);
     }
 
@@ -83,7 +83,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
                             state2 = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000042$100000041$100000040) store).toastText;
+                    return ((MessageOverlayFadeListener) store).toastText;
                 }
                 if (guard > 0) {
                     state = 0x6ad;
@@ -97,7 +97,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
     /**
      * Returns the outer field only for a negative guard; zero or positive yields null.
      */
-    public static javalglmenupro$100000042$100000041 getOuter(Object store) {
+    public static MessageOverlayFadeRunnable getOuter(Object store) {
         int guard = ViewCallHelper.guardValue();
         int state = 0x650;
         while (true) {
@@ -120,7 +120,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
                             i = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000042$100000041$100000040) store).outer;
+                    return ((MessageOverlayFadeListener) store).outer;
                 }
                 if (guard < 0) {
                     state = 0x6ad;
@@ -137,7 +137,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
         TextView toastText = null;
         // Each state string selects the next step through AppHelper.stateCode.
         String state = "\u06e3\u06e7\u06e6";
-        javalglmenupro$100000042$100000041$100000040$100000039 runnable = null;
+        MessageOverlayRemoveRunnable runnable = null;
         while (true) {
             switch (AppHelper.stateCode(state)) {
                 case 1748831:
@@ -151,7 +151,7 @@ class javalglmenupro$100000042$100000041$100000040 implements Animator.AnimatorL
                 case 1752517:
                     // toastText is captured here, so the step that fills it must run before this
                     // one or the runnable carries null.
-                    runnable = new javalglmenupro$100000042$100000041$100000040$100000039(this, toastText);
+                    runnable = new MessageOverlayRemoveRunnable(this, toastText);
                     state = "\u06df\u06e4\u06e0";
                     continue;
                 case 1754533:

@@ -13,11 +13,11 @@ import com.calrero.CompatCalls;
  * Runnable posted once the fade animation ends. It walks the outer chain up to the activity and
  * hands the stored TextView to removeWindow.
  */
-class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable {
-    private final javalglmenupro$100000042$100000041$100000040 outer;
+class MessageOverlayRemoveRunnable implements Runnable {
+    private final MessageOverlayFadeListener outer;
     private final TextView toastText;
 
-    javalglmenupro$100000042$100000041$100000040$100000039(final javalglmenupro$100000042$100000041$100000040 outer, final TextView toastText) {
+    MessageOverlayRemoveRunnable(final MessageOverlayFadeListener outer, final TextView toastText) {
         this.outer = outer;
         this.toastText=toastText;
 
@@ -50,7 +50,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
     /**
      * Goes through getOuter, so it yields null whenever getOuter's guard is zero or positive.
      */
-    static javalglmenupro$100000042$100000041$100000040 _access$0(javalglmenupro$100000042$100000041$100000040$100000039 o) {
+    static MessageOverlayFadeListener _access$0(MessageOverlayRemoveRunnable o) {
         return getOuter(o);
     }
 
@@ -58,7 +58,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
      * Returns the next outer object only for a positive guard. Zero or negative reaches 239, runs
      * the inner 17-to-54 loop and returns null.
      */
-    public static javalglmenupro$100000042$100000041 getFadeRunnable(Object store) {
+    public static MessageOverlayFadeRunnable getFadeRunnable(Object store) {
         int guard = ServiceCallHelper2.guardValue();
         int state = 0x650;
         while (true) {
@@ -81,7 +81,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             state2 = 0x6eb;
                         }
                     }
-                    return javalglmenupro$100000042$100000041$100000040._access$0((javalglmenupro$100000042$100000041$100000040) store);
+                    return MessageOverlayFadeListener._access$0((MessageOverlayFadeListener) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;
@@ -119,7 +119,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             i = 0x6eb;
                         }
                     }
-                    return javalglmenupro$100000042._access$0((javalglmenupro$100000042) store);
+                    return MessageOverlayRunnable._access$0((MessageOverlayRunnable) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;
@@ -156,7 +156,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             i = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000042$100000041$100000040$100000039) store).toastText;
+                    return ((MessageOverlayRemoveRunnable) store).toastText;
                 }
                 if (guard < 0) {
                     state = 0x6ad;
@@ -170,7 +170,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
     /**
      * Returns the outer field only for a negative guard; zero or positive yields null.
      */
-    public static javalglmenupro$100000042$100000041$100000040 getOuter(Object store) {
+    public static MessageOverlayFadeListener getOuter(Object store) {
         int guard = ViewCallHelper.guardValue();
         int state = 0x650;
         while (true) {
@@ -193,7 +193,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             i = 0x6eb;
                         }
                     }
-                    return ((javalglmenupro$100000042$100000041$100000040$100000039) store).outer;
+                    return ((MessageOverlayRemoveRunnable) store).outer;
                 }
                 if (guard < 0) {
                     state = 0x6ad;
@@ -280,7 +280,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
     /**
      * Returns the shower only for a positive guard; zero or negative yields null.
      */
-    public static javalglmenupro$100000042 getShower(Object store) {
+    public static MessageOverlayRunnable getShower(Object store) {
         int guard = FlowGate.guardValue();
         int state = 0x650;
         while (true) {
@@ -303,7 +303,7 @@ class javalglmenupro$100000042$100000041$100000040$100000039 implements Runnable
                             state2 = 0x6eb;
                         }
                     }
-                    return javalglmenupro$100000042$100000041._access$0((javalglmenupro$100000042$100000041) store);
+                    return MessageOverlayFadeRunnable._access$0((MessageOverlayFadeRunnable) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;

@@ -12,13 +12,13 @@ import com.calrero.MiscCompatHelper;
  * Runnable posted after the overlay text appears; it fades that TextView out and hands it to a new
  * end action.
  */
-class javalglmenupro$100000042$100000041 implements Runnable {
+class MessageOverlayFadeRunnable implements Runnable {
 
-	private final javalglmenupro$100000042 this$0;
+	private final MessageOverlayRunnable this$0;
 
 	private final TextView toastText;
 	
-	javalglmenupro$100000042$100000041(javalglmenupro$100000042 outer, TextView textView) {
+	MessageOverlayFadeRunnable(MessageOverlayRunnable outer, TextView textView) {
 		this.this$0 = outer;
 		this.toastText = textView;
 		
@@ -29,7 +29,7 @@ class javalglmenupro$100000042$100000041 implements Runnable {
 		}
 	}
 
-	static javalglmenupro$100000042 _access$0(javalglmenupro$100000042$100000041 o){
+	static MessageOverlayRunnable _access$0(MessageOverlayFadeRunnable o){
 		return getOuter(o);
 	}
 
@@ -39,13 +39,13 @@ class javalglmenupro$100000042$100000041 implements Runnable {
 	 */
 	public static TextView getToastText(Object o){
 		if(MiscCompatHelper.getID()<=0){
-			return ((javalglmenupro$100000042$100000041)o).toastText;
+			return ((MessageOverlayFadeRunnable)o).toastText;
 		}
 		return null;
 	}
-	public static javalglmenupro$100000042 getOuter(Object o){
+	public static MessageOverlayRunnable getOuter(Object o){
 		if(AnimationStarter.getID()<0){
-			return ((javalglmenupro$100000042$100000041)o).this$0;
+			return ((MessageOverlayFadeRunnable)o).this$0;
 		}
 		return null;
 	}
@@ -57,7 +57,7 @@ class javalglmenupro$100000042$100000041 implements Runnable {
 		int code1=0;
 		int tmpint0=0;
 		ViewPropertyAnimator animator = null,stepAnimator=null;
-		javalglmenupro$100000042$100000041$100000040 endAction = null;
+		MessageOverlayFadeListener endAction = null;
 		// Each state string picks the next step through AppHelper.selectCase.
 		while(true){
 			switch(AppHelper.selectCase(string)){
@@ -67,7 +67,7 @@ class javalglmenupro$100000042$100000041 implements Runnable {
 		
 				// XOR with 49 changes the low bits: a baseDelay of 1 gives a delay of 48.
 				case 1749850:code1=tmpint0^49;string= "\u06e5\u06df\u06e2";break;
-				case 1750569:endAction=new javalglmenupro$100000042$100000041$100000040(this, tv1); string= "\u06e7\u06e1\u06e7";break;
+				case 1750569:endAction=new MessageOverlayFadeListener(this, tv1); string= "\u06e7\u06e1\u06e7";break;
 				case 1751651:stepAnimator=GuardedCalls.animatorWithDelay(animator, longv);string="\u06e0\u06e5\u06e4";break;
 				case 1752456:longv=(long)code1;string="\u06e4\u06e4\u06e3";break;
 				case 1752670:stepAnimator=AppHelper.animatorOf(tv1);string="\u06e6\u06df\u06e3";break;

@@ -15,13 +15,13 @@ import com.calrero.AppHelper;
  * Runs after the fade listener sees its animation end, and passes the toast view to the host
  * activity.
  */
-class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable {
+class ToastFadeEndRunnable implements Runnable {
 
-    private final javalglmenupro$100000036$100000035$100000034 outer;
+    private final ToastFadeEndListener outer;
 
     private final TextView toastText;
 
-    javalglmenupro$100000036$100000035$100000034$100000033(javalglmenupro$100000036$100000035$100000034 outer, TextView toastText) {
+    ToastFadeEndRunnable(ToastFadeEndListener outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
         // 辅助类返回值非正时输出解码结果
@@ -30,7 +30,7 @@ class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable
         }
     }
 
-    static javalglmenupro$100000036$100000035$100000034 _access$0(javalglmenupro$100000036$100000035$100000034$100000033 task) {
+    static ToastFadeEndListener _access$0(ToastFadeEndRunnable task) {
         return getOuter(task);
     }
 
@@ -38,20 +38,20 @@ class javalglmenupro$100000036$100000035$100000034$100000033 implements Runnable
      * Returns the listener that created this task, or null unless AppUtil.nextOffset() is
      * positive.
      */
-    public static javalglmenupro$100000036$100000035$100000034 getOuter(Object task) {
-        if (AppUtil.nextOffset() > 0) return ((javalglmenupro$100000036$100000035$100000034$100000033) task).outer;
+    public static ToastFadeEndListener getOuter(Object task) {
+        if (AppUtil.nextOffset() > 0) return ((ToastFadeEndRunnable) task).outer;
         return null;
     }
 
     public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
         if (GuardedCalls.initSeed() <= 0) {
-            return javalglmenupro$100000036$100000035$100000034._access$0((javalglmenupro$100000036$100000035$100000034) listener);
+            return ToastFadeEndListener._access$0((ToastFadeEndListener) listener);
         }
         return null;
     }
 
     public static TextView getToastText(Object task) {
-        if (GuardedCalls.initSeed() <= 0) return ((javalglmenupro$100000036$100000035$100000034$100000033) task).toastText;
+        if (GuardedCalls.initSeed() <= 0) return ((ToastFadeEndRunnable) task).toastText;
         return null;
     }
 

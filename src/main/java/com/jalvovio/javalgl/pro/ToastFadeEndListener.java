@@ -15,13 +15,13 @@ import com.calrero.ViewCompatHelper;
 /**
  * Only onAnimationEnd acts: it hands the toast to a follow-up task once the animation finishes.
  */
-class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorListener {
+class ToastFadeEndListener implements Animator.AnimatorListener {
 
     private final ToastFadeTask.OfToastShowTask2 outer;
 
     private final TextView toastText;
 
-    javalglmenupro$100000036$100000035$100000034(ToastFadeTask.OfToastShowTask2 outer, TextView toastText) {
+    ToastFadeEndListener(ToastFadeTask.OfToastShowTask2 outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
         // 辅助类返回值非正时输出解码结果
@@ -30,18 +30,18 @@ class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorL
         }
     }
 
-    static ToastFadeTask.OfToastShowTask2 _access$0(javalglmenupro$100000036$100000035$100000034 listener) {
+    static ToastFadeTask.OfToastShowTask2 _access$0(ToastFadeEndListener listener) {
         return getFadeTask(listener);
     }
 
     public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
-        if (DebugFlags.flagD() < 0) return ((javalglmenupro$100000036$100000035$100000034) listener).outer;
+        if (DebugFlags.flagD() < 0) return ((ToastFadeEndListener) listener).outer;
         return null;
     }
 
     public static TextView getToastText(Object listener) {
         if (ActionGate.flagE() <= 0) {
-            return ((javalglmenupro$100000036$100000035$100000034) listener).toastText;
+            return ((ToastFadeEndListener) listener).toastText;
         }
         return null;
     }
@@ -52,11 +52,11 @@ class javalglmenupro$100000036$100000035$100000034 implements Animator.AnimatorL
     @Override
     public void onAnimationEnd(final Animator animator) {
         final Handler handler;
-        final javalglmenupro$100000036$100000035$100000034$100000033 task;
+        final ToastFadeEndRunnable task;
         // The no-argument Handler binds to the Looper of the thread delivering this callback, and
         // throws if that thread has none.
         handler = new Handler();
-        task = new javalglmenupro$100000036$100000035$100000034$100000033(this, getToastText(this));
+        task = new ToastFadeEndRunnable(this, getToastText(this));
         AnimationStarter.post(handler, task);
         // 辅助类返回值非负时输出解码结果
         if (ViewCompatHelper.seedB() >= 0) {
