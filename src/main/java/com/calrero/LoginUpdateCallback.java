@@ -4,14 +4,14 @@ package com.calrero;
  * The login screen's answer to the update check: a newer version opens the update dialog, a
  * notice is shown.
  */
-class MainActivity$100000001 implements weiyan.UpdateCallback {
+class LoginUpdateCallback implements weiyan.UpdateCallback {
     private final MainActivity activity;
 
-    MainActivity$100000001(MainActivity activity) {
+    LoginUpdateCallback(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainActivity _access$0(MainActivity$100000001 callback) {
+    static MainActivity _access$0(LoginUpdateCallback callback) {
         return callback.activity;
     }
 

@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
 
     /** The update and notice check that runs on start and from the update button. */
     public static void startCheck(final MainActivity activity) {
-        weiyan.检查更新和公告(activity, new MainActivity$100000001(activity));
+        weiyan.检查更新和公告(activity, new LoginUpdateCallback(activity));
         WYUtil.获取公告(new UpdateListener(activity));
     }
 

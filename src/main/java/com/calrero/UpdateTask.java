@@ -10,7 +10,7 @@ import com.jalvovio.javalgl.pro.VersionCheck;
 
 /**
  * Carries one update offer (version, content, download address, mandatory flag) and the
- * MainActivity$100000001 it came from. run() passes these to MainActivity.access$1000025.
+ * LoginUpdateCallback it came from. run() passes these to MainActivity.access$1000025.
  */
 class UpdateTask implements Runnable {
 
@@ -19,9 +19,9 @@ class UpdateTask implements Runnable {
         private final String downloadAddress;
         private final boolean mandatory;
 
-        private final MainActivity$100000001 outer;
+        private final LoginUpdateCallback outer;
 
-    static MainActivity$100000001 _access$0(UpdateTask task) {
+    static LoginUpdateCallback _access$0(UpdateTask task) {
         return outerOf(task);
     }
 
@@ -179,7 +179,7 @@ class UpdateTask implements Runnable {
     }
 
     /**
-     * Resolves the activity through MainActivity$100000001._access$0 only when OuterCheck.guard()
+     * Resolves the activity through LoginUpdateCallback._access$0 only when OuterCheck.guard()
      * is negative, and returns null otherwise.
      */
     public static MainActivity activityOf(Object owner) {
@@ -205,7 +205,7 @@ class UpdateTask implements Runnable {
                             inner = 1771;
                         }
                     }
-                    return MainActivity$100000001._access$0((MainActivity$100000001) owner);
+                    return LoginUpdateCallback._access$0((LoginUpdateCallback) owner);
                 }
                 if (check < 0) {
                     state = 1709;
@@ -220,7 +220,7 @@ class UpdateTask implements Runnable {
      * Returns outer only for a negative CheckText.guard(). forcedOf uses the same guard with <= 0,
      * so a guard of exactly 0 yields the real mandatory flag but a null owner.
      */
-    public static MainActivity$100000001 outerOf(Object task) {
+    public static LoginUpdateCallback outerOf(Object task) {
         int check = CheckText.guard();
         int state = 1616;
         while (true) {
@@ -295,7 +295,7 @@ class UpdateTask implements Runnable {
      * pkg is stored as the download address and made as the mandatory flag. All fields are set
      * before the guard runs.
      */
-    UpdateTask(MainActivity$100000001 activity, String version, String content, String pkg, boolean made) {
+    UpdateTask(LoginUpdateCallback activity, String version, String content, String pkg, boolean made) {
         this.outer = activity;
         this.versionNumber = version;
         this.updateContent = content;
@@ -333,7 +333,7 @@ class UpdateTask implements Runnable {
     public void run() {
         // Every value starts as null or false. Any value not yet fetched when the default case
         // runs reaches showUpdate unchanged.
-        MainActivity$100000001 owner = null;
+        LoginUpdateCallback owner = null;
         MainActivity activity = null;
         String content = null;
         String downloadUrl = null;
