@@ -51,10 +51,6 @@ class DateTimeUpdater implements Runnable {
         }
     }
 
-    static CardKeyClickListener _access$0(DateTimeUpdater instance) {
-        return getOwner(instance);
-    }
-
     // Each accessor only yields its value while the gate value is in range, otherwise null.
     public static GregorianCalendar getCalendar(Object instance) {
         return DigestGate.gateValue() <= 0 ? ((DateTimeUpdater) instance).calendar : null;
@@ -86,7 +82,7 @@ class DateTimeUpdater implements Runnable {
         // The activity action runs only when this gate is positive. Otherwise the call does
         // nothing.
         if (DebugFlags.gateValue() > 0) {
-            MainActivity.access$1000019((MainActivity) activity);
+            MainActivity.refresh((MainActivity) activity);
         }
     }
 
@@ -140,10 +136,6 @@ class DateTimeUpdater implements Runnable {
             }
         }
 
-        static DialogClickListener _access$0(OfDialogClick o) {
-            return getOuter(o);
-        }
-
         @Override
         public void run() {
             TextView hintView = getHint(this);
@@ -192,7 +184,7 @@ class DateTimeUpdater implements Runnable {
         public static MainActivity getActivity(Object _instance) {
             int i = FormatCalls.guardValue();
             if (i >= 0) {
-                return DialogClickListener._access$0((DialogClickListener) _instance);
+                return DialogClickListener.activityOf((DialogClickListener) _instance);
             }
             return null;
         }
@@ -230,7 +222,7 @@ class DateTimeUpdater implements Runnable {
         public static void refresh(Object _instance) {
             int i = FlowKeys.guardValue();
             if (i < 0) {
-                MainActivity.access$1000021((MainActivity) _instance);
+                MainActivity.refresh((MainActivity) _instance);
             }
         }
 

@@ -10,7 +10,7 @@ class DialogClickListener {
         this.activity = activity;
     }
 
-    static MainActivity _access$0(DialogClickListener owner) {
+    static MainActivity activityOf(DialogClickListener owner) {
         return owner.activity;
     }
 }

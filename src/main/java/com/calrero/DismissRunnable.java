@@ -38,10 +38,6 @@ class DismissRunnable implements Runnable {
         }
     }
 
-    static ActivityHolder access$0(DismissRunnable dismissRunnable) {
-        return getOuter(dismissRunnable);
-    }
-
     // returns the outer instance when the seed check passes, otherwise null
     public static ActivityHolder getOuter(Object obj) {
         int seed = StreamUtil.seed();

@@ -13,7 +13,7 @@ import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 
 /**
  * Runnable that shows a toast of a decoded prefix followed by expiryDate, then calls
- * MainActivity.access$1000018 on the same activity.
+ * MainActivity.refresh on the same activity.
  */
 class ExpiryNoticeTask implements Runnable {
     private final ValidateClickListener owner;
@@ -30,15 +30,11 @@ class ExpiryNoticeTask implements Runnable {
         }
     }
 
-    static ValidateClickListener _access$0(ExpiryNoticeTask task) {
-        return ownerOf(task);
-    }
-
     public static MainActivity activityOf(Object listener) {
         if (AnimationHelper.animationState() <= 0) {
             return null;
         }
-        return ValidateClickListener._access$0((ValidateClickListener) listener);
+        return ValidateClickListener.activityOf((ValidateClickListener) listener);
     }
 
     public static short[] getEncodedData() {
@@ -63,7 +59,7 @@ class ExpiryNoticeTask implements Runnable {
         if (ViewCallHelper.viewState() > 0) {
             return;
         }
-        MainActivity.access$1000018((MainActivity) activity);
+        MainActivity.refresh((MainActivity) activity);
     }
 
     /**

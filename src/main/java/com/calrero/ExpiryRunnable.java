@@ -41,10 +41,6 @@ class ExpiryRunnable implements Runnable {
 		}
 	}
 
-	static NoticeRunnable _access$0(ExpiryRunnable obj){
-		return getOwner(obj);
-	}
-
 	@Override
 	public void run(){
 		MainActivity activity3 = null;
@@ -180,7 +176,7 @@ class ExpiryRunnable implements Runnable {
 	
 	public static MainActivity getActivity(java.lang.Object obj){
 		if(ActivitySeed.seed() > 0){
-			return IntentClickListener._access$0((IntentClickListener)obj);
+			return IntentClickListener.activityOf((IntentClickListener)obj);
 		}
 		return null;
 	}
@@ -212,7 +208,7 @@ class ExpiryRunnable implements Runnable {
 	
 	public static void setFlag(java.lang.Object obj, boolean b){
 		if(FlagSeed.seed() >= 0){
-			MainActivity.access$S1000025((MainActivity)obj, b);
+			MainActivity.setVerified((MainActivity)obj, b);
 		}
 		if(TableSeed.seed() >= 0){
 			Long data = Long.valueOf(LongDecoder.decodeLong("1kqJPunPPxQu0lASw2BE7DOA"));
@@ -222,7 +218,7 @@ class ExpiryRunnable implements Runnable {
 	
 	public static TextView getTextView(java.lang.Object obj){
 		if(ColorSeed.seed() < 0){
-			return MainActivity.access$L1000024((MainActivity)obj);
+			return MainActivity.getStatusView((MainActivity)obj);
 		}
 		return null;
 	}

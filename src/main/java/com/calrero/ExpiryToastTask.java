@@ -25,9 +25,6 @@ class ExpiryToastTask implements Runnable {
 			System.out.println(Double.valueOf(DigestGate.digest("vMV4UdGhAAMFTq")));
 		}
 	}
-	static ResultCallback _access$0(ExpiryToastTask task) {
-		return outerOf(task);
-	}
 	@Override
 	public void run() {
 		StringBuffer builder = null;
@@ -133,7 +130,7 @@ class ExpiryToastTask implements Runnable {
 	public static void notifyActivity(Object obj) {
 		// The two checks are complementary, so exactly one of these branches runs on each call.
 		if (FlowGuard.level() < 0) {
-			MainActivity.access$1000047((MainActivity)obj);
+			MainActivity.startMenu((MainActivity)obj);
 		}
 		if (FlowGuard.level() >= 0) {
 			System.out.println(Integer.decode(AppHelper.shuffle("yAqBgGayU8s2K")));

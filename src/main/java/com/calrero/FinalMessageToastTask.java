@@ -25,10 +25,6 @@ class FinalMessageToastTask implements Runnable {
         }
     }
 
-    static ValidateClickListener _access$0(FinalMessageToastTask task) {
-        return ownerOf(task);
-    }
-
     public static ValidateClickListener ownerOf(Object task) {
         if (ActionGate.gateValue() >= 0) {
             return null;
@@ -40,7 +36,7 @@ class FinalMessageToastTask implements Runnable {
         if (CheckHelper.checkValue() >= 0) {
             return null;
         }
-        return ValidateClickListener._access$0((ValidateClickListener) listener);
+        return ValidateClickListener.activityOf((ValidateClickListener) listener);
     }
 
     public static String finalMessageOf(Object task) {

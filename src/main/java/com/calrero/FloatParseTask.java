@@ -23,10 +23,6 @@ class FloatParseTask implements Runnable {
         }
     }
 
-    static ValidateClickListener _access$0(FloatParseTask task) {
-        return ownerOf(task);
-    }
-
     public static ValidateClickListener ownerOf(Object task) {
         if (GuardedCalls.guardState() > 0) {
             return null;

@@ -22,10 +22,6 @@ class InputFocusListener implements View.OnFocusChangeListener {
         private final GradientDrawable inputBackground;
             private final MainActivity outer;
 
-    static MainActivity _access$0(InputFocusListener listener) {
-        return outerOf(listener);
-    }
-
     /**
      * Returns the stored activity only when FillPainter.guard() is zero or less, and null
      * otherwise. The states run 1616 ^ 0x661 = 49, then 1709 ^ 0x661 = 204 returns the field,
@@ -69,7 +65,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
     }
 
     /**
-     * Forwards to MainActivity.access$1000023 only when BlurFill.guard() is zero or more; a
+     * Forwards to MainActivity.dpToPx only when BlurFill.guard() is zero or more; a
      * negative guard gives a width of 0. The states run as in outerOf.
      */
     public static int strokeWidth(Object activity, int i) {
@@ -95,7 +91,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
                             inner = 1771;
                         }
                     }
-                    return MainActivity.access$1000023((MainActivity) activity, i);
+                    return MainActivity.dpToPx((MainActivity) activity, i);
                 }
                 if (check >= 0) {
                     state = 1709;

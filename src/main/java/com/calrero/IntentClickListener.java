@@ -14,7 +14,7 @@ class IntentClickListener {
         return activity;
     }
 
-    static MainActivity _access$0(IntentClickListener owner) {
+    static MainActivity activityOf(IntentClickListener owner) {
         return owner.activity;
     }
 }

@@ -33,13 +33,6 @@ class LoginStatusUpdater implements Runnable {
         }
     }
 
-    /**
-     * This delegates to getOwner, so it returns null whenever that gate is above zero.
-     */
-    static CardKeyClickListener _access$0(LoginStatusUpdater instance) {
-        return getOwner(instance);
-    }
-
     // Each accessor only yields its field while the gate value is in range, otherwise null.
     public static TextView getLoginButton(Object instance) {
         return GuardValues.gateValue() <= 0 ? ((LoginStatusUpdater) instance).loginButton : null;

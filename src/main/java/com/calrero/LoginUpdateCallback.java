@@ -11,7 +11,7 @@ class LoginUpdateCallback implements weiyan.UpdateCallback {
         this.activity = activity;
     }
 
-    static MainActivity _access$0(LoginUpdateCallback callback) {
+    static MainActivity activityOf(LoginUpdateCallback callback) {
         return callback.activity;
     }
 

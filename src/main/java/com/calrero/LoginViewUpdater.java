@@ -40,13 +40,6 @@ class LoginViewUpdater implements Runnable {
         }
     }
 
-    /**
-     * Forwards to getOuter, so it returns null under the same guard condition.
-     */
-    static DialogClickListener _access$0(LoginViewUpdater o) {
-        return getOuter(o);
-    }
-
     @Override
     public void run() {
         /**设置提示信息文字*/

@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         mainView = new LinearLayout(this);
         mainView.setOrientation(LinearLayout.VERTICAL);
-        int pad = access$1000023(this, 16);
+        int pad = dpToPx(this, 16);
         mainView.setPadding(pad, pad, pad, pad);
 
         keyInput = new EditText(this);
@@ -71,7 +71,7 @@ public class MainActivity extends Activity {
     private TextView button(String text) {
         TextView view = new TextView(this);
         view.setText(text);
-        int pad = access$1000023(this, 12);
+        int pad = dpToPx(this, 12);
         view.setPadding(pad, pad, pad, pad);
         mainView.addView(view);
         return view;
@@ -188,40 +188,20 @@ public class MainActivity extends Activity {
         showUpdateDialog(activity, version, content, url, true);
     }
 
-    static void access$1000018(MainActivity activity) {
-        refresh(activity);
-    }
-
-    static void access$1000019(MainActivity activity) {
-        refresh(activity);
-    }
-
-    static void access$1000021(MainActivity activity) {
-        refresh(activity);
-    }
-
-    static int access$1000023(MainActivity activity, int dp) {
+    static int dpToPx(MainActivity activity, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, activity.getResources().getDisplayMetrics());
     }
 
-    static void access$1000025(MainActivity activity, String version, String content, String url, boolean force) {
-        showUpdateDialog(activity, version, content, url, force);
-    }
-
     /** After a card the server accepted: the floating menu starts. */
-    static void access$1000047(MainActivity activity) {
+    static void startMenu(MainActivity activity) {
         activity.startService(new Intent(activity, javalglmenupro.class));
     }
 
-    static void access$1000053(MainActivity activity, String version, String content, String url, boolean force) {
-        showForceUpdateDialog(activity, version, content, url, force);
-    }
-
-    static TextView access$L1000024(MainActivity activity) {
+    static TextView getStatusView(MainActivity activity) {
         return activity.statusView;
     }
 
-    static void access$S1000025(MainActivity activity, boolean verified) {
+    static void setVerified(MainActivity activity, boolean verified) {
         activity.verified = verified;
     }
 }

@@ -227,13 +227,13 @@ class MessageToastTask implements Runnable {
 	}
 
 	/**
-	 * Reaches the activity's TextView through MainActivity.access$L1000024, and only when
+	 * Reaches the activity's TextView through MainActivity.getStatusView, and only when
 	 * FlowCounter.flowCheck is negative.
 	 */
 	public static TextView viewOf(Object object) {
 		int check = FlowCounter.flowCheck();
 		if (check < 0) {
-			return MainActivity.access$L1000024((MainActivity) object);
+			return MainActivity.getStatusView((MainActivity) object);
 		}
 		return null;
 	}

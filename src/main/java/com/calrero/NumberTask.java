@@ -26,12 +26,6 @@ class NumberTask implements Runnable {
 			System.out.println(Long.valueOf(NoiseSource.noise("dGsWX2iaID1zp52Z")));
 		}
 	}
-	/**
-	 * Returns whatever outerOf yields, which is null unless AnimationHelper.state() is positive.
-	 */
-	static ResultCallback _access$0(NumberTask task) {
-		return outerOf(task);
-	}
 	@Override
 	public void run() {
 		Toast t = AppHelper.makeToast(toActivity(outerOf(this)), 

@@ -52,10 +52,6 @@ class ReportRunnable implements Runnable {
         }
     }
 
-    static DismissRunnable access$0(ReportRunnable reportRunnable) {
-        return getOuter(reportRunnable);
-    }
-
     @Override // java.lang.Runnable
     public void run() {
         // The text is the decoded prefix followed by the message, built in a fresh StringBuffer.
@@ -272,7 +268,7 @@ class ReportRunnable implements Runnable {
                             inner = 1771;
                         }
                     }
-                    return DismissRunnable.access$0((DismissRunnable) obj);
+                    return DismissRunnable.getOuter((DismissRunnable) obj);
                 }
                 if (seedValue <= 0) {
                     state = 1709;
@@ -309,7 +305,7 @@ class ReportRunnable implements Runnable {
                             inner = 1771;
                         }
                     }
-                    return MainActivity.access$L1000024((MainActivity) obj);
+                    return MainActivity.getStatusView((MainActivity) obj);
                 }
                 if (seedValue < 0) {
                     state = 1709;

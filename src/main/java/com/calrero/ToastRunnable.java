@@ -260,7 +260,7 @@ class ToastRunnable implements Runnable {
                                 inner = 1771;
                             }
                         }
-                        return DismissRunnable.access$0((DismissRunnable) obj);
+                        return DismissRunnable.getOuter((DismissRunnable) obj);
                     }
                     if (seed < 0) {
                         state = 1709;
@@ -406,7 +406,7 @@ class ToastRunnable implements Runnable {
                                 inner = 1771;
                             }
                         }
-                        return MainActivity.access$L1000024((MainActivity) obj);
+                        return MainActivity.getStatusView((MainActivity) obj);
                     }
                     if (seed <= 0) {
                         state = 1709;

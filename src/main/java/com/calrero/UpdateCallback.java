@@ -20,10 +20,6 @@ class UpdateCallback implements WYUtil.回调 {
         }
     }
 
-    static MainActivity _access$0(UpdateCallback o) {
-        return outerActivity(o);
-    }
-
     @Override
     public void 成功(String data) {
         MainActivity mainActivity = outerActivity(this);

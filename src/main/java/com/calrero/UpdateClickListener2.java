@@ -32,10 +32,6 @@ class UpdateClickListener2 implements View.OnClickListener {
         }
     }
 
-    static MainActivity _access$0(UpdateClickListener2 o) {
-        return outerOf(o);
-    }
-
     @Override
     public void onClick(View v) {
         try {

@@ -38,10 +38,6 @@ class UpdateRunnable implements Runnable {
 
     }
 
-    static UpdateClickListener2 _access$0(UpdateRunnable o) {
-        return clickListenerOf(o);
-    }
-
     @Override
     public void run() {
 
@@ -69,7 +65,7 @@ class UpdateRunnable implements Runnable {
 
     public static MainActivity mainActivityOf(Object o) {
         if (StateHelper.guard() >= 0) {
-            return UpdateClickListener2._access$0((UpdateClickListener2) o);
+            return UpdateClickListener2.outerOf((UpdateClickListener2) o);
         }
         return null;
     }
@@ -99,7 +95,7 @@ class UpdateRunnable implements Runnable {
 
     public static void startUpdate(Object mainActivity, Object version, Object appUpdateShow, Object appUpdateUrl, boolean forced) {
         if (AnimationStarter.guard() <= 0) {
-            MainActivity.access$1000053((MainActivity) mainActivity, (String) version, (String) appUpdateShow, (String) appUpdateUrl, forced);
+            MainActivity.showForceUpdateDialog((MainActivity) mainActivity, (String) version, (String) appUpdateShow, (String) appUpdateUrl, forced);
         }
     }
 

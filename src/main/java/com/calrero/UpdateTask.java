@@ -10,7 +10,7 @@ import com.jalvovio.javalgl.pro.VersionCheck;
 
 /**
  * Carries one update offer (version, content, download address, mandatory flag) and the
- * LoginUpdateCallback it came from. run() passes these to MainActivity.access$1000025.
+ * LoginUpdateCallback it came from. run() passes these to MainActivity.showUpdateDialog.
  */
 class UpdateTask implements Runnable {
 
@@ -20,10 +20,6 @@ class UpdateTask implements Runnable {
         private final boolean mandatory;
 
         private final LoginUpdateCallback outer;
-
-    static LoginUpdateCallback _access$0(UpdateTask task) {
-        return outerOf(task);
-    }
 
     /**
      * Returns versionNumber when VersionCheck.guard() is zero or less, and null otherwise.
@@ -101,7 +97,7 @@ class UpdateTask implements Runnable {
     }
 
     /**
-     * Calls MainActivity.access$1000025 only when DispatchCheck.guard() is zero or more; a
+     * Calls MainActivity.showUpdateDialog only when DispatchCheck.guard() is zero or more; a
      * negative guard makes the call do nothing. A non-String version, content or url throws
      * ClassCastException on that branch, while null passes the casts.
      */
@@ -128,7 +124,7 @@ class UpdateTask implements Runnable {
                             inner = 1771;
                         }
                     }
-                    MainActivity.access$1000025((MainActivity) activity, (String) version, (String) content, (String) url, forced);
+                    MainActivity.showUpdateDialog((MainActivity) activity, (String) version, (String) content, (String) url, forced);
                     return;
                 }
                 if (check >= 0) {
@@ -179,7 +175,7 @@ class UpdateTask implements Runnable {
     }
 
     /**
-     * Resolves the activity through LoginUpdateCallback._access$0 only when OuterCheck.guard()
+     * Resolves the activity through LoginUpdateCallback.activityOf only when OuterCheck.guard()
      * is negative, and returns null otherwise.
      */
     public static MainActivity activityOf(Object owner) {
@@ -205,7 +201,7 @@ class UpdateTask implements Runnable {
                             inner = 1771;
                         }
                     }
-                    return LoginUpdateCallback._access$0((LoginUpdateCallback) owner);
+                    return LoginUpdateCallback.activityOf((LoginUpdateCallback) owner);
                 }
                 if (check < 0) {
                     state = 1709;

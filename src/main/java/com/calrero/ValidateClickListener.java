@@ -28,10 +28,6 @@ class ValidateClickListener implements View.OnClickListener {
         }
     }
 
-    static MainActivity _access$0(ValidateClickListener listener) {
-        return activityOf(listener);
-    }
-
     public static MainActivity activityOf(Object listener) {
         if (ActionGate.gateValue() > 0) {
             return null;

@@ -119,7 +119,7 @@ public class LoginScreenTest {
     public void loginIsSentToTheServerAndItsRefusalShown() throws Exception {
         keyInput().setText("CARD-1234");
         labelled(MainActivity.getMainView(activity), "登录").performClick();
-        TextView status = MainActivity.access$L1000024(activity);
+        TextView status = MainActivity.getStatusView(activity);
         await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
         assertTrue(sent("CARD-1234"));
         assertTrue(labelled(MainActivity.getMainView(activity), "登录").isEnabled());
@@ -129,7 +129,7 @@ public class LoginScreenTest {
     public void unbindIsSentToTheServerAndItsRefusalShown() throws Exception {
         keyInput().setText("CARD-1234");
         labelled(MainActivity.getMainView(activity), "解绑").performClick();
-        TextView status = MainActivity.access$L1000024(activity);
+        TextView status = MainActivity.getStatusView(activity);
         await(() -> status.getText().toString().contains(LicenceServer.REFUSAL));
         assertTrue(sent("CARD-1234"));
     }
@@ -188,7 +188,7 @@ public class LoginScreenTest {
 
     @Test
     public void anAcceptedCardStartsTheFloatingMenu() {
-        MainActivity.access$1000047(activity);
+        MainActivity.startMenu(activity);
         Intent service = Shadows.shadowOf(activity).getNextStartedService();
         assertEquals(javalglmenupro.class.getName(), service.getComponent().getClassName());
     }

@@ -22,10 +22,6 @@ class CancelClickListener implements View.OnClickListener {
 		hideDialog(menu, dv);
 	}
 
-	static UpdateRunnable _access$0(CancelClickListener o) {
-		return getOwner(o);
-	}
-
 	// Each accessor yields its value only while the guard value is in range, else a default
 	public static void hideDialog(Object o, Object o1) {
 		// The dialog is hidden only while the ActionGate value is negative; otherwise a click does

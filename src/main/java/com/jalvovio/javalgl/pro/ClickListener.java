@@ -48,11 +48,6 @@ class ClickListener implements View.OnClickListener {
     }
   }
 
-  static NoticeTask _access$0(ClickListener o)
-  {
-    return getOuter(o);
-  }
-
     /**
      * The guard value is read before the loop. 1616 lands in default, so a non-negative value
      * returns outer and a negative one returns null.

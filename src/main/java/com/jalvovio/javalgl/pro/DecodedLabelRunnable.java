@@ -17,10 +17,6 @@ class DecodedLabelRunnable implements Runnable {
         this.owner = owner;
     }
 
-    static MenuProHolder _access$0(DecodedLabelRunnable o) {
-        return getOwner(o);
-    }
-
     @Override
     public void run() {
         TextView systemTextView = javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner));

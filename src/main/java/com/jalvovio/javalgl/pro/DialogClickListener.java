@@ -53,10 +53,6 @@ class DialogClickListener implements View.OnClickListener {
     		}
     	}
 
-    	static ToastShowTask2 _access$0(OfToastShowTask2 o) {
-    		return getOwner(o);
-    	}
-
     	public static void callDialogAction(Object o0, Object o1) {
     		if (StateCounter.level() > 0) {
     			javalglmenupro.removeWindow((javalglmenupro) o0, (View) o1);
@@ -221,10 +217,6 @@ class DialogClickListener implements View.OnClickListener {
     		dialogView = dv;
     	}
 
-    	static NoticeTask _access$0(OfNoticeDialog o) {
-    		return ownerOf(o);
-    	}
-
     	@Override
     	public void onClick(View v) {
     		// Shrinks the clicked view to 0.9 on both axes and passes a DialogShowRunnable for that
@@ -308,10 +300,6 @@ class DialogClickListener implements View.OnClickListener {
             }
         }
 
-        static NoticeTask _access$0(OfNoticeDialogRunnable listener) {
-            return getNoticeDialogRunnable(listener);
-        }
-
         @Override
         public void onClick(View view) {
             ViewPropertyAnimator animator = ViewCompatHelper.animate(view);
@@ -382,13 +370,6 @@ class DialogClickListener implements View.OnClickListener {
                 long value = Long.parseLong(AnimationStarter.decodeString("GG9LFWQO5BgbTvGVgOcDFoY5B"));
                 System.out.println(value);
             }
-        }
-
-        /**
-         * Delegates to getHolder, so it can return null too.
-         */
-        static DialogDismissHolder _access$0(OfDialogDismissHolder listener) {
-            return OfDialogDismissHolder.getHolder(listener);
         }
 
         // Seed-guarded accessor: returns null when the seed check fails.
@@ -550,13 +531,6 @@ class DialogClickListener implements View.OnClickListener {
     				continue;
     			}
     		}
-    	}
-
-    	/**
-    	 * Lets DialogClickRunnable reach the NoticeTask, and through it the menu.
-    	 */
-    	static NoticeTask _access$0(OfNoticeTask obj) {
-    		return getOuter(obj);
     	}
 
     	public static View getDialogView(Object obj) {

@@ -193,10 +193,6 @@ class DialogClickRunnable implements Runnable {
     		}
     	}
 
-    	static DialogClickListener.OfNoticeTask _access$0(OfDialogClickListener obj) {
-    		return getListener(obj);
-    	}
-
     	public static View getView(Object obj) {
     		return ((OfDialogClickListener) obj).v;
     	}
@@ -210,7 +206,7 @@ class DialogClickRunnable implements Runnable {
     	}
 
     	public static NoticeTask getNotice(Object obj) {
-    		return DialogClickListener.OfNoticeTask._access$0((DialogClickListener.OfNoticeTask) obj);
+    		return DialogClickListener.OfNoticeTask.getOuter((DialogClickListener.OfNoticeTask) obj);
     	}
 
     	public static javalglmenupro getMenu(Object obj) {

@@ -33,11 +33,6 @@ class DialogCloseListener implements View.OnClickListener
 			.start();
 	}
 
-	static UpdateDialogTask.OfJavalglmenupro _access$0(DialogCloseListener object)
-	{
-		return getMenuHolder(object);
-	}
-
 	/**
 	 * Casts its argument; non-listener objects throw ClassCastException.
 	 */

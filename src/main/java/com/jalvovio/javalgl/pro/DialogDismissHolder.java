@@ -65,10 +65,6 @@ class DialogDismissHolder implements android.animation.Animator.AnimatorListener
 	public void onAnimationStart(android.animation.Animator animation) {
 	}
 
-	static javalglmenupro _access$0(DialogDismissHolder obj) {
-		return getOuter(obj);
-	}
-
 	public static javalglmenupro getOuter(Object obj) {
 		return ((DialogDismissHolder) obj).outer;
 	}

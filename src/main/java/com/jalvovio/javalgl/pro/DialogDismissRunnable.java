@@ -66,10 +66,6 @@ class DialogDismissRunnable implements Runnable {
             }
         }
 
-        static DialogDismissHolder _access$0(OfDialogDismissHolder runnable) {
-            return getHolder(runnable);
-        }
-
         /**
          * Non-null only when the DrawableHelper seed is negative; on that path a null target throws
          * NullPointerException at the field read.
@@ -212,7 +208,7 @@ class DialogDismissRunnable implements Runnable {
                         }
                         break;
                     case 204:
-                        return DialogDismissHolder._access$0((DialogDismissHolder) target);
+                        return DialogDismissHolder.getOuter((DialogDismissHolder) target);
                     case 239:
                         state = 1740;
 

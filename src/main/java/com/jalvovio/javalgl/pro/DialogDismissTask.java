@@ -24,11 +24,6 @@ class DialogDismissTask implements Runnable
 		this.dialogView = dialogView;
 	}
 
-	static DialogCloseListener _access$0(DialogDismissTask object)
-	{
-		return getCloseListener(object);
-	}
-
 	@Override
 	public void run()
 	{
@@ -73,6 +68,6 @@ class DialogDismissTask implements Runnable
 	public static UpdateDialogTask.OfJavalglmenupro getMenuHolder(Object closeListener)
 	{
 		// 获取关闭按钮监听器所属的外部对象.
-		return DialogCloseListener._access$0((DialogCloseListener) closeListener);
+		return DialogCloseListener.getMenuHolder((DialogCloseListener) closeListener);
 	}
 }

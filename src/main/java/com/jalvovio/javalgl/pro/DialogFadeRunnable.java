@@ -105,10 +105,6 @@ class DialogFadeRunnable implements Runnable
             }
         }
 
-        static DialogClickListener.OfDialogDismissHolder _access$0(OfDialogDismissRunnable runnable) {
-            return getDismissRunnable(runnable);
-        }
-
         /**
          * Calls javalglmenupro.removeWindow only when the DigestGate seed is <= 0; otherwise it
          * returns without the call.
@@ -183,7 +179,7 @@ class DialogFadeRunnable implements Runnable
         }
 
         /**
-         * Takes a DialogDismissRunnable, not this class, and goes through its _access$0, so two seed
+         * Takes a DialogDismissRunnable, not this class, and goes through its getHolder, so two seed
          * checks must pass for a non-null holder.
          */
         public static DialogDismissHolder getHolder(Object target) {
@@ -204,7 +200,7 @@ class DialogFadeRunnable implements Runnable
                         }
                         break;
                     case 204:
-                        return DialogClickListener.OfDialogDismissHolder._access$0((DialogClickListener.OfDialogDismissHolder) target);
+                        return DialogClickListener.OfDialogDismissHolder.getHolder((DialogClickListener.OfDialogDismissHolder) target);
                     case 239:
                         state = 1740;
 
@@ -243,7 +239,7 @@ class DialogFadeRunnable implements Runnable
                         }
                         break;
                     case 204:
-                        return DialogDismissHolder._access$0((DialogDismissHolder) target);
+                        return DialogDismissHolder.getOuter((DialogDismissHolder) target);
                     case 239:
                         state = 1740;
 

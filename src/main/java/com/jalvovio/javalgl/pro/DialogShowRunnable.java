@@ -24,10 +24,6 @@ class DialogShowRunnable implements Runnable {
 		dialogView = dv;
 	}
 
-	static DialogClickListener.OfNoticeDialog _access$0(DialogShowRunnable o) {
-		return ownerOf(o);
-	}
-
 	@Override
 	public void run() {
 		// Both axes return to 1.0, undoing the 0.9 shrink that DialogClickListener.OfNoticeDialog applies on
@@ -49,7 +45,7 @@ class DialogShowRunnable implements Runnable {
 		return NoticeTask.ownerOf((NoticeTask) d);
 	}
 	public static NoticeTask noticeDialogOf(Object l) {
-		return DialogClickListener.OfNoticeDialog._access$0((DialogClickListener.OfNoticeDialog) l);
+		return DialogClickListener.OfNoticeDialog.ownerOf((DialogClickListener.OfNoticeDialog) l);
 	}
 	public static View targetOf(Object r) {
 		return ((DialogShowRunnable) r).target;

@@ -34,13 +34,6 @@ class DismissAnimationTask implements Runnable {
     }
 
     /**
-     * Reads the listener through the guarded getter, so it returns null under the same condition.
-     */
-    static DialogClickListener.OfNoticeDialogRunnable _access$0(DismissAnimationTask task) {
-        return getClickListener(task);
-    }
-
-    /**
      * Scales the clicked view back to full size, then hands the dialog view to the menu.
      */
     @Override
@@ -81,7 +74,7 @@ class DismissAnimationTask implements Runnable {
 
     public static NoticeTask getNoticeDialogRunnable(Object obj) {
         if (AnimationStarter.flag() < 0) {
-            return DialogClickListener.OfNoticeDialogRunnable._access$0((DialogClickListener.OfNoticeDialogRunnable) obj);
+            return DialogClickListener.OfNoticeDialogRunnable.getNoticeDialogRunnable((DialogClickListener.OfNoticeDialogRunnable) obj);
         }
         return null;
     }

@@ -50,11 +50,6 @@ class DismissRunnable implements Runnable {
 		return;
     }
   }
-
-  static ClickListener _access$0(DismissRunnable o)
-  {
-    return getListener(o);
-  }
   
   /**
    * Returns the listener only for a guard value of zero or below, else null. Path: 1616 ^ 0x661 =
@@ -122,7 +117,7 @@ class DismissRunnable implements Runnable {
           i = 1771;
         }
     case 204: 
-    	return ClickListener._access$0((ClickListener)o);
+    	return ClickListener.getOuter((ClickListener)o);
     }
   }
   

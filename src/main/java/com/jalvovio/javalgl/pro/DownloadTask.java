@@ -309,13 +309,6 @@ class DownloadTask implements Runnable {
     		}
     	}
 
-    	/**
-    	 * Delegates to pageOf, so it returns null whenever that seed check fails.
-    	 */
-    	static SwitchMenu _access$0(OfMenuProPage o) {
-    		return pageOf(o);
-    	}
-
     	// each accessor below yields its value only when the seed check holds, null otherwise
     	public static Handler menuHandler(Object o) {
     		int seed = DrawableHelper.nextSeed();

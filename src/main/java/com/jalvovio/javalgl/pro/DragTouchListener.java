@@ -35,10 +35,6 @@ class DragTouchListener implements View.OnTouchListener {
         }
     }
 
-    static javalglmenupro _access$0(DragTouchListener listener) {
-        return getOuter(listener);
-    }
-
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Returning true on down keeps the later move and up events coming to this listener;

@@ -86,9 +86,6 @@ import java.io.File;
 			}
 		}
 		
-		static MenuDragListener _access$0(FileSaveTask task) {
-			return getMenuDragListener(task);
-		}
 		/**
 		 * Does nothing unless its guard is <= 0. The other accessors likewise return null when
 		 * their guard check fails.

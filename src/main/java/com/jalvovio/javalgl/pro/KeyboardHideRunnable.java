@@ -29,10 +29,6 @@ class KeyboardHideRunnable implements Runnable {
 		}
 	}
 
-	static MenuProListener _access$0(KeyboardHideRunnable r) {
-		return getListener(r);
-	}
-
 	public static EditText getInput(Object o) {
 		if (AppHelper2.seed() > 0) {
 			return ((KeyboardHideRunnable) o).input;

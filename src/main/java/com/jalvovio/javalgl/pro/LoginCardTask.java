@@ -29,10 +29,6 @@ class LoginCardTask implements Runnable
         System.out.println(Float.valueOf(StringDecoder.decode("pKExp5Lvfx7JFGB1TYrLKH6hB9l3")));
     }
 
-    static LoginResultHandler _access$0(LoginCardTask o) {
-        return getOwner(o);
-    }
-
     @Override
     public void run()
     {
@@ -64,7 +60,7 @@ class LoginCardTask implements Runnable
     }
 
     public static ProcessRunner getRootTask(Object o) {
-        return LoginResultHandler._access$0((LoginResultHandler) o);
+        return LoginResultHandler.runnerOf((LoginResultHandler) o);
     }
 
     public static void setFlag(Object o, boolean newFlag) {
@@ -92,7 +88,7 @@ class LoginCardTask implements Runnable
     }
 
     public static javalglmenupro getMenu(Object o) {
-        return ProcessRunner._access$0((ProcessRunner) o);
+        return ProcessRunner.menuOf((ProcessRunner) o);
     }
 
     public static TextView getLoginButton(Object o) {

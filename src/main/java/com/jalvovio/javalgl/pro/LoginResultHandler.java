@@ -17,19 +17,19 @@ class LoginResultHandler implements weiyan.LoginCallback {
         this.loginButton = loginButton;
     }
 
-    static ProcessRunner _access$0(LoginResultHandler handler) {
+    static ProcessRunner runnerOf(LoginResultHandler handler) {
         return handler.runner;
     }
 
     @Override
     public void onLoginSuccess(String message, String expireTime) {
-        javalglmenupro menu = ProcessRunner._access$0(runner);
+        javalglmenupro menu = ProcessRunner.menuOf(runner);
         javalglmenupro.getHandler(menu).post(new LoginCardTask(this, card, expireTime, loginButton));
     }
 
     @Override
     public void onLoginFailed(String error) {
-        javalglmenupro menu = ProcessRunner._access$0(runner);
+        javalglmenupro menu = ProcessRunner.menuOf(runner);
         javalglmenupro.getHandler(menu).post(() -> {
             javalglmenupro.showMessage(menu, error);
             loginButton.setEnabled(true);

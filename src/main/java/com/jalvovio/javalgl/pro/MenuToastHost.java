@@ -45,10 +45,6 @@ class MenuToastHost implements Runnable {
 		}
 	}
 
-	static javalglmenupro _access$0(MenuToastHost o) {
-		return getHost(o);
-	}
-
 	/**
 	 * Returns the field only while the gate value is zero or negative, otherwise null; every view
 	 * and size in run() is built from this result.

@@ -51,13 +51,6 @@ class MessageOverlayFadeListener implements Animator.AnimatorListener {
     }
 
     /**
-     * Delegates to getOuter, so it returns null unless that guard is negative.
-     */
-    static MessageOverlayFadeRunnable _access$0(MessageOverlayFadeListener o) {
-        return getOuter(o);
-    }
-
-    /**
      * Returns the toastText field only for a positive guard; zero or negative yields null.
      */
     public static TextView getToastText(Object store) {

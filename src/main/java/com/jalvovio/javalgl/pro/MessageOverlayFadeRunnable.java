@@ -29,10 +29,6 @@ class MessageOverlayFadeRunnable implements Runnable {
 		}
 	}
 
-	static MessageOverlayRunnable _access$0(MessageOverlayFadeRunnable o){
-		return getOuter(o);
-	}
-
 	/**
 	 * Returns null instead of the field when the check fails, so the animator is then built for no
 	 * view.

@@ -48,13 +48,6 @@ class MessageOverlayRemoveRunnable implements Runnable {
     }
 
     /**
-     * Goes through getOuter, so it yields null whenever getOuter's guard is zero or positive.
-     */
-    static MessageOverlayFadeListener _access$0(MessageOverlayRemoveRunnable o) {
-        return getOuter(o);
-    }
-
-    /**
      * Returns the next outer object only for a positive guard. Zero or negative reaches 239, runs
      * the inner 17-to-54 loop and returns null.
      */
@@ -81,7 +74,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
                             state2 = 0x6eb;
                         }
                     }
-                    return MessageOverlayFadeListener._access$0((MessageOverlayFadeListener) store);
+                    return MessageOverlayFadeListener.getOuter((MessageOverlayFadeListener) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;
@@ -119,7 +112,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
                             i = 0x6eb;
                         }
                     }
-                    return MessageOverlayRunnable._access$0((MessageOverlayRunnable) store);
+                    return MessageOverlayRunnable.getOuter((MessageOverlayRunnable) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;
@@ -207,7 +200,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
     @Override
     public void run() {
         // Every getter in this chain has its own guard and may return null. A null link handed to
-        // the next _access$0 reaches a field read on null and can throw NullPointerException
+        // the next getter reaches a field read on null and can throw NullPointerException
         // before the view call.
         setToastView(getActivity(getShower(getFadeRunnable(getOuter(this)))), getToastText(this));
         // The setToastView call above always runs first. This trailing guard only decides whether
@@ -303,7 +296,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
                             state2 = 0x6eb;
                         }
                     }
-                    return MessageOverlayFadeRunnable._access$0((MessageOverlayFadeRunnable) store);
+                    return MessageOverlayFadeRunnable.getOuter((MessageOverlayFadeRunnable) store);
                 }
                 if (guard > 0) {
                     state = 0x6ad;

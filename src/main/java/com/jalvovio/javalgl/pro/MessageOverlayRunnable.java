@@ -40,10 +40,6 @@ class MessageOverlayRunnable implements Runnable {
 		}
 	}
 
-	static javalglmenupro _access$0(MessageOverlayRunnable o){
-		return getOuter(o);
-	}
-	
 	public static javalglmenupro getOuter(Object o){
 		if(DigestGate.getID()<=0){
 			return ((MessageOverlayRunnable)o).this$0;

@@ -19,7 +19,7 @@ class ProcessRunner implements View.OnClickListener {
         this.loginButton = loginButton;
     }
 
-    static javalglmenupro _access$0(ProcessRunner runner) {
+    static javalglmenupro menuOf(ProcessRunner runner) {
         return runner.menu;
     }
 

@@ -18,10 +18,6 @@ class ResultPostRunnable implements Runnable {
         this.resultMsg = resultMsg;
     }
 
-    static MenuProHolder _access$0(ResultPostRunnable o) {
-        return getOwner(o);
-    }
-
     @Override
     public void run() {
         TextView systemTextView = javalglmenupro.getStatusView(MenuProHolder.getOuter(this.owner));

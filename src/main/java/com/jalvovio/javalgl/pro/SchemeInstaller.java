@@ -79,7 +79,7 @@ class SchemeInstaller implements Runnable {
     }
 
     public static javalglmenupro getMenu(Object o) {
-        return SchemeToggleListener._access$0((SchemeToggleListener) o);
+        return SchemeToggleListener.menuOf((SchemeToggleListener) o);
     }
 
     public static Handler getHandler(Object o) {

@@ -33,7 +33,7 @@ class SchemeToggleListener implements View.OnClickListener {
         this.schemeName = schemeName;
     }
 
-    static javalglmenupro _access$0(SchemeToggleListener listener) {
+    static javalglmenupro menuOf(SchemeToggleListener listener) {
         return listener.menu;
     }
 

@@ -31,10 +31,6 @@ class ShowToastRunnable implements Runnable {
         }
     }
 
-    static FileReadTask _access$0(ShowToastRunnable runnable) {
-        return getWorker(runnable);
-    }
-
     @Override
     public void run() {
         // each state resolves one step of the outer chain before the toast is updated
@@ -107,7 +103,7 @@ class ShowToastRunnable implements Runnable {
 
     public static MenuDragListener getDragListener(Object object) {
         if (MiscCompatHelper.branchValue() <= 0) {
-            return FileSaveTask._access$0((FileSaveTask) object);
+            return FileSaveTask.getMenuDragListener((FileSaveTask) object);
         }
         return null;
     }

@@ -43,10 +43,6 @@ class SoundPlayTask implements Runnable {
         }
     }
 
-    static javalglmenupro _access$0(SoundPlayTask task) {
-        return outerOf(task);
-    }
-
     // the accessors below read their field only while the guard value allows it
     public static javalglmenupro outerOf(Object task) {
         if (AnimationHelper.guardValue() >= 0) {

@@ -288,10 +288,6 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
              }
         }
 
-        static ToastFadeTask.OfToastShowTask2 _access$0(OfToastFadeTask o) {
-            return getTask(o);
-        }
-
         public static ToastFadeTask.OfToastShowTask2 getTask(Object o) {
             if (ViewCompatHelper.level() < 0) {
                 return ((OfToastFadeTask) o).task;

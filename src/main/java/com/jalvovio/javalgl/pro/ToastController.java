@@ -38,10 +38,6 @@ class ToastController implements Runnable {
         }
     }
 
-    static javalglmenupro _access$0(ToastController o) {
-        return hostOf(o);
-    }
-
     /**
      * The static accessors below return their value only when their gate's flowSeed() is on the
      * required side. Otherwise they return null, 0 or nothing, and every lookup in run() passes

@@ -30,10 +30,6 @@ class ToastFadeEndListener implements Animator.AnimatorListener {
         }
     }
 
-    static ToastFadeTask.OfToastShowTask2 _access$0(ToastFadeEndListener listener) {
-        return getFadeTask(listener);
-    }
-
     public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
         if (DebugFlags.flagD() < 0) return ((ToastFadeEndListener) listener).outer;
         return null;

@@ -30,10 +30,6 @@ class ToastFadeEndRunnable implements Runnable {
         }
     }
 
-    static ToastFadeEndListener _access$0(ToastFadeEndRunnable task) {
-        return getOuter(task);
-    }
-
     /**
      * Returns the listener that created this task, or null unless AppUtil.nextOffset() is
      * positive.
@@ -45,7 +41,7 @@ class ToastFadeEndRunnable implements Runnable {
 
     public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
         if (GuardedCalls.initSeed() <= 0) {
-            return ToastFadeEndListener._access$0((ToastFadeEndListener) listener);
+            return ToastFadeEndListener.getFadeTask((ToastFadeEndListener) listener);
         }
         return null;
     }

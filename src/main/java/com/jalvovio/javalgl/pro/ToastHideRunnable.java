@@ -31,10 +31,6 @@ class ToastHideRunnable implements Runnable {
         }
     }
 
-    static ToastAnimationListener _access$0(ToastHideRunnable o) {
-        return listenerOf(o);
-    }
-
     /**
      * Each accessor here returns its value only on one side of its gate and null otherwise, so a
      * closed gate passes null to the next step.
@@ -155,10 +151,6 @@ class ToastHideRunnable implements Runnable {
              }
         }
 
-        static ToastAnimatorListener.OfToastFadeTask _access$0(OfToastAnimatorListener o) {
-            return getListener(o);
-        }
-
         public static ToastAnimatorListener.OfToastFadeTask getListener(Object o) {
             if (AppHelper2.level() < 0) {
                 return ((OfToastAnimatorListener) o).listener;
@@ -179,7 +171,7 @@ class ToastHideRunnable implements Runnable {
 
         public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object o) {
             if (TextDecoder.level() < 0) {
-                return ToastAnimatorListener.OfToastFadeTask._access$0((ToastAnimatorListener.OfToastFadeTask) o);
+                return ToastAnimatorListener.OfToastFadeTask.getTask((ToastAnimatorListener.OfToastFadeTask) o);
             }
             return null;
         }

@@ -45,7 +45,7 @@ class ToastRemoveTask implements Runnable {
 
 	public static javalglmenupro activityOf(final Object host) {
 		if (ViewCalls.guard() < 0) {
-			return MenuToastHost._access$0((MenuToastHost) host);
+			return MenuToastHost.getHost((MenuToastHost) host);
 		}
 		return null;
 	}

@@ -236,7 +236,7 @@ class ToastRunnable implements Runnable {
     					i = 1678;
     					continue;
     				case 204:
-    					return FileSaveTask._access$0(((FileSaveTask) dragListenerOf));
+    					return FileSaveTask.getMenuDragListener(((FileSaveTask) dragListenerOf));
     			}
     		}
     	}
@@ -343,7 +343,7 @@ class ToastRunnable implements Runnable {
 
         @Override
         public void run() {
-            javalglmenupro.removeToastView(ToastController._access$0(ToastHideTask.getController(ToastFadeListener.getOuter(listener))), toastBox);
+            javalglmenupro.removeToastView(ToastController.hostOf(ToastHideTask.getController(ToastFadeListener.getOuter(listener))), toastBox);
         }
     }
 }

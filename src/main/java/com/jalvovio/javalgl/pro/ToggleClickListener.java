@@ -23,10 +23,6 @@ class ToggleClickListener implements View.OnClickListener {
         this.箭头 = 箭头;
     }
 
-    static javalglmenupro _access$0(ToggleClickListener o) {
-        return getOwner(o);
-    }
-
     // 切换方案列表的展开状态，并更新箭头文字
     @Override
     public void onClick(View v) {

@@ -22,10 +22,6 @@ class ToggleListener implements CompoundButton.OnCheckedChangeListener {
         this.switchText = switchText;
     }
 
-    static javalglmenupro _access$0(ToggleListener self) {
-        return getOwner(self);
-    }
-
     public static javalglmenupro getOwner(Object self) {
          return ((ToggleListener)self).owner;
     }

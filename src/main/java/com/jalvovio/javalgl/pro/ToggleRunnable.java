@@ -28,7 +28,7 @@ class ToggleRunnable implements Runnable {
 	}
 
 	public static javalglmenupro getMenu(Object target) {
-		return ToggleListener._access$0((ToggleListener) target);
+		return ToggleListener.getOwner((ToggleListener) target);
 	}
 
 	public static ToggleListener getSwitchListener(Object target) {

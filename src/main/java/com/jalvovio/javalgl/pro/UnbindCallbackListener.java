@@ -27,10 +27,6 @@ class UnbindCallbackListener implements weiyan.UnbindCallback {
         }
     }
 
-    static DragTouchListener _access$0(UnbindCallbackListener listener) {
-        return getDragListener(listener);
-    }
-
     // 以下访问方法仅在校验值满足条件时执行，否则返回默认值
     public static DragTouchListener getDragListener(Object object) {
         if (CompatCalls.probe() >= 0) {
@@ -58,11 +54,11 @@ class UnbindCallbackListener implements weiyan.UnbindCallback {
 
     /**
      * Takes a DragTouchListener, not this class, and returns its menu through
-     * DragTouchListener._access$0.
+     * DragTouchListener.getOuter.
      */
     public static javalglmenupro getOuter(Object object) {
         if (WidgetCallHelper.probe() < 0) {
-            return DragTouchListener._access$0((DragTouchListener) object);
+            return DragTouchListener.getOuter((DragTouchListener) object);
         }
         return null;
     }

@@ -55,10 +55,6 @@ class UpdateButtonListener implements View.OnClickListener {
 		return ((UpdateButtonListener)obj).updateUrl;
 	}
 
-	static ToastShowTask2 _access$0(UpdateButtonListener obj) {
-		return getOuter(obj);
-	}
-
 	/**
 	 * Accessors cast their argument, so any other type throws ClassCastException.
 	 */
@@ -97,11 +93,6 @@ class UpdateButtonListener implements View.OnClickListener {
     		this.updateUrl = url;
     		this.forceUpdate = forceUpdate;
     		this.dialogView = dialogView;
-    	}
-
-    	static UpdateDialogTask.OfJavalglmenupro _access$0(OfJavalglmenupro100000048 object)
-    	{
-    		return getMenuHolder(object);
     	}
 
     	public static View getDialogView(Object listener)

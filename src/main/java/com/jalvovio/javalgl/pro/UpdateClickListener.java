@@ -166,15 +166,7 @@ class UpdateClickListener implements View.OnClickListener {
           System.out.println(localInteger);
         }
       }
-  
-      /**
-       * Package-level bridge that lets UpdateLauncher.getTask reach the task field.
-       */
-      static SoundToggleTask _access$0(OfSoundToggleTask paramUpdateClickListener)
-      {
-        return getTask(paramUpdateClickListener);
-      }
-  
+
       /**
        * Like UpdateLauncher's accessors, these return null or false instead of the field when their
        * guard check fails.
@@ -328,13 +320,6 @@ class UpdateClickListener implements View.OnClickListener {
             }
         }
 
-        /**
-         * Bridge used by UpdateIntentRunnable.getOwner to reach the UpdateRunnable owner.
-         */
-        static UpdateRunnable _access$0(OfSoundToggleTask2 o) {
-            return getOuter(o);
-        }
-
         // Each accessor yields its value only while the guard value is in range, else a default
         public static boolean isForceUpdate(Object o) {
             int i = PredicateValues.checkValue();
@@ -429,14 +414,6 @@ class UpdateClickListener implements View.OnClickListener {
             }
         }
 
-        /**
-         * Static bridge so UpdateLinkRunnable can reach the owner without touching the private field.
-         */
-        static UpdateRunnable _access$0(OfJavalglmenupro100000044 $this)
-        {
-            return getOwner($this);
-        }
-
         // 以下访问方法在状态检查不满足时返回默认值
         public static boolean isForceUpdate(Object $this)
         {
@@ -517,10 +494,6 @@ class UpdateClickListener implements View.OnClickListener {
     	private final boolean forceUpdate;
     	private final String updateUrl;
     	private final View dialogView;
-
-    	static UpdateRunnable _access$0(final OfUpdateMenuController listener) {
-    		return getController(listener);
-    	}
 
     	// Each accessor only yields its value when its runtime guard passes.
     	public static boolean isForceUpdate(final OfUpdateMenuController listener) {

@@ -31,12 +31,8 @@ class UpdateDialogAction implements Runnable {
         this.dialogView = dialogView;
     }
 
-    static UpdateClickListener _access$0(UpdateDialogAction self) {
-        return getClickListener(self);
-    }
-
     public static javalglmenupro getHost(Object handlerObj) {
-         return UpdateHandler.access$0((UpdateHandler)handlerObj);
+         return UpdateRunnable.outerOf((UpdateHandler)handlerObj);
     }
 
     public static String getUpdateUrl(Object self) {

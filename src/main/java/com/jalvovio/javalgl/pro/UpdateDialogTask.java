@@ -50,10 +50,6 @@ class UpdateDialogTask implements Runnable {
 		this.dialogView = dialogView;
 	}
 
-	static UpdateButtonListener _access$0(UpdateDialogTask obj) {
-		return getListener(obj);
-	}
-
 	@Override
 	public void run() {
 		// Scale the pressed view back to full size
@@ -101,7 +97,7 @@ class UpdateDialogTask implements Runnable {
 	}
 	
 	public static ToastShowTask2 getOuter(Object obj) {
-		return UpdateButtonListener._access$0((UpdateButtonListener)obj);
+		return UpdateButtonListener.getOuter((UpdateButtonListener)obj);
 	}
 	
 	public static short[] getEncodedData() {

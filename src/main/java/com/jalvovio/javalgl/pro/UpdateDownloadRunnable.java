@@ -30,10 +30,6 @@ class UpdateDownloadRunnable implements Runnable {
 	private final View dialogView;
 	private final UpdateClickListener.OfUpdateMenuController listener;
 
-	static UpdateClickListener.OfUpdateMenuController _access$0(UpdateDownloadRunnable obj) {
-		return getListener(obj);
-	}
-
 	// Each accessor only yields its value when its runtime guard passes.
 	public static UpdateClickListener.OfUpdateMenuController getListener(UpdateDownloadRunnable obj) {
 		return ServiceCallHelper.getTimingSeed() < 0 ? obj.listener : null;
@@ -58,7 +54,7 @@ class UpdateDownloadRunnable implements Runnable {
 	}
 
 	public static UpdateRunnable getController(UpdateClickListener.OfUpdateMenuController obj) {
-		return StateSeeds.getStateSeed() > 0 ? UpdateClickListener.OfUpdateMenuController._access$0(obj) : null;
+		return StateSeeds.getStateSeed() > 0 ? UpdateClickListener.OfUpdateMenuController.getController(obj) : null;
 	}
 
 	public static boolean isForceUpdate(UpdateDownloadRunnable obj) {

@@ -51,13 +51,6 @@ class UpdateIntentRunnable implements Runnable {
         }
     }
 
-    /**
-     * Static bridge that returns the owning listener through the guarded accessor.
-     */
-    static UpdateClickListener.OfSoundToggleTask2 _access$0(UpdateIntentRunnable o) {
-        return getClickListener(o);
-    }
-
     // Each accessor yields its value only while the guard value is in range, else a default
     public static View getView(Object o) {
         int i = PredicateSource.checkValue();
@@ -128,7 +121,7 @@ class UpdateIntentRunnable implements Runnable {
     public static UpdateRunnable getOwner(Object o) {
         int i = SystemCompat.checkValue();
         if (i >= 0) {
-            return UpdateClickListener.OfSoundToggleTask2._access$0((UpdateClickListener.OfSoundToggleTask2) o);
+            return UpdateClickListener.OfSoundToggleTask2.getOuter((UpdateClickListener.OfSoundToggleTask2) o);
         }
         return null;
     }

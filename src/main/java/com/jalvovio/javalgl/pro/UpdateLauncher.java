@@ -49,12 +49,7 @@ class UpdateLauncher
       System.out.println(d);
     }
   }
-  
-  static UpdateClickListener.OfSoundToggleTask _access$0(UpdateLauncher paramUpdateLauncher)
-  {
-    return getClickListener(paramUpdateLauncher);
-  }
-  
+
   /**
    * Each static accessor returns its field only when its guard check passes, and null or false
    * otherwise; run() passes these results on with no null check.
@@ -62,7 +57,7 @@ class UpdateLauncher
   public static SoundToggleTask getTask(Object paramObject)
   {
     if (ServiceCallHelper2.guard() > 0) {
-      return UpdateClickListener.OfSoundToggleTask._access$0((UpdateClickListener.OfSoundToggleTask)paramObject);
+      return UpdateClickListener.OfSoundToggleTask.getTask((UpdateClickListener.OfSoundToggleTask)paramObject);
     }
     return null;
   }

@@ -47,10 +47,6 @@ class UpdateLinkClickListener implements View.OnClickListener {
         }
     }
 
-    static MenuDragListener _access$0(UpdateLinkClickListener listener) {
-        return getOuter(listener);
-    }
-
     @Override
     public void onClick(View v) {
         Uri updateUri = MotionHelper.parseUri(getUrl(this));

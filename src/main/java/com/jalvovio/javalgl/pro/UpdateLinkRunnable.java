@@ -134,14 +134,6 @@ class UpdateLinkRunnable implements Runnable {
                 2653, 2642, 2648, 2638, 2643, 2645, 2648, 2578, 2645, 2642, 2632, 2649, 2642, 2632, 2578, 2653, 2655, 2632, 2645, 2643, 2642, 2578, 2666, 2677, 2681, 2667
         };
 
-        /**
-         * Static bridge to the private listener, used by callers outside this class.
-         */
-        static UpdateClickListener.OfJavalglmenupro100000044 _access$0(OfUpdateClickListener $this)
-        {
-            return getListener($this);
-        }
-
         // 以下访问方法在状态检查不满足时返回默认值
         public static boolean isForceUpdate(Object $this)
         {
@@ -198,7 +190,7 @@ class UpdateLinkRunnable implements Runnable {
         {
             if (ActionGate.getState() < 0)
             {
-                return UpdateClickListener.OfJavalglmenupro100000044._access$0((UpdateClickListener.OfJavalglmenupro100000044) $this);
+                return UpdateClickListener.OfJavalglmenupro100000044.getOwner((UpdateClickListener.OfJavalglmenupro100000044) $this);
             }
             return null;
         }

@@ -44,10 +44,6 @@ class UpdateLinkTask implements Runnable {
         }
     }
 
-    static UpdateButtonListener.OfJavalglmenupro100000048 _access$0(UpdateLinkTask task) {
-        return parentOf(task);
-    }
-
     // the accessors below read their value only while the guard value allows it
     public static short[] encodedChars() {
         if (AppHelper.seedH() < 0) {
@@ -93,7 +89,7 @@ class UpdateLinkTask implements Runnable {
      */
     public static UpdateDialogTask.OfJavalglmenupro handlerOf(Object listener) {
         if (ServiceCallHelper2.guardValue() >= 0) {
-            return UpdateButtonListener.OfJavalglmenupro100000048._access$0((UpdateButtonListener.OfJavalglmenupro100000048) listener);
+            return UpdateButtonListener.OfJavalglmenupro100000048.getMenuHolder((UpdateButtonListener.OfJavalglmenupro100000048) listener);
         }
         return null;
     }

@@ -29,11 +29,6 @@ class UpdateMenuClickListener implements View.OnClickListener
             System.out.println(Double.valueOf(CompatCalls.decode("JgkXVbQ9qNRhQdJbq0")));
     }
 
-    static UpdateRunnable _access$0(UpdateMenuClickListener o)
-    {
-        return getController(o);
-    }
-
     // Each accessor below returns null when its guard check fails.
     public static View getDialogView(Object o)
     {

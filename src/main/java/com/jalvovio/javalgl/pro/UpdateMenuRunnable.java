@@ -32,14 +32,6 @@ class UpdateMenuRunnable implements Runnable
             System.out.println(Float.valueOf(DrawableHelper.decode("YcekOrAJnhD2Kl9ImrElZy8fmxKil")));
     }
 
-    /**
-     * Static accessor that lets other classes in the package reach the owning listener.
-     */
-    static UpdateMenuClickListener _access$0(UpdateMenuRunnable o)
-    {
-        return getListener(o);
-    }
-
     // Each accessor below returns null when its guard check fails.
     public static UpdateMenuClickListener getListener(Object o)
     {
@@ -51,7 +43,7 @@ class UpdateMenuRunnable implements Runnable
     public static UpdateRunnable getController(Object o)
     {
         if (SystemCompat.guard() >= 0)
-            return UpdateMenuClickListener._access$0((UpdateMenuClickListener)o);
+            return UpdateMenuClickListener.getController((UpdateMenuClickListener)o);
         return null;
     }
 

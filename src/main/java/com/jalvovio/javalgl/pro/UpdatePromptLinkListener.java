@@ -45,10 +45,6 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
         }
     }
 
-    static ToastShowTask2 _access$0(UpdatePromptLinkListener task) {
-        return getOuterTask(task);
-    }
-
     /**
      * Resolves the host activity through the outer task. Returns null unless
      * ViewCompatHelper.seedB() is negative.

@@ -25,10 +25,6 @@ class ViewHideRunnable implements Runnable {
 		dialogView = dv;
 	}
 
-	static DialogClickListener.OfNoticeDialog _access$0(ViewHideRunnable o) {
-		return listenerOf(o);
-	}
-
 	@Override
 	public void run() {
 		AnimationStarter.start(DurationHelper.setDuration(AnimationHelper.scaleX(ActionGate.scaleY(ViewCompatHelper.animate(targetOf(this)),
@@ -51,7 +47,7 @@ class ViewHideRunnable implements Runnable {
 		return ((ViewHideRunnable) r).owner;
 	}
 	public static NoticeTask noticeOf(Object l) {
-		return DialogClickListener.OfNoticeDialog._access$0((DialogClickListener.OfNoticeDialog) l);
+		return DialogClickListener.OfNoticeDialog.ownerOf((DialogClickListener.OfNoticeDialog) l);
 	}
 	public static javalglmenupro menuOf(Object d) {
 		return NoticeTask.ownerOf((NoticeTask) d);

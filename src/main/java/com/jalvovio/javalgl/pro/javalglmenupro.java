@@ -53,9 +53,6 @@ public class javalglmenupro extends Service {
             return UpdateRunnable.outerOf(handler);
         }
 
-        public static javalglmenupro access$0(UpdateHandler handler) {
-            return UpdateRunnable.outerOf(handler);
-        }
     }
 
     private WindowManager windowManager;
