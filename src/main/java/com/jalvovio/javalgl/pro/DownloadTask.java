@@ -35,7 +35,7 @@ import com.calrero.ViewCompatHelper;
  * on the handler's thread, not on the thread running this task.
  */
 class DownloadTask implements Runnable {
-	private final SchemeToggleListener this$0;
+	private final SchemeToggleListener outer;
 	private final View thumb;
 	private final TextView status;
 	private final boolean[] checked;
@@ -51,7 +51,7 @@ class DownloadTask implements Runnable {
 	 * ToggleTask are seen by every holder of the same array.
 	 */
 	DownloadTask(SchemeToggleListener listener, String downloadUrl, String extractDir, boolean[] busy, FrameLayout track, boolean[] checked, View thumb, GradientDrawable trackBg, TextView status, String name) {
-		this.this$0 = listener;
+		this.outer = listener;
 		this.downloadUrl = downloadUrl;
 		this.extractDir = extractDir;
 		this.busy = busy;
@@ -127,7 +127,7 @@ class DownloadTask implements Runnable {
 
 	public static SchemeToggleListener getListener(Object task) {
 		if (TestValues.next() < 0) {
-			return ((DownloadTask) task).this$0;
+			return ((DownloadTask) task).outer;
 		}
 		return null;
 	}

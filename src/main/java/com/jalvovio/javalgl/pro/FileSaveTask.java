@@ -31,11 +31,11 @@ import java.io.File;
 				690, 702, 22081, 17501, 28298, -30119, 20521, 17914, 17501, 28298, 2945, 17801, 2963, 23990, 23882, 21790,
 				-32502, -3282, -30760, 25839, 27594, 27136, 22537, 21295, 22528, 17065, 11315, 28271, 27430, 27048, 17113,
 				-30832, -26175, 27500, -25985, 11314};
-		private final MenuDragListener this$0;
+		private final MenuDragListener outer;
 		private final View view;
 		private final EditText customEdit;
 		FileSaveTask(MenuDragListener listener, View view, EditText text) {
-			this$0 = listener;
+			outer = listener;
 			this.view = view;
 			customEdit = text;
 			// each guard value decides whether the code behind it runs
@@ -97,7 +97,7 @@ import java.io.File;
 		}
 		public static MenuDragListener getMenuDragListener(Object obj){
 			if (AccessGuard.guard() > 0) {
-				return ((FileSaveTask) obj).this$0;
+				return ((FileSaveTask) obj).outer;
 			}
 			return null;
 		}

@@ -14,12 +14,12 @@ import com.calrero.MiscCompatHelper;
  */
 class MessageOverlayFadeRunnable implements Runnable {
 
-	private final MessageOverlayRunnable this$0;
+	private final MessageOverlayRunnable outer;
 
 	private final TextView toastText;
 	
 	MessageOverlayFadeRunnable(MessageOverlayRunnable outer, TextView textView) {
-		this.this$0 = outer;
+		this.outer = outer;
 		this.toastText = textView;
 		
 		// The parsed value is only printed; nothing else in the constructor uses it.
@@ -41,7 +41,7 @@ class MessageOverlayFadeRunnable implements Runnable {
 	}
 	public static MessageOverlayRunnable getOuter(Object o){
 		if(AnimationStarter.getID()<0){
-			return ((MessageOverlayFadeRunnable)o).this$0;
+			return ((MessageOverlayFadeRunnable)o).outer;
 		}
 		return null;
 	}

@@ -29,11 +29,11 @@ import com.calrero.MiscCompatHelper;
  */
 class MessageOverlayRunnable implements Runnable {
 
-	private final javalglmenupro this$0;
-	private final String val$message;
+	private final javalglmenupro outer;
+	private final String message;
 	MessageOverlayRunnable(javalglmenupro menu, String message) {
-		this.this$0 = menu;
-		this.val$message = message;
+		this.outer = menu;
+		this.message = message;
 		if(AnimationHelper.getID()<=0){
 			int code=Integer.parseInt(DigestGate.lookup("EvbHoh3BVL"));
 			System.out.println(code);
@@ -42,14 +42,14 @@ class MessageOverlayRunnable implements Runnable {
 
 	public static javalglmenupro getOuter(Object o){
 		if(DigestGate.getID()<=0){
-			return ((MessageOverlayRunnable)o).this$0;
+			return ((MessageOverlayRunnable)o).outer;
 		}
 		return null;
 	}
 	
 	public static String getMessage(Object a){
 		if(ViewCallHelper.getID()<=0){
-			return ((MessageOverlayRunnable)a).val$message;
+			return ((MessageOverlayRunnable)a).message;
 		}
 		return null;
 	}

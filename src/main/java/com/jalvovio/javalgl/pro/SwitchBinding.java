@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Downloads and extracts one archive, then hands the outcome to SwitchBinding$1 through the menu's
+ * Downloads and extracts one archive, then hands the outcome to SwitchToggleTask through the menu's
  * handler.
  */
 class SwitchBinding implements Runnable {

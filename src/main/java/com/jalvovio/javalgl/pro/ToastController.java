@@ -26,11 +26,11 @@ import com.calrero.MiscCompatHelper;
 
 class ToastController implements Runnable {
     private final String message;
-    private final javalglmenupro this$0;
+    private final javalglmenupro outer;
 
     ToastController(javalglmenupro menu, String str) {
         long decoded;
-        this.this$0 = menu;
+        this.outer = menu;
         this.message = str;
         if (ServiceCallHelper.flowSeed() >= 0) {
             decoded = Long.parseLong(WidgetCallHelper.decodeText("aasP3tgqY5Yj5e5YG"));
@@ -56,7 +56,7 @@ class ToastController implements Runnable {
      */
     public static javalglmenupro hostOf(Object obj) {
         if (ApiCallHelper.flowSeed() > 0) {
-            return ((ToastController) obj).this$0;
+            return ((ToastController) obj).outer;
         }
         return null;
     }
