@@ -17,9 +17,9 @@ class DelayedToastTask implements Runnable {
     * The message decodes from index 0 of this four-entry table.
     */
    private static final short[] encodedShorts = {-27102, 28073, 26033, 20000};
-   private final ResultCallback2 callback;
+   private final CardKeyCallback callback;
 
-   DelayedToastTask(ResultCallback2 callback) {
+   DelayedToastTask(CardKeyCallback callback) {
       this.callback = callback;
 
       // Diagnostic output that only runs when the guard value allows it
@@ -29,11 +29,11 @@ class DelayedToastTask implements Runnable {
       }
    }
 
-   static ResultCallback2 callbackOf(DelayedToastTask task) {
+   static CardKeyCallback callbackOf(DelayedToastTask task) {
       return getCallback(task);
    }
 
-   public static ResultCallback2 getCallback(Object object) {
+   public static CardKeyCallback getCallback(Object object) {
       return UiCompat.guardValue() < 0?((DelayedToastTask)object).callback:null;
    }
 
@@ -42,7 +42,7 @@ class DelayedToastTask implements Runnable {
    }
 
    public static MainActivity getActivity(Object object) {
-      return ServiceCallHelper2.guardValue() > 0?ResultCallback2.getOuter((ResultCallback2)object):null;
+      return ServiceCallHelper2.guardValue() > 0?CardKeyCallback.getOuter((CardKeyCallback)object):null;
    }
 
    @Override
@@ -56,7 +56,7 @@ class DelayedToastTask implements Runnable {
       short[] shorts = null;
       String message = null;
       Toast toast = null;
-      ResultCallback2 callback = null;
+      CardKeyCallback callback = null;
 
       while(true) {
          switch(AppHelper.stateCode(state)) {

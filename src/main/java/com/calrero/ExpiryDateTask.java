@@ -17,14 +17,14 @@ import com.jalvovio.javalgl.pro.ViewCallHelper;
 class ExpiryDateTask implements Runnable {
 
     private static final short[] encodedData = {31247, 21281, 28260, 24299, 3198, 24132, 27499, 27010, -26240, -3218};
-    private final ResultCallback2 outer;
+    private final CardKeyCallback outer;
     private final String expiryDate;
 
-    static ResultCallback2 accessOuter(ExpiryDateTask obj) {
+    static CardKeyCallback accessOuter(ExpiryDateTask obj) {
         return outerOf(obj);
     }
 
-    public static ResultCallback2 outerOf(Object obj) {
+    public static CardKeyCallback outerOf(Object obj) {
         // The field is only handed out while the guard is positive
         if (DrawableHelper.drawableValue() > 0) {
             return ((ExpiryDateTask) obj).outer;
@@ -45,7 +45,7 @@ class ExpiryDateTask implements Runnable {
 
     public static MainActivity activityOf(Object obj) {
         if (ApiCallHelper.checkValue() >= 0) {
-            return ResultCallback2.getOuter((ResultCallback2) obj);
+            return CardKeyCallback.getOuter((CardKeyCallback) obj);
         }
         return null;
     }
@@ -67,7 +67,7 @@ class ExpiryDateTask implements Runnable {
         return null;
     }
 
-    ExpiryDateTask(ResultCallback2 o, String expireDate) {
+    ExpiryDateTask(CardKeyCallback o, String expireDate) {
         super();
         this.outer = o;
         this.expiryDate = expireDate;

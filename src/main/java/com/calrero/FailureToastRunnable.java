@@ -14,27 +14,27 @@ import com.jalvovio.javalgl.pro.ViewCallHelper;
  */
 class FailureToastRunnable implements Runnable {
 
-    private final ResultCallback2 outer;
+    private final CardKeyCallback outer;
     private final String message;
 
-    FailureToastRunnable(ResultCallback2 outer, String msg) {
+    FailureToastRunnable(CardKeyCallback outer, String msg) {
         this.outer = outer;
         message = msg;
     }
 
-    static ResultCallback2 getOuter(FailureToastRunnable runnable) {
+    static CardKeyCallback getOuter(FailureToastRunnable runnable) {
         return runnable.outer;
     }
 
     /**
-     * Posted by ResultCallback2.失败 with the failure text; shows that text followed by a suffix
+     * Posted by CardKeyCallback.失败 with the failure text; shows that text followed by a suffix
      * decoded from the table.
      */
     @Override
     public void run() {
         int counter=DigestGate.seed;
         MainActivity mainActivity;
-        mainActivity = ResultCallback2.getOuter(outer);
+        mainActivity = CardKeyCallback.getOuter(outer);
         StringBuffer sb=new StringBuffer();
         // The decode key is derived from DigestGate.seed at run time, so a different seed decodes
         // the table to different text.

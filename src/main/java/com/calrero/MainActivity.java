@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
     }
 
     public static void handleInput(MainActivity activity, String key) {
-        WYUtil.卡密验证(activity, key, new ResultCallback2(activity));
+        WYUtil.卡密验证(activity, key, new CardKeyCallback(activity));
     }
 
     public static void showText(MainActivity activity, String text) {

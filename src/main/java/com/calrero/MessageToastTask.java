@@ -329,16 +329,16 @@ class MessageToastTask implements Runnable {
     /**
      * 显示消息的任务
      */
-    static class OfResultCallback2 implements Runnable {
+    static class OfCardKeyCallback implements Runnable {
 
         /**
          * Read only through outerOf, which returns null unless ActionGate.gateValue() is negative.
          */
-        private final ResultCallback2 outer;
+        private final CardKeyCallback outer;
 
         private final String message;
 
-        OfResultCallback2(ResultCallback2 o, String p) {
+        OfCardKeyCallback(CardKeyCallback o, String p) {
             super();
             this.outer = o;
             this.message = p;
@@ -349,7 +349,7 @@ class MessageToastTask implements Runnable {
             }
         }
 
-        static ResultCallback2 accessOuter(OfResultCallback2 o) {
+        static CardKeyCallback accessOuter(OfCardKeyCallback o) {
             return outerOf(o);
         }
 
@@ -359,7 +359,7 @@ class MessageToastTask implements Runnable {
          */
         public static MainActivity activityOf(Object o) {
             if (DebugFlags.flagValue() <= 0) {
-                return ResultCallback2.getOuter((ResultCallback2) o);
+                return CardKeyCallback.getOuter((CardKeyCallback) o);
             }
             return null;
         }
@@ -370,15 +370,15 @@ class MessageToastTask implements Runnable {
          */
         public static String messageOf(Object o) {
             if (ViewCallHelper.viewValue() < 0) {
-                return ((OfResultCallback2) o).message;
+                return ((OfCardKeyCallback) o).message;
             }
             return null;
         }
 
-        public static ResultCallback2 outerOf(Object o) {
+        public static CardKeyCallback outerOf(Object o) {
             // The field is only handed out while the guard is negative
             if (ActionGate.gateValue() < 0) {
-                return ((OfResultCallback2) o).outer;
+                return ((OfCardKeyCallback) o).outer;
             }
             return null;
         }

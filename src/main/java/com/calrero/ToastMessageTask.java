@@ -16,9 +16,9 @@ import com.jalvovio.javalgl.pro.WidgetCallHelper;
  */
 class ToastMessageTask implements Runnable {
 
-    private final ResultCallback2 outer;
+    private final CardKeyCallback outer;
 
-    ToastMessageTask(ResultCallback2 o) {
+    ToastMessageTask(CardKeyCallback o) {
         super();
         this.outer = o;
         // Guard check: the parsed value is only printed when the guard is not negative
@@ -28,11 +28,11 @@ class ToastMessageTask implements Runnable {
         }
     }
 
-    static ResultCallback2 accessOuter(ToastMessageTask o) {
+    static CardKeyCallback accessOuter(ToastMessageTask o) {
         return outerOf(o);
     }
 
-    public static ResultCallback2 outerOf(Object o) {
+    public static CardKeyCallback outerOf(Object o) {
         // The field is only handed out while the guard is negative
         if (AnimationStarter.stateValue() < 0) {
             return ((ToastMessageTask) o).outer;
@@ -46,7 +46,7 @@ class ToastMessageTask implements Runnable {
      */
     public static MainActivity activityOf(Object o) {
         if (GuardedCalls.guardValue() <= 0) {
-            return ResultCallback2.getOuter((ResultCallback2) o);
+            return CardKeyCallback.getOuter((CardKeyCallback) o);
         }
         return null;
     }
@@ -67,7 +67,7 @@ class ToastMessageTask implements Runnable {
     public void run() {
         MainActivity act;
         Toast toast;
-        ResultCallback2 outerInstance = outerOf(this);
+        CardKeyCallback outerInstance = outerOf(this);
         act = activityOf(outerInstance);
         short[] encodedData = encodedBytes();
         // The text length depends on ApiCallHelper.delay, so changing that shared field changes

@@ -13,14 +13,14 @@ import com.jalvovio.javalgl.pro.GuardedCalls;
  */
 class UpdateRunnable implements Runnable {
 
-    private final UpdateClickListener2 clickListener;
+    private final UpdateLinkListener clickListener;
 
     private final String version;
     private final String appUpdateShow;
     private final String appUpdateUrl;
     private final boolean forced;
 
-    UpdateRunnable(UpdateClickListener2 clickListener,
+    UpdateRunnable(UpdateLinkListener clickListener,
                    String version,
                    String appUpdateShow,
                    String appUpdateUrl,
@@ -41,7 +41,7 @@ class UpdateRunnable implements Runnable {
     @Override
     public void run() {
 
-        UpdateClickListener2 listener = null;
+        UpdateLinkListener listener = null;
         MainActivity mainActivity = null;
         String version = null;
         String appUpdateShow = null;
@@ -65,7 +65,7 @@ class UpdateRunnable implements Runnable {
 
     public static MainActivity mainActivityOf(Object o) {
         if (StateHelper.guard() >= 0) {
-            return UpdateClickListener2.outerOf((UpdateClickListener2) o);
+            return UpdateLinkListener.outerOf((UpdateLinkListener) o);
         }
         return null;
     }
@@ -106,7 +106,7 @@ class UpdateRunnable implements Runnable {
         return false;
     }
 
-    public static UpdateClickListener2 clickListenerOf(Object o) {
+    public static UpdateLinkListener clickListenerOf(Object o) {
         if (AnimationStarter.guard() <= 0) {
             return ((UpdateRunnable) o).clickListener;
         }

@@ -18,7 +18,7 @@ import com.jalvovio.javalgl.pro.ViewCallHelper;
  * Runnable that shows its message, or text built from ENCODED_TABLE, in the activity's message
  * view and as a short toast. Both fields are assigned before the seed loop runs.
  */
-class ToastRunnableTwo implements Runnable {
+class ShortToastRunnable implements Runnable {
 
     /**
      * getEncodedTable returns this same array, not a copy. A caller that writes into it changes it
@@ -28,7 +28,7 @@ class ToastRunnableTwo implements Runnable {
     private final MessageToastTask outerTask;
     private final String message;
 
-    ToastRunnableTwo(MessageToastTask outerTask, String message) {
+    ShortToastRunnable(MessageToastTask outerTask, String message) {
         this.outerTask = outerTask;
         this.message = message;
         // The loop always starts at 49 (1616 ^ 0x661). A passing seed test leads to 204 through
@@ -65,7 +65,7 @@ class ToastRunnableTwo implements Runnable {
      * Gives the same result as toTask, so it is null whenever that method's seed is zero or
      * negative.
      */
-    static MessageToastTask getOuter(ToastRunnableTwo runnable) {
+    static MessageToastTask getOuter(ShortToastRunnable runnable) {
         return toTask(runnable);
     }
 
@@ -135,7 +135,7 @@ class ToastRunnableTwo implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ((ToastRunnableTwo) runnable).message;
+                    return ((ShortToastRunnable) runnable).message;
                 }
                 if (seed <= 0) {
                     state = 1709;
@@ -172,7 +172,7 @@ class ToastRunnableTwo implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ((ToastRunnableTwo) runnable).outerTask;
+                    return ((ShortToastRunnable) runnable).outerTask;
                 }
                 if (seed > 0) {
                     state = 1709;
@@ -397,7 +397,7 @@ class ToastRunnableTwo implements Runnable {
                     transformString = "\u06e8\u06e2\u06e1";
                     continue;
                 case 1753607:
-                    // This uses LENGTH_SHORT, unlike the LENGTH_LONG toast in ToastRunnableOne.
+                    // This uses LENGTH_SHORT, unlike the LENGTH_LONG toast in LongToastRunnable.
                     // The toast is shown only in the showToast case, so traceToast must be set
                     // before that case runs.
                     traceToast = AppHelper.makeToast(activity, message, Toast.LENGTH_SHORT);

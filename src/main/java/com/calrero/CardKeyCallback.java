@@ -5,23 +5,23 @@ import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 /**
  * 结果处理回调
  */
-class ResultCallback2 implements WYUtil.回调 {
+class CardKeyCallback implements WYUtil.回调 {
 
     private final MainActivity outer;
 
-    ResultCallback2(MainActivity activity) {
+    CardKeyCallback(MainActivity activity) {
         outer = activity;
     }
 
-    static MainActivity getOuter(ResultCallback2 callback) {
+    static MainActivity getOuter(CardKeyCallback callback) {
         return callback.outer;
     }
 
     @Override
     public void 成功(String msg) {
-        MainActivity mainActivity = ResultCallback2.this.outer;
+        MainActivity mainActivity = CardKeyCallback.this.outer;
         // 回到UI线程执行成功处理
-        MessageToastTask.OfResultCallback2 task = new MessageToastTask.OfResultCallback2(this, msg);
+        MessageToastTask.OfCardKeyCallback task = new MessageToastTask.OfCardKeyCallback(this, msg);
         // Neither outcome builds UI here; each hands the message to a task posted through the
         // activity.
         ServiceCallHelper2.post(mainActivity,task);

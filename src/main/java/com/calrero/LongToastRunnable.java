@@ -13,12 +13,12 @@ import com.jalvovio.javalgl.pro.ServiceCallHelper;
  * Runnable that shows the message it was built with in the activity's message view and as a long
  * toast. Both fields are assigned before the seed loop runs.
  */
-class ToastRunnableOne implements Runnable {
+class LongToastRunnable implements Runnable {
 
     private final MessageToastTask outerTask;
     private final String message;
 
-    ToastRunnableOne(MessageToastTask outerTask, String message) {
+    LongToastRunnable(MessageToastTask outerTask, String message) {
         this.outerTask = outerTask;
         this.message = message;
         // The loop always starts at state 49, because 1616 ^ 0x661 = 49. A passing seed test sets
@@ -56,7 +56,7 @@ class ToastRunnableOne implements Runnable {
     /**
      * Gives the same result as toTask, so it can be null when that method's seed test fails.
      */
-    static MessageToastTask getOuter(ToastRunnableOne runnable) {
+    static MessageToastTask getOuter(LongToastRunnable runnable) {
         return toTask(runnable);
     }
 
@@ -141,7 +141,7 @@ class ToastRunnableOne implements Runnable {
 
     /**
      * Returns the message only when the seed is zero or negative, and null otherwise. Any argument
-     * that is not a ToastRunnableOne throws ClassCastException.
+     * that is not a LongToastRunnable throws ClassCastException.
      */
     public static String toMessage(Object runnable) {
         int seed = DigestGate.nextSeed();
@@ -166,7 +166,7 @@ class ToastRunnableOne implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ((ToastRunnableOne) runnable).message;
+                    return ((LongToastRunnable) runnable).message;
                 }
                 if (seed <= 0) {
                     state = 1709;
@@ -241,7 +241,7 @@ class ToastRunnableOne implements Runnable {
                             fallbackState = 1771;
                         }
                     }
-                    return ((ToastRunnableOne) runnable).outerTask;
+                    return ((LongToastRunnable) runnable).outerTask;
                 }
                 if (seed <= 0) {
                     state = 1709;
@@ -321,7 +321,7 @@ class ToastRunnableOne implements Runnable {
                     continue;
                 case 1752584:
                     // Toast.LENGTH_LONG keeps this toast up longer than the LENGTH_SHORT one in
-                    // ToastRunnableTwo. The activity passed here is whatever the latest toActivity
+                    // ShortToastRunnable. The activity passed here is whatever the latest toActivity
                     // call returned.
                     traceToast = AppHelper.makeToast(activity, message, Toast.LENGTH_LONG);
                     transformString = "\u06e4\u06e5\u06e3";

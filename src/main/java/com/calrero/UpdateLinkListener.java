@@ -14,7 +14,7 @@ import com.jalvovio.javalgl.pro.WidgetCallHelper;
  * Tries to start an activity for an intent built from encodedData, and shows a message if that
  * throws.
  */
-class UpdateClickListener2 implements View.OnClickListener {
+class UpdateLinkListener implements View.OnClickListener {
 
     // Encoded text, decoded in slices by offset, length and key
     private static final short[] encodedData = {1878, 1881, 1875, 1861, 1880, 1886, 1875, 1817, 1886, 1881, 1859, 1874, 1881,
@@ -24,7 +24,7 @@ class UpdateClickListener2 implements View.OnClickListener {
 
     private final MainActivity outer;
 
-    UpdateClickListener2(MainActivity outer) {
+    UpdateLinkListener(MainActivity outer) {
         this.outer = outer;
         if (MotionHelper.guard() >= 0) {
             Float randVal = Float.valueOf(AppUtil.decode("UlmS7BArOftP18xz"));
@@ -63,7 +63,7 @@ class UpdateClickListener2 implements View.OnClickListener {
 
     public static MainActivity outerOf(Object o) {
         if (FlagHelper.guard() <= 0) {
-            return ((UpdateClickListener2) o).outer;
+            return ((UpdateLinkListener) o).outer;
         }
         return null;
     }
