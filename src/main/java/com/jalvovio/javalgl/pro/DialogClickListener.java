@@ -37,12 +37,12 @@ class DialogClickListener implements View.OnClickListener {
      * Click listener that reads its owner's activity and the stored dialog view, then passes both to
      * callDialogAction.
      */
-    static class OfToastShowTask2 implements View.OnClickListener {
+    static class OfStyledToastTask implements View.OnClickListener {
 
-    	final private ToastShowTask2 owner;
+    	final private StyledToastTask owner;
     	final private View dialogView;
 
-    	OfToastShowTask2 (ToastShowTask2 owner, View dialogView) {
+    	OfStyledToastTask (StyledToastTask owner, View dialogView) {
     		this.owner = owner;
     		this.dialogView = dialogView;
     		if (CompatCalls.level() <= 0) {
@@ -61,7 +61,7 @@ class DialogClickListener implements View.OnClickListener {
 
     	public static javalglmenupro getActivity(Object o) {
     		if (AnimationHelper.level() > 0) {
-    			return ToastShowTask2.accessOuter((ToastShowTask2) o);
+    			return StyledToastTask.accessOuter((StyledToastTask) o);
     		}
     		return null;
     	}
@@ -69,17 +69,17 @@ class DialogClickListener implements View.OnClickListener {
 
     	public static View getDialogView(Object o) {
     		if (AppHelper.level() <= 0) {
-    			return ((OfToastShowTask2) o).dialogView;
+    			return ((OfStyledToastTask) o).dialogView;
     		}
     		return null;
     	}
 
 
-    	public static ToastShowTask2 getOwner(Object o) {
+    	public static StyledToastTask getOwner(Object o) {
     		if (AnimationHelper.level() >= 0) {
-    			// Throws ClassCastException if the argument is not a OfToastShowTask2, and
+    			// Throws ClassCastException if the argument is not a OfStyledToastTask, and
     			// NullPointerException if it is null.
-    			return ((OfToastShowTask2) o).owner;
+    			return ((OfStyledToastTask) o).owner;
     		}
     		return null;
     	}
@@ -89,7 +89,7 @@ class DialogClickListener implements View.OnClickListener {
     	public void onClick(View ignore) {
     		// each step is chosen by the code of the current state string
     		String state = "\u06e2\u06e7\u06e0";
-    		ToastShowTask2 owner = null;
+    		StyledToastTask owner = null;
     		javalglmenupro activity = null;
     		View dialogView = null;
     EXIT:

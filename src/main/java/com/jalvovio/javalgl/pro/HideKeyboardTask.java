@@ -11,18 +11,18 @@ import com.calrero.SystemCompat;
  */
 class HideKeyboardTask implements Runnable {
     private final InputMethodManager imm;
-    private final DragTouchListener3 owner;
+    private final WindowDragListener owner;
 
-    HideKeyboardTask(DragTouchListener3 owner, InputMethodManager imm) {
+    HideKeyboardTask(WindowDragListener owner, InputMethodManager imm) {
         this.owner = owner;
         this.imm = imm;
     }
 
-    static DragTouchListener3 getOwner(HideKeyboardTask target) {
+    static WindowDragListener getOwner(HideKeyboardTask target) {
         return getOwnerOf(target);
     }
 
-    public static DragTouchListener3 getOwnerOf(Object target) {
+    public static WindowDragListener getOwnerOf(Object target) {
         return ((HideKeyboardTask) target).owner;
     }
 

@@ -30,18 +30,18 @@ import com.calrero.MiscCompatHelper;
  * Builds a styled text overlay, adds it to the menu's window, animates it in, then schedules a
  * ToastFadeTask to fade it out.
  */
-class ToastShowTask2 implements Runnable
+class StyledToastTask implements Runnable
 {
     private final javalglmenupro menu;
     private final String message;
 
-    ToastShowTask2(javalglmenupro menu, String message)
+    StyledToastTask(javalglmenupro menu, String message)
     {
         this.menu = menu;
         this.message = message;
     }
 
-    static javalglmenupro accessOuter(ToastShowTask2 toastShowTask2)
+    static javalglmenupro accessOuter(StyledToastTask toastShowTask2)
     {
         return getOuter(toastShowTask2);
     }
@@ -57,7 +57,7 @@ class ToastShowTask2 implements Runnable
 
     public static String getMessage(Object toastShowTask2)
     {
-        return ((ToastShowTask2) toastShowTask2).message;
+        return ((StyledToastTask) toastShowTask2).message;
     }
 
     public static Typeface getTypeface(Object activity)
@@ -78,7 +78,7 @@ class ToastShowTask2 implements Runnable
 
     public static javalglmenupro getOuter(Object toastShowTask2)
     {
-        return ((ToastShowTask2) toastShowTask2).menu;
+        return ((StyledToastTask) toastShowTask2).menu;
     }
 
     @Override
@@ -141,7 +141,7 @@ class ToastShowTask2 implements Runnable
             long delay = StreamUtil.offsetA ^ 0xfffffa58;
             // The fade task holds this task and the view, so both stay reachable until the delay
             // runs out.
-            AppHelper.postDelayed(handler, new ToastFadeTask.OfToastShowTask2(this, view), delay);
+            AppHelper.postDelayed(handler, new ToastFadeTask.OfStyledToastTask(this, view), delay);
         }
         catch (Exception e)
         {

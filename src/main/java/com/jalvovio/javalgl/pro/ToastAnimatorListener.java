@@ -274,10 +274,10 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
      */
     static class OfToastFadeTask implements Animator.AnimatorListener {
 
-         final private ToastFadeTask.OfToastShowTask2 task;
+         final private ToastFadeTask.OfStyledToastTask task;
         final private TextView toastText;
 
-         OfToastFadeTask(ToastFadeTask.OfToastShowTask2 owner, TextView toastText) {
+         OfToastFadeTask(ToastFadeTask.OfStyledToastTask owner, TextView toastText) {
              this.task = owner;
              this.toastText = toastText;
              if (ActionGate.level() >= 0) {
@@ -288,7 +288,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
              }
         }
 
-        public static ToastFadeTask.OfToastShowTask2 getTask(Object o) {
+        public static ToastFadeTask.OfStyledToastTask getTask(Object o) {
             if (ViewCompatHelper.level() < 0) {
                 return ((OfToastFadeTask) o).task;
             }

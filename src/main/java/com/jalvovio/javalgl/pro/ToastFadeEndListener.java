@@ -17,11 +17,11 @@ import com.calrero.ViewCompatHelper;
  */
 class ToastFadeEndListener implements Animator.AnimatorListener {
 
-    private final ToastFadeTask.OfToastShowTask2 outer;
+    private final ToastFadeTask.OfStyledToastTask outer;
 
     private final TextView toastText;
 
-    ToastFadeEndListener(ToastFadeTask.OfToastShowTask2 outer, TextView toastText) {
+    ToastFadeEndListener(ToastFadeTask.OfStyledToastTask outer, TextView toastText) {
         this.outer = outer;
         this.toastText = toastText;
         // 辅助类返回值非正时输出解码结果
@@ -30,7 +30,7 @@ class ToastFadeEndListener implements Animator.AnimatorListener {
         }
     }
 
-    public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
+    public static ToastFadeTask.OfStyledToastTask getFadeTask(Object listener) {
         if (DebugFlags.flagD() < 0) return ((ToastFadeEndListener) listener).outer;
         return null;
     }

@@ -39,7 +39,7 @@ class ToastFadeEndRunnable implements Runnable {
         return null;
     }
 
-    public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object listener) {
+    public static ToastFadeTask.OfStyledToastTask getFadeTask(Object listener) {
         if (GuardedCalls.initSeed() <= 0) {
             return ToastFadeEndListener.getFadeTask((ToastFadeEndListener) listener);
         }
@@ -65,13 +65,13 @@ class ToastFadeEndRunnable implements Runnable {
         }
     }
 
-    public static ToastShowTask2 getShowTask(Object fadeTask) {
-        if (UiCompat.nextCode() < 0) return ToastFadeTask.OfToastShowTask2.accessOuter((ToastFadeTask.OfToastShowTask2) fadeTask);
+    public static StyledToastTask getShowTask(Object fadeTask) {
+        if (UiCompat.nextCode() < 0) return ToastFadeTask.OfStyledToastTask.accessOuter((ToastFadeTask.OfStyledToastTask) fadeTask);
         return null;
     }
 
     public static javalglmenupro getHostActivity(Object showTask) {
-        if (AnimationStarter.nextStep() <= 0) return ToastShowTask2.accessOuter((ToastShowTask2) showTask);
+        if (AnimationStarter.nextStep() <= 0) return StyledToastTask.accessOuter((StyledToastTask) showTask);
         return null;
     }
 

@@ -36,34 +36,34 @@ class ToastFadeTask implements Runnable {
      * Runs once the show delay ends: it fades the overlay text to fully transparent, and the attached
      * listener deals with the view afterwards.
      */
-    static class OfToastShowTask2 implements Runnable
+    static class OfStyledToastTask implements Runnable
     {
-        private final ToastShowTask2 toastShowTask;
+        private final StyledToastTask toastShowTask;
         private final TextView toastText;
 
-        OfToastShowTask2(ToastShowTask2 showTask, TextView textView)
+        OfStyledToastTask(StyledToastTask showTask, TextView textView)
         {
             toastShowTask = showTask;
             toastText = textView;
         }
 
-        static ToastShowTask2 accessOuter(OfToastShowTask2 task)
+        static StyledToastTask accessOuter(OfStyledToastTask task)
         {
             return getOuter(task);
         }
 
         /**
-         * These casts are unchecked, so passing anything other than a OfToastShowTask2 throws
+         * These casts are unchecked, so passing anything other than a OfStyledToastTask throws
          * ClassCastException.
          */
         public static TextView getToastText(Object task)
         {
-            return ((OfToastShowTask2) task).toastText;
+            return ((OfStyledToastTask) task).toastText;
         }
 
-        public static ToastShowTask2 getOuter(Object task)
+        public static StyledToastTask getOuter(Object task)
         {
-            return ((OfToastShowTask2) task).toastShowTask;
+            return ((OfStyledToastTask) task).toastShowTask;
         }
 
         @Override

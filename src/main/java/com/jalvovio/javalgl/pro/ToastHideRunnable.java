@@ -169,23 +169,23 @@ class ToastHideRunnable implements Runnable {
             }
         }
 
-        public static ToastFadeTask.OfToastShowTask2 getFadeTask(Object o) {
+        public static ToastFadeTask.OfStyledToastTask getFadeTask(Object o) {
             if (TextDecoder.level() < 0) {
                 return ToastAnimatorListener.OfToastFadeTask.getTask((ToastAnimatorListener.OfToastFadeTask) o);
             }
             return null;
         }
 
-        public static ToastShowTask2 getShowTask(Object o) {
+        public static StyledToastTask getShowTask(Object o) {
             if (StateProbe.level() < 0) {
-                return ToastFadeTask.OfToastShowTask2.accessOuter((ToastFadeTask.OfToastShowTask2) o);
+                return ToastFadeTask.OfStyledToastTask.accessOuter((ToastFadeTask.OfStyledToastTask) o);
             }
             return null;
         }
 
         public static javalglmenupro getMenuActivity(Object o) {
             if (UiCompat.level() >= 0) {
-                return ToastShowTask2.accessOuter((ToastShowTask2) o);
+                return StyledToastTask.accessOuter((StyledToastTask) o);
             }
             return null;
         }
@@ -202,8 +202,8 @@ class ToastHideRunnable implements Runnable {
             // Order matters: each lookup takes the previous result. A getter whose level check fails
             // returns null, and the next getter receives that null.
             ToastAnimatorListener.OfToastFadeTask toastAnimatorListener = getListener(this);
-            ToastFadeTask.OfToastShowTask2 fTask = getFadeTask(toastAnimatorListener);
-            ToastShowTask2 sTask = getShowTask(fTask);
+            ToastFadeTask.OfStyledToastTask fTask = getFadeTask(toastAnimatorListener);
+            StyledToastTask sTask = getShowTask(fTask);
             javalglmenupro menuActivity = getMenuActivity(sTask);
             invokeToastAction(menuActivity, getToastText(this));
             if (ActionGate.level() >= 0) {

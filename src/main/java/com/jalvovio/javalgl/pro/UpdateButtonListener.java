@@ -16,12 +16,12 @@ import android.view.ViewPropertyAnimator;
  */
 class UpdateButtonListener implements View.OnClickListener {
 
-	private final ToastShowTask2 outer;
+	private final StyledToastTask outer;
 	private final String updateUrl;
 	private final boolean forceUpdate;
 	private final View dialogView;
 	
-	UpdateButtonListener(ToastShowTask2 outer,
+	UpdateButtonListener(StyledToastTask outer,
 			String updateUrl, boolean forceUpdate, View dialogView) {
 		super();
 		this.outer = outer;
@@ -66,7 +66,7 @@ class UpdateButtonListener implements View.OnClickListener {
 		return ((UpdateButtonListener)obj).dialogView;
 	}
 	
-	public static ToastShowTask2 getOuter(Object obj) {
+	public static StyledToastTask getOuter(Object obj) {
 		return ((UpdateButtonListener)obj).outer;
 	}
 
@@ -74,7 +74,7 @@ class UpdateButtonListener implements View.OnClickListener {
      * Click handler for the update button: shrinks the button, then hands the URL, force flag and
      * dialog view to an UpdateLinkTask.
      */
-    static class OfJavalglmenupro100000048 implements View.OnClickListener
+    static class OfUpdateDialogTask implements View.OnClickListener
     {
     	// 外部的持有者对象
     	private final UpdateDialogTask.OfJavalglmenupro menuHolder;
@@ -86,7 +86,7 @@ class UpdateButtonListener implements View.OnClickListener {
     	// 是否强制更新
     	private final boolean forceUpdate;
 
-    	OfJavalglmenupro100000048(UpdateDialogTask.OfJavalglmenupro _pthis, String url
+    	OfUpdateDialogTask(UpdateDialogTask.OfJavalglmenupro _pthis, String url
     		, boolean forceUpdate, View dialogView)
     	{
     		this.menuHolder = _pthis;
@@ -97,7 +97,7 @@ class UpdateButtonListener implements View.OnClickListener {
 
     	public static View getDialogView(Object listener)
     	{
-    		return ((OfJavalglmenupro100000048) listener).dialogView;
+    		return ((OfUpdateDialogTask) listener).dialogView;
     	}
 
     	/**
@@ -105,17 +105,17 @@ class UpdateButtonListener implements View.OnClickListener {
     	 */
     	public static UpdateDialogTask.OfJavalglmenupro getMenuHolder(Object listener)
     	{
-    		return ((OfJavalglmenupro100000048) listener).menuHolder;
+    		return ((OfUpdateDialogTask) listener).menuHolder;
     	}
 
     	public static String getUpdateUrl(Object listener)
     	{
-    		return ((OfJavalglmenupro100000048) listener).updateUrl;
+    		return ((OfUpdateDialogTask) listener).updateUrl;
     	}
 
     	public static boolean isForceUpdate(Object listener)
     	{
-    		return ((OfJavalglmenupro100000048) listener).forceUpdate;
+    		return ((OfUpdateDialogTask) listener).forceUpdate;
     	}
 
     	/**

@@ -298,7 +298,7 @@ class UpdateClickListener implements View.OnClickListener {
      * Click handler for the update button. It holds the URL, the forced-update flag and the dialog
      * view, and passes them to UpdateIntentRunnable.
      */
-    static class OfSoundToggleTask2 implements View.OnClickListener {
+    static class IntentListener implements View.OnClickListener {
         private final UpdateRunnable outer;
         private final String updateUrl;
         private final boolean forceUpdate;
@@ -324,7 +324,7 @@ class UpdateClickListener implements View.OnClickListener {
         public static boolean isForceUpdate(Object o) {
             int i = PredicateValues.checkValue();
             if (i > 0) {
-                return ((OfSoundToggleTask2) o).forceUpdate;
+                return ((IntentListener) o).forceUpdate;
             }
             return false;
         }
@@ -336,7 +336,7 @@ class UpdateClickListener implements View.OnClickListener {
         public static View getDialogView(Object o) {
             int i = UiCompat.checkValue();
             if (i < 0) {
-                return ((OfSoundToggleTask2) o).dialogView;
+                return ((IntentListener) o).dialogView;
             }
             return null;
         }
@@ -344,7 +344,7 @@ class UpdateClickListener implements View.OnClickListener {
         public static UpdateRunnable getOuter(Object o) {
             int i = DurationHelper.checkValue();
             if (i < 0) {
-                return ((OfSoundToggleTask2) o).outer;
+                return ((IntentListener) o).outer;
             }
             return null;
         }
@@ -352,7 +352,7 @@ class UpdateClickListener implements View.OnClickListener {
         public static String getUpdateUrl(Object o) {
             int i = PredicateValues.checkValue();
             if (i > 0) {
-                return ((OfSoundToggleTask2) o).updateUrl;
+                return ((IntentListener) o).updateUrl;
             }
             return null;
         }
@@ -361,7 +361,7 @@ class UpdateClickListener implements View.OnClickListener {
          * The owner is passed in as context, the update URL as filePath, the forced flag as delete and
          * the dialog view as size.
          */
-        OfSoundToggleTask2(UpdateRunnable context, String filePath,
+        IntentListener(UpdateRunnable context, String filePath,
                 boolean delete, View size) {
             outer = context;
             updateUrl = filePath;
@@ -378,7 +378,7 @@ class UpdateClickListener implements View.OnClickListener {
     /**
      * 更新点击监听器
      */
-    static class OfJavalglmenupro100000044 implements View.OnClickListener
+    static class LinkListener implements View.OnClickListener
 
     {
         /**
@@ -398,7 +398,7 @@ class UpdateClickListener implements View.OnClickListener {
          * @param updateUrl     更新链接
          * @param forceUpdate   是否强制更新
          */
-        OfJavalglmenupro100000044(UpdateRunnable owner, String updateUrl, boolean forceUpdate, View dialogView)
+        LinkListener(UpdateRunnable owner, String updateUrl, boolean forceUpdate, View dialogView)
 
         {
             this.owner = owner;
@@ -421,7 +421,7 @@ class UpdateClickListener implements View.OnClickListener {
             // update.
             if (StateProvider.getState() >= 0)
             {
-                return ((OfJavalglmenupro100000044) $this).forceUpdate;
+                return ((LinkListener) $this).forceUpdate;
             }
             return false;
         }
@@ -434,7 +434,7 @@ class UpdateClickListener implements View.OnClickListener {
         {
             if (ViewCallHelper.getState() <= 0)
             {
-                return ((OfJavalglmenupro100000044) $this).owner;
+                return ((LinkListener) $this).owner;
             }
             return null;
         }
@@ -443,7 +443,7 @@ class UpdateClickListener implements View.OnClickListener {
         {
             if (ServiceCallHelper.getState() < 0)
             {
-                return ((OfJavalglmenupro100000044) $this).dialogView;
+                return ((LinkListener) $this).dialogView;
             }
             return null;
         }
@@ -455,7 +455,7 @@ class UpdateClickListener implements View.OnClickListener {
         {
             if (UiCompat.getState() <= 0)
             {
-                return ((OfJavalglmenupro100000044) $this).updateUrl;
+                return ((LinkListener) $this).updateUrl;
             }
             return null;
         }
@@ -472,8 +472,8 @@ class UpdateClickListener implements View.OnClickListener {
 
             // 播放点击缩小动画，结束后打开更新链接
             AnimationStarter.start(MiscCompatHelper.withEndAction(AnimatorCallHelper.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(view), 0.9f), 0.9f),
-                    DrawableHelper.durationSeed ^ 0x166), new UpdateLinkRunnable.OfUpdateClickListener(this, view, OfJavalglmenupro100000044.getUpdateUrl(this), OfJavalglmenupro100000044.isForceUpdate(this),
-                    OfJavalglmenupro100000044.getDialogView(this))));
+                    DrawableHelper.durationSeed ^ 0x166), new UpdateLinkRunnable.OfUpdateClickListener(this, view, LinkListener.getUpdateUrl(this), LinkListener.isForceUpdate(this),
+                    LinkListener.getDialogView(this))));
 
             // 状态检查，满足时输出解码后的数值
             if (ViewCallHelper.getState() >= 0)

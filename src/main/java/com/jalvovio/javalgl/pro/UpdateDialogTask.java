@@ -93,10 +93,10 @@ class UpdateDialogTask implements Runnable {
 	}
 	
 	public static javalglmenupro getMenu(Object obj) {
-		return ToastShowTask2.accessOuter((ToastShowTask2)obj);
+		return StyledToastTask.accessOuter((StyledToastTask)obj);
 	}
 	
-	public static ToastShowTask2 getOuter(Object obj) {
+	public static StyledToastTask getOuter(Object obj) {
 		return UpdateButtonListener.getOuter((UpdateButtonListener)obj);
 	}
 	
@@ -188,7 +188,7 @@ class UpdateDialogTask implements Runnable {
           // The cancel view is the second child of the root's first child and depends on the layout
           // that buildDialogView returns.
           TextView cancel = (TextView)MotionHelper.getChildAt((LinearLayout)MotionHelper.getChildAt(root, 0), 1);
-          ViewCompatHelper.setOnClickListener((TextView)MotionHelper.getChildAt(root, MiscCompatHelper.SEED ^ 0x186), new UpdateButtonListener.OfJavalglmenupro100000048(this, getUpdateUrl(this), isForceUpdate(this), layout));
+          ViewCompatHelper.setOnClickListener((TextView)MotionHelper.getChildAt(root, MiscCompatHelper.SEED ^ 0x186), new UpdateButtonListener.OfUpdateDialogTask(this, getUpdateUrl(this), isForceUpdate(this), layout));
           // With a forced update the cancel view gets no listener, so the dialog can only be left
           // through the update button.
           if (isForceUpdate(this)) {

@@ -16,11 +16,11 @@ import com.calrero.SystemCompat;
 import com.calrero.ViewCompatHelper;
 
 /**
- * Runs as the end action of the press animation started by UpdateClickListener.OfSoundToggleTask2. It restores the
+ * Runs as the end action of the press animation started by UpdateClickListener.IntentListener. It restores the
  * view's scale, opens the update URL and then closes the dialog unless the update is forced.
  */
 class UpdateIntentRunnable implements Runnable {
-    private final UpdateClickListener.OfSoundToggleTask2 outer;
+    private final UpdateClickListener.IntentListener outer;
     private final View view;
     private final String updateUrl;
     private final boolean forceUpdate;
@@ -87,7 +87,7 @@ class UpdateIntentRunnable implements Runnable {
         return null;
     }
 
-    public static UpdateClickListener.OfSoundToggleTask2 getClickListener(Object o) {
+    public static UpdateClickListener.IntentListener getClickListener(Object o) {
         int i = CompatCalls.checkValue();
         if (i > 0) {
             return ((UpdateIntentRunnable) o).outer;
@@ -121,7 +121,7 @@ class UpdateIntentRunnable implements Runnable {
     public static UpdateRunnable getOwner(Object o) {
         int i = SystemCompat.checkValue();
         if (i >= 0) {
-            return UpdateClickListener.OfSoundToggleTask2.getOuter((UpdateClickListener.OfSoundToggleTask2) o);
+            return UpdateClickListener.IntentListener.getOuter((UpdateClickListener.IntentListener) o);
         }
         return null;
     }
@@ -131,7 +131,7 @@ class UpdateIntentRunnable implements Runnable {
      * the forced flag as delete and the dialog view as size. All fields are set before the guard
      * block, which only prints a decoded value.
      */
-    UpdateIntentRunnable(UpdateClickListener.OfSoundToggleTask2 dialog, View parent, String filePath, boolean delete, View size) {
+    UpdateIntentRunnable(UpdateClickListener.IntentListener dialog, View parent, String filePath, boolean delete, View size) {
         outer = dialog;
         view = parent;
         updateUrl = filePath;

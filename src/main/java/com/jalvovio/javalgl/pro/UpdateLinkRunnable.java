@@ -107,13 +107,13 @@ class UpdateLinkRunnable implements Runnable {
     static class OfUpdateClickListener implements Runnable
 
     {
-        private final UpdateClickListener.OfJavalglmenupro100000044 listener;
+        private final UpdateClickListener.LinkListener listener;
         private final String updateUrl;
         private final View view;
         private final View dialogView;
         private final boolean forceUpdate;
 
-        OfUpdateClickListener(UpdateClickListener.OfJavalglmenupro100000044 listener, View view, String updateUrl, boolean forceUpdate, View dialogView)
+        OfUpdateClickListener(UpdateClickListener.LinkListener listener, View view, String updateUrl, boolean forceUpdate, View dialogView)
 
         {
             this.listener = listener;
@@ -183,19 +183,19 @@ class UpdateLinkRunnable implements Runnable {
         }
 
         /**
-         * Casts its argument to UpdateClickListener.OfJavalglmenupro100000044, so it must be given the result of getListener,
+         * Casts its argument to UpdateClickListener.LinkListener, so it must be given the result of getListener,
          * not this runnable.
          */
         public static UpdateRunnable getListenerOwner(Object $this)
         {
             if (ActionGate.getState() < 0)
             {
-                return UpdateClickListener.OfJavalglmenupro100000044.getOwner((UpdateClickListener.OfJavalglmenupro100000044) $this);
+                return UpdateClickListener.LinkListener.getOwner((UpdateClickListener.LinkListener) $this);
             }
             return null;
         }
 
-        public static UpdateClickListener.OfJavalglmenupro100000044 getListener(Object $this)
+        public static UpdateClickListener.LinkListener getListener(Object $this)
         {
             if (UiCompat.getState() < 0)
             {

@@ -26,13 +26,13 @@ class UpdateLinkTask implements Runnable {
     private static final short[] ENCODED_TEXT = {1870, 1857, 1867, 1885, 1856, 1862, 1867, 1793, 1862, 1857, 1883,
             1866, 1857, 1883, 1793, 1870, 1868, 1883, 1862, 1856, 1857, 1793, 1913, 1894, 1898, 1912};
 
-    private final UpdateButtonListener.OfJavalglmenupro100000048 outer;
+    private final UpdateButtonListener.OfUpdateDialogTask outer;
     private final View view;
     private final String updateUrl;
     private final boolean forceUpdate;
     private final View dialogView;
 
-    UpdateLinkTask(UpdateButtonListener.OfJavalglmenupro100000048 outer, View view, String updateUrl, boolean forceUpdate, View dialogView) {
+    UpdateLinkTask(UpdateButtonListener.OfUpdateDialogTask outer, View view, String updateUrl, boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.view = view;
         this.updateUrl = updateUrl;
@@ -84,12 +84,12 @@ class UpdateLinkTask implements Runnable {
     }
 
     /**
-     * This takes an UpdateButtonListener.OfJavalglmenupro100000048 and returns its handler. Together with parentOf and
+     * This takes an UpdateButtonListener.OfUpdateDialogTask and returns its handler. Together with parentOf and
      * menuOf, it builds the chain task to listener to handler to menu.
      */
     public static UpdateDialogTask.OfJavalglmenupro handlerOf(Object listener) {
         if (ServiceCallHelper2.guardValue() >= 0) {
-            return UpdateButtonListener.OfJavalglmenupro100000048.getMenuHolder((UpdateButtonListener.OfJavalglmenupro100000048) listener);
+            return UpdateButtonListener.OfUpdateDialogTask.getMenuHolder((UpdateButtonListener.OfUpdateDialogTask) listener);
         }
         return null;
     }
@@ -108,7 +108,7 @@ class UpdateLinkTask implements Runnable {
         }
     }
 
-    public static UpdateButtonListener.OfJavalglmenupro100000048 parentOf(Object task) {
+    public static UpdateButtonListener.OfUpdateDialogTask parentOf(Object task) {
         if (DigestGate.guardValue() < 0) {
             return ((UpdateLinkTask) task).outer;
         }

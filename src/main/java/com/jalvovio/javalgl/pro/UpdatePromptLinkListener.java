@@ -26,7 +26,7 @@ class UpdatePromptLinkListener implements View.OnClickListener {
  */
 private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 1324, 1313, 1387, 1324, 1323, 1329, 1312, 1323, 1329, 1387, 1316, 1318, 1329, 1324, 1322, 1323, 1387, 1299, 1292, 1280, 1298};
 
-    private final ToastShowTask2 outer;
+    private final StyledToastTask outer;
 
     private final String updateUrl;
 
@@ -34,7 +34,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
 
     private final View dialogView;
 
-    UpdatePromptLinkListener(ToastShowTask2 outer, String updateUrl, boolean forceUpdate, View dialogView) {
+    UpdatePromptLinkListener(StyledToastTask outer, String updateUrl, boolean forceUpdate, View dialogView) {
         this.outer = outer;
         this.updateUrl = updateUrl;
         this.forceUpdate = forceUpdate;
@@ -51,12 +51,12 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
      */
     public static javalglmenupro getHostActivity(Object task) {
         if (ViewCompatHelper.seedB() < 0) {
-            return ToastShowTask2.accessOuter((ToastShowTask2) task);
+            return StyledToastTask.accessOuter((StyledToastTask) task);
         }
         return null;
     }
 
-    public static ToastShowTask2 getOuterTask(Object task) {
+    public static StyledToastTask getOuterTask(Object task) {
         if (SystemCompat.nextSeed() > 0) {
             return ((UpdatePromptLinkListener) task).outer;
         } else {

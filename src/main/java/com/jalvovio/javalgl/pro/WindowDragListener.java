@@ -14,14 +14,14 @@ import com.calrero.ViewCompatHelper;
  * Drags the host's menu view by moving its window layout params. The press position is kept in
  * host fields through the static accessors.
  */
-class DragTouchListener3 implements View.OnTouchListener {
+class WindowDragListener implements View.OnTouchListener {
     private final javalglmenupro host;
 
-    DragTouchListener3(javalglmenupro host) {
+    WindowDragListener(javalglmenupro host) {
         this.host = host;
     }
 
-    static javalglmenupro getHost(DragTouchListener3 target) {
+    static javalglmenupro getHost(WindowDragListener target) {
         return getHostOf(target);
     }
 
@@ -46,7 +46,7 @@ class DragTouchListener3 implements View.OnTouchListener {
     }
 
     public static javalglmenupro getHostOf(Object target) {
-        return ((DragTouchListener3) target).host;
+        return ((WindowDragListener) target).host;
     }
 
     public static int getBaseY(Object host) {
