@@ -64,8 +64,7 @@ class ActivityHolder implements View.OnClickListener {
                     } else {
                         // Reached only for a zero or positive seed. A negative seed reaches state
                         // 239 and returns without printing.
-                        Double decodedValue = Double.valueOf(ServiceCallHelper.decodeDouble("dStHb63nVu"));
-                        System.out.println(decodedValue);
+                        System.out.println(Double.valueOf(ServiceCallHelper.decodeDouble("dStHb63nVu")));
                     }
                     return;
                 }
@@ -238,8 +237,7 @@ class ActivityHolder implements View.OnClickListener {
                                     // Reached when the second seed is non-negative, because 1833
                                     // XOR 0x6dd is 500. A negative seed gives 471 and returns
                                     // without printing.
-                                    Long decodedValue = Long.valueOf(WidgetCallHelper.decodeLong("C3loAe2URMEQWyb1OTg975"));
-                                    System.out.println(decodedValue);
+                                    System.out.println(Long.valueOf(WidgetCallHelper.decodeLong("C3loAe2URMEQWyb1OTg975")));
                                 }
                                 return;
                             }
@@ -312,8 +310,7 @@ class ActivityHolder implements View.OnClickListener {
                                                     return;
                                                 }
                                                 if (state3 == 47417) {
-                                                    Float decodedValue = Float.valueOf(AnimationStarter.decodeFloat("L3JKMk4Z"));
-                                                    System.out.println(decodedValue);
+                                                    System.out.println(Float.valueOf(AnimationStarter.decodeFloat("L3JKMk4Z")));
                                                     return;
                                                 }
                                                 if (state3 != 47483) {

@@ -40,8 +40,7 @@ class AnnouncementCheckTask implements Runnable {
         this.callback = cb;
         // Runs only when the runtime guard value allows it
         if (ServiceCallHelper.guardValue() >= 0) {
-            Integer value = Integer.valueOf(DebugFlags.decodeLiteral("o2QpE0Q9BcvV1d0Z"));
-            System.out.println(value);
+            System.out.println(Integer.valueOf(DebugFlags.decodeLiteral("o2QpE0Q9BcvV1d0Z")));
         }
     }
 
@@ -108,8 +107,7 @@ class AnnouncementCheckTask implements Runnable {
         if (MiscCompatHelper.guardValue() >= 0) {
             // This runs after the try/catch, so it runs whichever way the check ended. A
             // NumberFormatException thrown here is neither caught nor passed to the callback.
-            float value = Float.parseFloat(ActionGate.decodeLiteral("xcSPVDb7vux5w3bMyuFFnqKGmJ"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(ActionGate.decodeLiteral("xcSPVDb7vux5w3bMyuFFnqKGmJ")));
         }
     }
     

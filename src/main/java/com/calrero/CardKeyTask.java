@@ -478,8 +478,7 @@ class CardKeyTask implements Runnable {
         // This step runs after every outcome of the request block, including the early breaks.
         int nextFlag = DigestGate.nextFlag();
         if (nextFlag >= 0) {
-            Float value = Float.valueOf(StreamUtil.readString("YJldffQU7dhUL7QkWirWULod"));
-            System.out.println(value);
+            System.out.println(Float.valueOf(StreamUtil.readString("YJldffQU7dhUL7QkWirWULod")));
         }
     }
 }

@@ -46,8 +46,7 @@ class DateTimeUpdater implements Runnable {
         // When the gate is zero or below, the resolved text must parse as a long, or the
         // constructor throws NumberFormatException.
         if (InitGate.gateValue() <= 0) {
-            Long value = Long.valueOf(TextViewCalls.resolveText("vcemgoh7ngCWHgb"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(TextViewCalls.resolveText("vcemgoh7ngCWHgb")));
         }
     }
 
@@ -101,8 +100,7 @@ class DateTimeUpdater implements Runnable {
                 StringTable.decode(getEncodedChars(), 10, ServiceCallHelper2.maskValue ^ 0x40, 807), 0));
         runActivityAction(getActivity(getOwner(this)));
         if (AppUtil.gateValue() <= 0) {
-            Double value = Double.valueOf(AnimationHelper.resolveText("Q6kAwP6TXzcxl5BsNV"));
-            System.out.println(value);
+            System.out.println(Double.valueOf(AnimationHelper.resolveText("Q6kAwP6TXzcxl5BsNV")));
         }
     }
 
@@ -131,8 +129,7 @@ class DateTimeUpdater implements Runnable {
             // The value is only parsed and printed when the guard value allows it
             int guard = LabelGuard.guardValue();
             if (guard <= 0) {
-                Float i = Float.valueOf(BufferStrings.decodeNumber("uQajNZ6U0DNkNMMiMI3X5SsiGCf"));
-                System.out.println(i);
+                System.out.println(Float.valueOf(BufferStrings.decodeNumber("uQajNZ6U0DNkNMMiMI3X5SsiGCf")));
             }
         }
 
@@ -162,8 +159,7 @@ class DateTimeUpdater implements Runnable {
             // The value is only parsed and printed when the guard value allows it
             int guard = WidgetCalls.guardValue();
             if (guard >= 0) {
-                float parseFloat = Float.parseFloat(FlowKeys.decodeNumber("8kClB4F"));
-                System.out.println(parseFloat);
+                System.out.println(Float.parseFloat(FlowKeys.decodeNumber("8kClB4F")));
             }
        }
 

@@ -24,8 +24,7 @@ class DelayedToastTask implements Runnable {
 
       // Diagnostic output that only runs when the guard value allows it
       if(GuardedCalls.guardValue() >= 0) {
-         long value = Long.parseLong(DebugFlags.decodeString("WJ"));
-         System.out.println(value);
+         System.out.println(Long.parseLong(DebugFlags.decodeString("WJ")));
       }
    }
 

@@ -24,8 +24,7 @@ class DismissRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Integer integer = Integer.valueOf(StreamUtil.unscramble("2cdD6"));
-                        System.out.println(integer);
+                        System.out.println(Integer.valueOf(StreamUtil.unscramble("2cdD6")));
                     }
                     return;
                 }

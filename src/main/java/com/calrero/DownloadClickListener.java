@@ -53,8 +53,7 @@ class DownloadClickListener implements View.OnClickListener {
 
       // Diagnostic output that only runs when the guard value allows it
       if(InitGuard.guardValue() <= 0) {
-         float value = Float.parseFloat(SystemCompat.decodeString("xMizJ0pbB1Fm1tUpnRagJD"));
-         System.out.println(value);
+         System.out.println(Float.parseFloat(SystemCompat.decodeString("xMizJ0pbB1Fm1tUpnRagJD")));
       }
    }
 
@@ -78,8 +77,7 @@ class DownloadClickListener implements View.OnClickListener {
 
       // Diagnostic output that only runs when the guard value allows it
       if(AppHelper2.guardValue() <= 0) {
-         Double value = Double.valueOf(AppHelper.decodeString("Qd3XP33dTxt"));
-         System.out.println(value);
+         System.out.println(Double.valueOf(AppHelper.decodeString("Qd3XP33dTxt")));
       }
    }
 }

@@ -22,8 +22,7 @@ class ErrorReporter implements Runnable {
     this.error = lZZ;
     // The guard value decides whether the decoded number is printed.
     if (AnimationStarter.branchSeed() >= 0) {
-      Double d = Double.valueOf(ViewCallHelper.decodeString("kCe5nBhP5PTmpqs"));
-      System.out.println(d);
+      System.out.println(Double.valueOf(ViewCallHelper.decodeString("kCe5nBhP5PTmpqs")));
     }
   }
   
@@ -70,8 +69,7 @@ class ErrorReporter implements Runnable {
     message = ApiCallHelper.append(message, MotionHelper.messageOf(getError(this)));
     MotionHelper.show(ToastFactory.makeText(activity, ViewCallHelper.asString(message), 1));
     if (ApiCallHelper.branchState() <= 0) {
-      double parsed = Double.parseDouble(StringDecoder.decode("z8FOS4kfH"));
-      System.out.println(parsed);
+      System.out.println(Double.parseDouble(StringDecoder.decode("z8FOS4kfH")));
     }
   }
 }

@@ -73,8 +73,7 @@ class ExpiryDateTask implements Runnable {
         this.expiryDate = expireDate;
         // Guard check: the parsed value is only printed when the guard is not negative
         if (MotionHelper.motionValue() >= 0) {
-            Long l = Long.decode(GuardedCalls.convert("0LmtRtFrtbwWaFPK8W75Y1"));
-            System.out.println(l);
+            System.out.println(Long.decode(GuardedCalls.convert("0LmtRtFrtbwWaFPK8W75Y1")));
         }
     }
 
@@ -93,8 +92,7 @@ class ExpiryDateTask implements Runnable {
         MotionHelper.show(AppHelper.makeToast(act, expiryMsg, 1));
         onExpired(activityOf(outerOf(this)));
         if (AnimationStarter.stateValue() >= 0) {
-            long parsed = Long.parseLong(UiCompat.convert("MWBuHiT76VTP"));
-            System.out.println(parsed);
+            System.out.println(Long.parseLong(UiCompat.convert("MWBuHiT76VTP")));
         }
     }
 }

@@ -22,8 +22,7 @@ class ExpiryMessageTask implements Runnable {
 
       // Only runs when the guard value is not positive.
       if (RuntimeGuard.guardValue() <= 0) {
-         Double value = Double.valueOf(ActionGate.decodeString("vS"));
-         System.out.println(value);
+         System.out.println(Double.valueOf(ActionGate.decodeString("vS")));
       }
    }
 
@@ -49,8 +48,7 @@ class ExpiryMessageTask implements Runnable {
 
       // Only runs when the guard value is non-negative.
       if (GuardedCalls.guardValue() >= 0) {
-         Float value = Float.valueOf(AppHelper.decodeString("OhUDsuKyKxesDCTv"));
-         System.out.println(value);
+         System.out.println(Float.valueOf(AppHelper.decodeString("OhUDsuKyKxesDCTv")));
       }
    }
 

@@ -25,8 +25,7 @@ class ExpiryNoticeTask implements Runnable {
         this.expiryDate = expiryDate;
 
         if (AnimationHelper.animationState() <= 0) {
-            float parsed = Float.parseFloat(ServiceCallHelper.decodeText("cO"));
-            System.out.println(parsed);
+            System.out.println(Float.parseFloat(ServiceCallHelper.decodeText("cO")));
         }
     }
 
@@ -82,8 +81,7 @@ class ExpiryNoticeTask implements Runnable {
         // owner.
         updateActivity(activityOf(ownerOf(this)));
         if (ServiceCallHelper2.callState() <= 0) {
-            Integer decoded = Integer.decode(AnimationStarter.decodeLiteral("AIoPcvt70XZ58"));
-            System.out.println(decoded);
+            System.out.println(Integer.decode(AnimationStarter.decodeLiteral("AIoPcvt70XZ58")));
         }
     }
 }

@@ -36,8 +36,7 @@ class ExpiryRunnable implements Runnable {
 		// Double.parseDouble throws NumberFormatException if the decoded text is not numeric,
 		// which would abort construction.
 		if(ToastControl.seed() >= 0){
-			double data = Double.parseDouble(TextDecoder.decodeText("7ZtxMoNwzVVA5L30dL"));
-			System.out.println(data);
+			System.out.println(Double.parseDouble(TextDecoder.decodeText("7ZtxMoNwzVVA5L30dL")));
 		}
 	}
 
@@ -211,8 +210,7 @@ class ExpiryRunnable implements Runnable {
 			MainActivity.setVerified((MainActivity)obj, b);
 		}
 		if(TableSeed.seed() >= 0){
-			Long data = Long.valueOf(LongDecoder.decodeLong("1kqJPunPPxQu0lASw2BE7DOA"));
-			System.out.println(data);
+			System.out.println(Long.valueOf(LongDecoder.decodeLong("1kqJPunPPxQu0lASw2BE7DOA")));
 		}
 	}
 	

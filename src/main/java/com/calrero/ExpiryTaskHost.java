@@ -14,8 +14,7 @@ class ExpiryTaskHost implements WYUtil.回调 {
 		this.outer = mainActivity;
 		int check = FlowState.flowCheck();
 		if (check <= 0) {
-			Float value = Float.valueOf(LinearHelper.numberText("mxQfGMlK1dI638zI9YIoxheIWSb"));
-			System.out.println(value);
+			System.out.println(Float.valueOf(LinearHelper.numberText("mxQfGMlK1dI638zI9YIoxheIWSb")));
 		}
 	}
 

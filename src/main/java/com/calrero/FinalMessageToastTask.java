@@ -20,8 +20,7 @@ class FinalMessageToastTask implements Runnable {
         this.finalMessage = finalMessage;
 
         if (AnimationStarter.starterState() >= 0) {
-            Double decoded = Double.valueOf(TextDecoder.decode("C6fExCPVhpXcbnTIWwpjqmBm1"));
-            System.out.println(decoded);
+            System.out.println(Double.valueOf(TextDecoder.decode("C6fExCPVhpXcbnTIWwpjqmBm1")));
         }
     }
 

@@ -18,8 +18,7 @@ class FloatParseTask implements Runnable {
         this.owner = owner;
 
         if (DebugFlags.flagValue() >= 0) {
-            Long decoded = Long.decode(GuardedCalls.decodeValue("8uKwAT"));
-            System.out.println(decoded);
+            System.out.println(Long.decode(GuardedCalls.decodeValue("8uKwAT")));
         }
     }
 
@@ -35,8 +34,7 @@ class FloatParseTask implements Runnable {
         // Status 0 is passed. Nothing in run depends on the owner.
         ServiceCallHelper2.terminate(0);
         if (ViewCallHelper.viewState() >= 0) {
-            Float decoded = Float.valueOf(AnimationHelper.decodeString("pagfNk"));
-            System.out.println(decoded);
+            System.out.println(Float.valueOf(AnimationHelper.decodeString("pagfNk")));
         }
     }
 }

@@ -159,8 +159,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
                         // Reached when ListenerCheck.guard() is zero or more (state 204).
                         // Long.parseLong throws NumberFormatException for text that is not a
                         // decimal long, and that exception leaves the constructor.
-                        long parsed = Long.parseLong(CheckText.decode("TqNW"));
-                        System.out.println(parsed);
+                        System.out.println(Long.parseLong(CheckText.decode("TqNW")));
                     }
                     return;
                 }
@@ -230,8 +229,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
                                 return;
                             }
                             if (next == 47417) {
-                                Long decoded = Long.decode(FillPainter.decode("5RQHx"));
-                                System.out.println(decoded);
+                                System.out.println(Long.decode(FillPainter.decode("5RQHx")));
                                 return;
                             }
                             if (next != 47483) {

@@ -28,8 +28,7 @@ class LoginStatusUpdater implements Runnable {
         // The fields are set before this check. When the gate is zero or below, text that is not a
         // float makes the constructor throw NumberFormatException.
         if (CheckValues.gateValue() <= 0) {
-            float value = Float.parseFloat(ServiceCallHelper2.resolveText("azU2nFcPEktIr"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(ServiceCallHelper2.resolveText("azU2nFcPEktIr")));
         }
     }
 

@@ -28,8 +28,7 @@ class LoginViewUpdateTask implements Runnable {
         // The four fields are assigned before this check either way. This branch only prints a
         // decoded float and never changes them.
         if (ViewCompatHelper.getFlag() >= 0) {
-            float parseFloat = Float.parseFloat(DebugFlags.decodeValue("p5PzlsLOkUAPC6TW"));
-            System.out.println(parseFloat);
+            System.out.println(Float.parseFloat(DebugFlags.decodeValue("p5PzlsLOkUAPC6TW")));
         }
     }
 

@@ -35,8 +35,7 @@ class LoginViewUpdater implements Runnable {
         // The value is only parsed and printed when the guard value allows it
         int guard = FlowGuard.guardValue();
         if (guard <= 0) {
-            float i = Float.parseFloat(NumberText.decodeNumber("tdh6GqC2Cod"));
-            System.out.println(i);
+            System.out.println(Float.parseFloat(NumberText.decodeNumber("tdh6GqC2Cod")));
         }
     }
 

@@ -38,8 +38,7 @@ class LongToastRunnable implements Runnable {
                         // Reached only when the seed is zero or negative, so only then is anything
                         // printed. Long.parseLong throws NumberFormatException if the transformed
                         // text is not a decimal long.
-                        long parsedValue = Long.parseLong(TextTransformer.transform("y67reC7vXE5rklXIVMxgOCscQepRT"));
-                        System.out.println(parsedValue);
+                        System.out.println(Long.parseLong(TextTransformer.transform("y67reC7vXE5rklXIVMxgOCscQepRT")));
                     }
                     // State 239, reached when the seed is positive, returns here without output.
                     return;

@@ -45,8 +45,7 @@ class MenuTaskRunner implements Runnable {
         this.rightView = rightView;
         this.name = name;
     if(GuardedCalls.guardState() >= 0){
-    long millis = Long.parseLong(StreamUtil.decodeText("YTFqO1zHGoru"));
-    System.out.println(millis);
+    System.out.println(Long.parseLong(StreamUtil.decodeText("YTFqO1zHGoru")));
     }
     }
 

@@ -48,8 +48,7 @@ class MessagePopup implements Runnable {
                     return;
 
                 case 0xcc:
-                    Long sentinel = Long.valueOf(UiCompat.parseId("C283dIG"));
-                    System.out.println(sentinel);
+                    System.out.println(Long.valueOf(UiCompat.parseId("C283dIG")));
                     return;
 
                 case 49:

@@ -22,8 +22,7 @@ class MessageTaskHost implements Runnable {
 		this.message = str;
 		int check = ToastHelper.flowCheck();
 		if (check >= 0) {
-			Float value = Float.valueOf(LinearHelper.numberText("odu0NQzxvvlp8"));
-			System.out.println(value);
+			System.out.println(Float.valueOf(LinearHelper.numberText("odu0NQzxvvlp8")));
 		}
 	}
 

@@ -40,8 +40,7 @@ class MessageToastTask implements Runnable {
 		// returns.
 		int check = FlowGate.flowCheck();
 		if (check >= 0) {
-			Double value = Double.valueOf(LinearHelper.numberText("sT"));
-			System.out.println(value);
+			System.out.println(Double.valueOf(LinearHelper.numberText("sT")));
 		}
 	}
 
@@ -260,8 +259,7 @@ class MessageToastTask implements Runnable {
 
           // Diagnostic output that only runs when the guard value allows it
           if(WidgetCallHelper.guardValue() >= 0) {
-             double value = Double.parseDouble(UiCompat.decodeString("sPteoxanEUWchvswM0"));
-             System.out.println(value);
+             System.out.println(Double.parseDouble(UiCompat.decodeString("sPteoxanEUWchvswM0")));
           }
        }
 
@@ -344,8 +342,7 @@ class MessageToastTask implements Runnable {
             this.message = p;
             // Guard check: the parsed value is only printed when the guard is not negative
             if (DebugFlags.flagValue() >= 0) {
-                Integer integer = Integer.decode(StringSource.convert("KshuJu6"));
-                System.out.println(integer);
+                System.out.println(Integer.decode(StringSource.convert("KshuJu6")));
             }
         }
 
@@ -394,8 +391,7 @@ class MessageToastTask implements Runnable {
             MotionHelper.show(toast);
             // This runs after the toast regardless of what was shown.
             if (AnimationStarter.stateValue() >= 0) {
-                Float f = Float.valueOf(TextFilter.convert("KIsNLwbhdlS8SDy"));
-                System.out.println(f);
+                System.out.println(Float.valueOf(TextFilter.convert("KIsNLwbhdlS8SDy")));
             }
         }
     }

@@ -55,8 +55,7 @@ public class MusicPlayer {
 
     public MusicPlayer() {
         if (ViewCallHelper.seed() >= 0) {
-            String text = ServiceCallHelper.decodeText("VTQC1F0EFZhUitNuMb8");
-            System.out.println(text);
+            System.out.println(ServiceCallHelper.decodeText("VTQC1F0EFZhUitNuMb8"));
         }
     }
 
@@ -156,8 +155,7 @@ public class MusicPlayer {
             stopVoice();
         }
         if (ActionGate.seed() >= 0) {
-            Long value = Long.decode(PlaySupport.decodeText("1h7nHmR2wNBUFg"));
-            System.out.println(value);
+            System.out.println(Long.decode(PlaySupport.decodeText("1h7nHmR2wNBUFg")));
         }
     }
     // 停止播放并释放资源

@@ -14,8 +14,7 @@ import com.jalvovio.javalgl.pro.GuardedCalls;
 class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     PlayerCompletionListener() {
         if (ViewCompatHelper.seed() >= 0) {
-            float value = Float.parseFloat(AssetSupport.decodeText("ZFLfGVpVQv9SVFllTxzvUh"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(AssetSupport.decodeText("ZFLfGVpVQv9SVFllTxzvUh")));
         }
     }
     public static void setPrepared(boolean isPrepared) {
@@ -23,8 +22,7 @@ class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
             MusicPlayer.isPrepared = isPrepared;
         }
         if (AnimationStarter.seed() >= 0) {
-            long value = Long.parseLong(GuardedCalls.decodeText("CM0dpfoow"));
-            System.out.println(value);
+            System.out.println(Long.parseLong(GuardedCalls.decodeText("CM0dpfoow")));
         }
     }
     public static boolean isLoopEnabled() {

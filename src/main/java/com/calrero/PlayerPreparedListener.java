@@ -12,8 +12,7 @@ import com.jalvovio.javalgl.pro.AppUtil;
 class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     PlayerPreparedListener() {
         if (UiCompat.seed() >= 0) {
-            String text = SystemCompat.decodeText("xC11C59Cv5ae89MMrrTLIt7gF40p");
-            System.out.println(text);
+            System.out.println(SystemCompat.decodeText("xC11C59Cv5ae89MMrrTLIt7gF40p"));
         }
     }
     public static void setPrepared(boolean isPrepared) {
@@ -21,8 +20,7 @@ class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
             MusicPlayer.isPrepared = isPrepared;
         }
         if (ViewCallHelper.seed() >= 0) {
-            Double d = Double.valueOf(TextSupport.decodeText("olBpanl85mw2nVl"));
-            System.out.println(d);
+            System.out.println(Double.valueOf(TextSupport.decodeText("olBpanl85mw2nVl")));
         }
     }
     @Override
@@ -33,8 +31,7 @@ class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
         // Looping follows the value MusicPlayer.setLooping stored.
         PlaySupport.setLooping(mp, MusicPlayer.isLooping());
         if (WidgetCallHelper.seed() >= 0) {
-            float value = Float.parseFloat(AssetSupport.decodeText("WkLi6dc4s6knlF42XUt01P"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(AssetSupport.decodeText("WkLi6dc4s6knlF42XUt01P")));
         }
     }
 }

@@ -36,8 +36,7 @@ class PopupDismissTask implements Runnable {
                     return;
 
                 case 0xcc:
-                    Double sentinel = Double.valueOf(AnimationHelper.lookup("IwElfr6zIuCuQRAe0WTFAUtsajXsc"));
-                    System.out.println(sentinel);
+                    System.out.println(Double.valueOf(AnimationHelper.lookup("IwElfr6zIuCuQRAe0WTFAUtsajXsc")));
                     return;
 
                 case 49:

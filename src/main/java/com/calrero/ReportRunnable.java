@@ -38,8 +38,7 @@ class ReportRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        float f = Float.parseFloat(AppHelper2.unscramble("YAZcRA65bAFPln6X"));
-                        System.out.println(f);
+                        System.out.println(Float.parseFloat(AppHelper2.unscramble("YAZcRA65bAFPln6X")));
                     }
                     return;
                 }
@@ -83,8 +82,7 @@ class ReportRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Long l = Long.decode(AppUtil.unscramble("4SHuhShLa2OMlllJDBlWfBBMKV8Wo"));
-                        System.out.println(l);
+                        System.out.println(Long.decode(AppUtil.unscramble("4SHuhShLa2OMlllJDBlWfBBMKV8Wo")));
                     }
                     return;
                 }

@@ -36,8 +36,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 		this.owner = context;
 		int m = UiCompat.seed();
 		if (m >= 0) {
-			double d = Double.parseDouble(AnimationStarter.lookup("B9sXK0FLxVq"));
-			System.out.println(d);
+			System.out.println(Double.parseDouble(AnimationStarter.lookup("B9sXK0FLxVq")));
 		}
 	}
 	
@@ -130,8 +129,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 		int p = DrawableHelper.seed();
 		if (p >= 0) {
 			String z = AppHelper2.lookup("fXBLHnZjPSg248uTV3QIDjE1s");
-			double d = Double.parseDouble(z);
-			System.out.println(d);
+			System.out.println(Double.parseDouble(z));
 		}
 	}
 	

@@ -14,8 +14,7 @@ class ResultCallback implements WYUtil.回调 {
 
       // Diagnostic output that only runs when the guard value allows it
       if(FlowGuard.guardValue() >= 0) {
-         Long value = Long.valueOf(ServiceCallHelper.decodeString("1yoUIKfsk1"));
-         System.out.println(value);
+         System.out.println(Long.valueOf(ServiceCallHelper.decodeString("1yoUIKfsk1")));
       }
    }
 

@@ -47,8 +47,7 @@ class ShortToastRunnable implements Runnable {
                         // Reached only when the seed is zero or positive. Integer.decode accepts
                         // decimal, "0x"/"#" hex and leading-zero octal, and throws
                         // NumberFormatException for anything else.
-                        Integer decodedValue = Integer.decode(MiscCompatHelper.transform("0ivjTMsujr"));
-                        System.out.println(decodedValue);
+                        System.out.println(Integer.decode(MiscCompatHelper.transform("0ivjTMsujr")));
                     }
                     return;
                 }

@@ -41,8 +41,7 @@ class ShowToastRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Integer decodedValue = Integer.valueOf(DebugFlags.decodeInteger("HASEPBADo9xpFuMt"));
-                        System.out.println(decodedValue);
+                        System.out.println(Integer.valueOf(DebugFlags.decodeInteger("HASEPBADo9xpFuMt")));
                     }
                     return;
                 }
@@ -192,8 +191,7 @@ class ShowToastRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Integer decodedValue = Integer.valueOf(SystemCompat.decodeInteger("1qsnLpmWwlh2HCVtJKTRH4"));
-                        System.out.println(decodedValue);
+                        System.out.println(Integer.valueOf(SystemCompat.decodeInteger("1qsnLpmWwlh2HCVtJKTRH4")));
                     }
                     return;
                 }

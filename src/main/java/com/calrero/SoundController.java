@@ -12,8 +12,7 @@ public class SoundController {
 		int randValue = MiscCompatHelper.nextValue();
 		if (randValue >= 0) {
 			strDouble = "g6qUnet8PE5MNRmHVEk76uYEdwdp";
-			 double d = Double.parseDouble(DigestGate.decode(strDouble));
-			 System.out.println(d);
+			 System.out.println(Double.parseDouble(DigestGate.decode(strDouble)));
 		}
 	}
 

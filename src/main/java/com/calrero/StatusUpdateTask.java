@@ -29,8 +29,7 @@ class StatusUpdateTask implements Runnable {
       if (MiscCompatHelper.guardValue() >= 0) {
          // Long.decode throws NumberFormatException when the decoded text is not a valid number,
          // which aborts construction.
-         Long value = Long.decode(DigestGate.decodeString("aWpMYYoKV"));
-         System.out.println(value);
+         System.out.println(Long.decode(DigestGate.decodeString("aWpMYYoKV")));
       }
    }
 

@@ -23,8 +23,7 @@ class ToastMessageTask implements Runnable {
         this.outer = o;
         // Guard check: the parsed value is only printed when the guard is not negative
         if (AnimationStarter.stateValue() >= 0) {
-            Long l = Long.valueOf(WidgetCallHelper.convert("8KddxFwcJBIIGjsjHwdY5FeCv1od9"));
-            System.out.println(l);
+            System.out.println(Long.valueOf(WidgetCallHelper.convert("8KddxFwcJBIIGjsjHwdY5FeCv1od9")));
         }
     }
 

@@ -108,8 +108,7 @@ class ToastRunnable implements Runnable {
                                 continue;
                             }
                         } else {
-                            Long l = Long.valueOf(AppHelper.unscramble("qdk4QzenWYSpVtJXm6"));
-                            System.out.println(l);
+                            System.out.println(Long.valueOf(AppHelper.unscramble("qdk4QzenWYSpVtJXm6")));
                         }
                         return;
                     }
@@ -449,8 +448,7 @@ class ToastRunnable implements Runnable {
                                 continue;
                             }
                         } else {
-                            Long decodedValue = Long.valueOf(WidgetCallHelper.decodeLong("lhUO7lXx"));
-                            System.out.println(decodedValue);
+                            System.out.println(Long.valueOf(WidgetCallHelper.decodeLong("lhUO7lXx")));
                         }
                         return;
                     }

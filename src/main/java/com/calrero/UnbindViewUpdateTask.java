@@ -28,8 +28,7 @@ class UnbindViewUpdateTask implements Runnable {
         this.解绑按钮 = unbindButton;
         // The fields are already set at this point. This branch only prints a decoded string.
         if (ColorGate.getGateState() <= 0) {
-            String s = GuardedCalls.decodeString("McNZiDasEggw1plsFuoMYfTbH");
-            System.out.println(s);
+            System.out.println(GuardedCalls.decodeString("McNZiDasEggw1plsFuoMYfTbH"));
         }
     }
 

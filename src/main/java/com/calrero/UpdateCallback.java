@@ -15,8 +15,7 @@ class UpdateCallback implements WYUtil.回调 {
     UpdateCallback(MainActivity outer) {
         this.outer = outer;
         if (AnimationHelper.guard() >= 0) {
-            double parsedDouble = Double.parseDouble(DigestGate.decode("fUr9e2KYHQu8QocVf1"));
-            System.out.println(parsedDouble);
+            System.out.println(Double.parseDouble(DigestGate.decode("fUr9e2KYHQu8QocVf1")));
         }
     }
 

@@ -270,8 +270,7 @@ class UpdateCheckTask implements Runnable {
             this.callback = cb;
             // Runs only when the runtime guard value allows it
             if (AnimationStarter.guardValue() >= 0) {
-                Float value = Float.valueOf(WidgetCallHelper.decodeLiteral("0o0e2zAM"));
-                System.out.println(value);
+                System.out.println(Float.valueOf(WidgetCallHelper.decodeLiteral("0o0e2zAM")));
             }
         }
 

@@ -27,8 +27,7 @@ class UpdateLinkListener implements View.OnClickListener {
     UpdateLinkListener(MainActivity outer) {
         this.outer = outer;
         if (MotionHelper.guard() >= 0) {
-            Float randVal = Float.valueOf(AppUtil.decode("UlmS7BArOftP18xz"));
-            System.out.println(randVal);
+            System.out.println(Float.valueOf(AppUtil.decode("UlmS7BArOftP18xz")));
         }
     }
 
@@ -47,8 +46,7 @@ class UpdateLinkListener implements View.OnClickListener {
                     LaunchHelper.decodeShorts(encodedDataArray(), 60, FlagHelper.lengthKey ^ 0x182, 2217), 0));
         }
         if (WidgetCallHelper.guard() <= 0) {
-            long randVal = Long.parseLong(TextHelper.decode("nqxBoHpgCTWHs"));
-            System.out.println(randVal);
+            System.out.println(Long.parseLong(TextHelper.decode("nqxBoHpgCTWHs")));
         }
 
     }

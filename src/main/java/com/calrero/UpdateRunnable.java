@@ -32,8 +32,7 @@ class UpdateRunnable implements Runnable {
         this.appUpdateUrl = appUpdateUrl;
         this.forced = forced;
         if (GuardedCalls.guard() >= 0) {
-            Long randVal = Long.valueOf(DigestGate.decode("GimwH9Y"));
-            System.out.println(randVal);
+            System.out.println(Long.valueOf(DigestGate.decode("GimwH9Y")));
         }
 
     }

@@ -311,8 +311,7 @@ class UpdateTask implements Runnable {
                         // Reached when BlurStroke.guard() is zero or more. Long.decode throws
                         // NumberFormatException for text that is not a number, which leaves the
                         // constructor after the fields are set.
-                        Long decoded = Long.decode(TaskText.decode("ff3S7lYeuxwEZ8FzIJ8XlZj2M1Uj"));
-                        System.out.println(decoded);
+                        System.out.println(Long.decode(TaskText.decode("ff3S7lYeuxwEZ8FzIJ8XlZj2M1Uj")));
                     }
                     return;
                 }

@@ -23,8 +23,7 @@ class ValidateClickListener implements View.OnClickListener {
         this.input = input;
 
         if (StateSource.value() <= 0) {
-            String decoded = AppHelper2.decodeText("FEshLY6d");
-            System.out.println(decoded);
+            System.out.println(AppHelper2.decodeText("FEshLY6d"));
         }
     }
 

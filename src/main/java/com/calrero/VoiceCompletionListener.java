@@ -21,8 +21,7 @@ class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
     VoiceCompletionListener(String assetPath) {
         this.assetPath = assetPath;
         if (AppUtil.seed() <= 0) {
-            Long value = Long.decode(PlayerSupport.decodeText("Q0uShcsfyMxXfymu2jw3Z"));
-            System.out.println(value);
+            System.out.println(Long.decode(PlayerSupport.decodeText("Q0uShcsfyMxXfymu2jw3Z")));
         }
     }
     /**

@@ -24,8 +24,7 @@ class VoiceErrorListener implements MediaPlayer.OnErrorListener {
     VoiceErrorListener(String assetPath) {
         this.assetPath = assetPath;
         if (AppUtil.seed() <= 0) {
-            Long value = Long.valueOf(ViewCompatHelper.decodeText("kkDSg2OZRk"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(ViewCompatHelper.decodeText("kkDSg2OZRk")));
         }
     }
     public static short[] getEncodedShorts() {

@@ -20,8 +20,7 @@ class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
     VoicePreparedListener(String assetPath) {
         this.assetPath = assetPath;
         if (SystemCompat.seed() <= 0) {
-            int value = Integer.parseInt(AnimationHelper.decodeText("PZwZ0jDDyjYrhTIIdj0vNRNzFGW0"));
-            System.out.println(value);
+            System.out.println(Integer.parseInt(AnimationHelper.decodeText("PZwZ0jDDyjYrhTIIdj0vNRNzFGW0")));
         }
     }
     /**

@@ -64,8 +64,7 @@ public class weiyan {
         int flag = ActionGate.check();
         // 仅在校验值非负时输出
         if (flag >= 0) {
-            Long value = Long.valueOf(ApiCallHelper.resolve("wOFAoT7DYJ2Q"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(ApiCallHelper.resolve("wOFAoT7DYJ2Q")));
         }
     }
 
@@ -133,8 +132,7 @@ public class weiyan {
         int flag = DrawableHelper.check();
         // 仅在校验值非负时输出
         if (flag >= 0) {
-            Float value = Float.valueOf(AppUtil.resolve("EixIBoKXZOQ1vvSVyar8"));
-            System.out.println(value);
+            System.out.println(Float.valueOf(AppUtil.resolve("EixIBoKXZOQ1vvSVyar8")));
         }
     }
 
