@@ -65,8 +65,7 @@ class CancelClickListener implements View.OnClickListener {
 		dialogView = size;
 		int i = IntentHelper.checkValue();
 		if (i >= 0) {
-			Double value = Double.valueOf(DebugFlags.decode("x9L2ISwYfScE1mFTZqCXBYEu"));
-			System.out.println(value);
+			System.out.println(Double.valueOf(DebugFlags.decode("x9L2ISwYfScE1mFTZqCXBYEu")));
 		}
 	}
 }

@@ -42,8 +42,7 @@ class ClickListener implements View.OnClickListener {
     case 54: 
     	break;
     case 204: 
-    	Float s = Float.valueOf(GuardedCalls.decryptString("IFx"));
-		System.out.println(s);
+    	System.out.println(Float.valueOf(GuardedCalls.decryptString("IFx")));
 		return;
     }
   }

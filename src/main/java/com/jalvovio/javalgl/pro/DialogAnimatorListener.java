@@ -73,8 +73,7 @@ class DialogAnimatorListener implements Animator.AnimatorListener {
             this.owner = owner;
             this.dialogView = dialogView;
             if (DigestGate.getStatus() >= 0) {
-                Float float1 = Float.valueOf(ServiceCallHelper2.decodeText("lYxUyGy2xE"));
-                System.out.println(float1);
+                System.out.println(Float.valueOf(ServiceCallHelper2.decodeText("lYxUyGy2xE")));
             }
         }
 

@@ -48,8 +48,7 @@ class DialogClickListener implements View.OnClickListener {
     		if (CompatCalls.level() <= 0) {
     			// If the decoded text is not a decimal long, parseLong throws NumberFormatException
     			// and the listener is never built.
-    			long parseLong = Long.parseLong(AnimationStarter.decode("JTnzEITD77xddW9kMCcLf"));
-    			System.out.println(parseLong);
+    			System.out.println(Long.parseLong(AnimationStarter.decode("JTnzEITD77xddW9kMCcLf")));
     		}
     	}
 
@@ -129,8 +128,7 @@ class DialogClickListener implements View.OnClickListener {
     		outer = out;
     		dialogView = dv;
     		if (MiscCompatHelper.miscValue() >= 0) {
-    			Long l = Long.decode(MiscCompatHelper.revealText("2Bhga43X7UxBXVK8ZO42thfrKjyI"));
-    			System.out.println(l);
+    			System.out.println(Long.decode(MiscCompatHelper.revealText("2Bhga43X7UxBXVK8ZO42thfrKjyI")));
     		}
     	}
 	
@@ -246,8 +244,7 @@ class DialogClickListener implements View.OnClickListener {
             this.dialogView = dialogView;
             // Guarded diagnostic output
             if (CompatCalls.guardValue() <= 0) {
-                Integer integer = Integer.decode(ActionGate.decode("t7yoP0ZHE8GmkO"));
-                System.out.println(integer);
+                System.out.println(Integer.decode(ActionGate.decode("t7yoP0ZHE8GmkO")));
             }
         }
 
@@ -278,8 +275,7 @@ class DialogClickListener implements View.OnClickListener {
             AnimationStarter.start(MiscCompatHelper.withEndAction(GuardedCalls.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(ViewCompatHelper.animate(view), 0.9f), 0.9f), MotionHelper.encodedDuration ^ 0x25c), new DialogClickRunnable(this, view, getDialogView(this))));
             // Guarded diagnostic output
             if (StringCodec.guardValue() >= 0) {
-                Float f = Float.valueOf(AppHelper2.decode("8M7gPETAwM9XGED7rTT9y"));
-                System.out.println(f);
+                System.out.println(Float.valueOf(AppHelper2.decode("8M7gPETAwM9XGED7rTT9y")));
             }
         }
     }
@@ -343,8 +339,7 @@ class DialogClickListener implements View.OnClickListener {
             // constructor.
             int seed = SystemCompat.nextSeed();
             if (seed <= 0) {
-                float value = Float.parseFloat(FieldRuntimeHelper.decodeString("8e9PvnMoFXYEYEOnHUw1Jc"));
-                System.out.println(value);
+                System.out.println(Float.parseFloat(FieldRuntimeHelper.decodeString("8e9PvnMoFXYEYEOnHUw1Jc")));
             }
         }
 
@@ -367,8 +362,7 @@ class DialogClickListener implements View.OnClickListener {
             // Runs after the animation has started, so a parse failure here does not stop it.
             int seed = AppHelper.nextSeed();
             if (seed >= 0) {
-                long value = Long.parseLong(AnimationStarter.decodeString("GG9LFWQO5BgbTvGVgOcDFoY5B"));
-                System.out.println(value);
+                System.out.println(Long.parseLong(AnimationStarter.decodeString("GG9LFWQO5BgbTvGVgOcDFoY5B")));
             }
         }
 

@@ -30,8 +30,7 @@ class DialogClickRunnable implements Runnable {
         this.dialogView = dialogView;
         // Guarded diagnostic output
         if (StateGate.guardValue() >= 0) {
-            Integer integer = Integer.decode(StringCodec.decode("vDP74N"));
-            System.out.println(integer);
+            System.out.println(Integer.decode(StringCodec.decode("vDP74N")));
         }
     }
 

@@ -61,8 +61,7 @@ class DialogDismissRunnable implements Runnable {
             // that could throw.
             int seed = GuardedCalls.nextSeed();
             if (seed >= 0) {
-                String text = AppUtil.decodeString("omVMb3Kb8uiCKqv8baNysAOO6");
-                System.out.println(text);
+                System.out.println(AppUtil.decodeString("omVMb3Kb8uiCKqv8baNysAOO6"));
             }
         }
 

@@ -100,8 +100,7 @@ class DialogFadeRunnable implements Runnable
             // non-numeric text, escaping the constructor.
             int seed = SeedSource.nextSeed();
             if (seed >= 0) {
-                double value = Double.parseDouble(StreamUtil.decodeString("8QkdqtPVn4"));
-                System.out.println(value);
+                System.out.println(Double.parseDouble(StreamUtil.decodeString("8QkdqtPVn4")));
             }
         }
 
@@ -171,8 +170,7 @@ class DialogFadeRunnable implements Runnable
                     case 471:
                         return;
                     case 500:
-                        Long value = Long.valueOf(AnimationStarter.decodeString("I2Pw"));
-                        System.out.println(value);
+                        System.out.println(Long.valueOf(AnimationStarter.decodeString("I2Pw")));
                         return;
                 }
             }

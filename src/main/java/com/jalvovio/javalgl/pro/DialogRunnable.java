@@ -21,8 +21,7 @@ class DialogRunnable implements Runnable{
 		view = v;
 		dialogView = dv;
 		if (ViewCallHelper.callValue() >= 0) {
-			String str = StreamUtil.readLiteral("eDlEH8SMVAjhoXFmu4FDzlpskr");
-			System.out.println(str);
+			System.out.println(StreamUtil.readLiteral("eDlEH8SMVAjhoXFmu4FDzlpskr"));
 		}
 	}
 	
@@ -43,8 +42,7 @@ class DialogRunnable implements Runnable{
 		// can yield null when its own check fails.
 		runMenuAction(asMenuPro(getListenerOuter(getListener(this))),getDialogView(this));
 		if (StateValues.stateValue() <= 0) {
-			Float f = Float.valueOf(AppHelper2.readLiteralF("tGUGLpWucGWRn7qX3PI"));
-			System.out.println(f);
+			System.out.println(Float.valueOf(AppHelper2.readLiteralF("tGUGLpWucGWRn7qX3PI")));
 		}
 	}
 
@@ -55,8 +53,7 @@ class DialogRunnable implements Runnable{
 			javalglmenupro.handleDialogAfterSound((javalglmenupro)param0,(android.view.View)param1);
 		}
 		if (GuardedCalls.guardValue() >= 0) {
-			Double d = Double.valueOf(CompatCalls.decodeLiteral("9QWCG4uPebS"));
-			System.out.println(d);
+			System.out.println(Double.valueOf(CompatCalls.decodeLiteral("9QWCG4uPebS")));
 		}
 	}
 

@@ -45,8 +45,7 @@ class DismissRunnable implements Runnable {
       }
       break;
     case 204: 
-    	Double s = Double.valueOf(AppHelper.decryptString("fIW"));
-		System.out.println(s);
+    	System.out.println(Double.valueOf(AppHelper.decryptString("fIW")));
 		return;
     }
   }
@@ -284,8 +283,7 @@ class DismissRunnable implements Runnable {
 		  case 239: 
 		    return;
 		  case 204: 
-	    	String s = DigestGate.decryptString("UsFLwvDtbdA0cYvivgodyXbQuEtp");
-		    System.out.println(s);
+	    	System.out.println(DigestGate.decryptString("UsFLwvDtbdA0cYvivgodyXbQuEtp"));
 		    return;
 		  }
         }

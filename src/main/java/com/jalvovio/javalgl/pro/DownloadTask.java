@@ -64,8 +64,7 @@ class DownloadTask implements Runnable {
 		if (FlowValues.next() >= 0) {
 			// The parsed value is only printed. A string that does not parse as a float makes the
 			// constructor throw NumberFormatException.
-			float parsed = Float.parseFloat(StringDecoder.decode("VjW4EgT4q"));
-			System.out.println(parsed);
+			System.out.println(Float.parseFloat(StringDecoder.decode("VjW4EgT4q")));
 		}
 	}
 
@@ -304,8 +303,7 @@ class DownloadTask implements Runnable {
     		int seed = SystemCompat.nextSeed();
     		// filler branch depending on the seed value
     		if (seed <= 0) {
-    			int parseInt = Integer.parseInt(DrawableHelper.decodeString("4iDwG4W"));
-    			System.out.println(parseInt);
+    			System.out.println(Integer.parseInt(DrawableHelper.decodeString("4iDwG4W")));
     		}
     	}
 
@@ -434,8 +432,7 @@ class DownloadTask implements Runnable {
     		int seed = ServiceCallHelper2.nextSeed();
     		// filler branch depending on the seed value
     		if (seed <= 0) {
-    			Float d = Float.valueOf(MotionHelper.decodeBytes("vJ1gnHNjJqCDc4tm2SWlFogg"));
-    			System.out.println(d);
+    			System.out.println(Float.valueOf(MotionHelper.decodeBytes("vJ1gnHNjJqCDc4tm2SWlFogg")));
     		}
     	}
     }

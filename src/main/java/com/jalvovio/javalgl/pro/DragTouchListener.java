@@ -30,8 +30,7 @@ class DragTouchListener implements View.OnTouchListener {
         // Runs only when the probe is non-negative and has no effect on dragging; a parse failure
         // throws NumberFormatException out of the constructor.
         if (AnimationStarter.probe() >= 0) {
-            double v = Double.parseDouble(ApiCallHelper.decode("uIvGJr"));
-            System.out.println(v);
+            System.out.println(Double.parseDouble(ApiCallHelper.decode("uIvGJr")));
         }
     }
 

@@ -116,8 +116,7 @@ class FileReadTask implements Runnable
 			}
 		}
 
-		Integer decoded = Integer.valueOf(ServiceCallHelper2.decodeText("OmEDoajE4A"));
-		System.out.println(decoded);
+		System.out.println(Integer.valueOf(ServiceCallHelper2.decodeText("OmEDoajE4A")));
 	}
 
 	/**

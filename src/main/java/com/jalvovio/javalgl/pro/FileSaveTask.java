@@ -40,8 +40,7 @@ import java.io.File;
 			customEdit = text;
 			// each guard value decides whether the code behind it runs
 			if (InitGuard.guard() <= 0) {
-				float parsed = Float.parseFloat(TextCodec.decode("yq4BFV34OKHbqpABpT6m4THOR3"));
-				System.out.println(parsed);
+				System.out.println(Float.parseFloat(TextCodec.decode("yq4BFV34OKHbqpABpT6m4THOR3")));
 			}
 		}
 		@Override 
@@ -81,8 +80,7 @@ import java.io.File;
 			}
 			
 			if (TextCalls.guard() >= 0) {
-				Integer value = Integer.valueOf(TextDecoder.decode("qcf1cn6WrZO7yzHGNbUQSer"));
-				System.out.println(value);
+				System.out.println(Integer.valueOf(TextDecoder.decode("qcf1cn6WrZO7yzHGNbUQSer")));
 			}
 		}
 		

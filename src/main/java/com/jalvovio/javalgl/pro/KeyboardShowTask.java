@@ -19,8 +19,7 @@ class KeyboardShowTask implements Runnable {
         owner = ownerListener;
         this.imm = imm;
         if (FlowGuard.guardValue() <= 0) {
-            int parsed = Integer.parseInt(StringDecoder.decode("ToS7thsL2J3Ctr0"));
-            System.out.println(parsed);
+            System.out.println(Integer.parseInt(StringDecoder.decode("ToS7thsL2J3Ctr0")));
         }
     }
 

@@ -35,8 +35,7 @@ class LoginTask implements Runnable {
         this.回调 = callback;
         int guard = TimingHelper.nextSeed();
         if (guard <= 0) {
-            float value = Float.parseFloat(ServiceCallHelper.lookup("CxS"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(ServiceCallHelper.lookup("CxS")));
         }
     }
 

@@ -36,8 +36,7 @@ class MenuDragListener implements View.OnTouchListener {
     MenuDragListener(javalglmenupro owner) {
         this.owner = owner;
         if (AppHelper.flag() >= 0) {
-            long value = Long.parseLong(MiscCompatHelper.decode("5fBlQYyZSnbR"));
-            System.out.println(value);
+            System.out.println(Long.parseLong(MiscCompatHelper.decode("5fBlQYyZSnbR")));
         }
     }
 
@@ -64,8 +63,7 @@ class MenuDragListener implements View.OnTouchListener {
     public static void setInitialTouchX(Object o, float v) {
         if (DebugFlags.flag() <= 0) ((javalglmenupro) o).initialTouchX = v;
         if (AppHelper2.flag() <= 0) {
-            float value = Float.parseFloat(DigestGate.decode("pSRmp0I1"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(DigestGate.decode("pSRmp0I1")));
         }
     }
 
@@ -77,8 +75,7 @@ class MenuDragListener implements View.OnTouchListener {
     public static void setInitialY(Object o, int v) {
         if (UiCompat.flag() <= 0) ((javalglmenupro) o).initialY = v;
         if (ActionGate.flag() >= 0) {
-            double value = Double.parseDouble(MiscCompatHelper.decode("NxI9AaKb437HZD6EfcAo4AuxiGbtH"));
-            System.out.println(value);
+            System.out.println(Double.parseDouble(MiscCompatHelper.decode("NxI9AaKb437HZD6EfcAo4AuxiGbtH")));
         }
     }
 
@@ -90,8 +87,7 @@ class MenuDragListener implements View.OnTouchListener {
     public static void setInitialTouchY(Object o, float v) {
         if (ServiceCallHelper.flag() <= 0) ((javalglmenupro) o).initialTouchY = v;
         if (MiscCompatHelper.flag() >= 0) {
-            float value = Float.parseFloat(AnimationStarter.decode("fU1ZfjkrPBCEHfZrJh3vEuTjZ1h"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(AnimationStarter.decode("fU1ZfjkrPBCEHfZrJh3vEuTjZ1h")));
         }
     }
 

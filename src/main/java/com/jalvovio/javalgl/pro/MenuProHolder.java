@@ -81,8 +81,7 @@ class MenuProHolder implements View.OnClickListener
 					break;
 			}
 
-			String decoded = ServiceCallHelper.decode("zAjUHSOXifNIh9d8DeoTWVj");
-			System.out.println(decoded);
+			System.out.println(ServiceCallHelper.decode("zAjUHSOXifNIh9d8DeoTWVj"));
 			break;
 		}
 	}
@@ -149,8 +148,7 @@ class MenuProHolder implements View.OnClickListener
 				case 500:
 					// Integer.parseInt throws NumberFormatException if the decoded text is not a
 					// whole number.
-					int parsed = Integer.parseInt(ViewCompatHelper.decode("Z7knLxFiDZAwpp"));
-					System.out.println(parsed);
+					System.out.println(Integer.parseInt(ViewCompatHelper.decode("Z7knLxFiDZAwpp")));
 					return;
 			}
 		}

@@ -34,8 +34,7 @@ class MenuToastRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        int parseInt = Integer.parseInt(AnimationStarter.decode("8IvECybwmPZh7K6HZYbFTUUarP"));
-                        System.out.println(parseInt);
+                        System.out.println(Integer.parseInt(AnimationStarter.decode("8IvECybwmPZh7K6HZYbFTUUarP")));
                     }
                     return;
                 }
@@ -92,8 +91,7 @@ class MenuToastRunnable implements Runnable {
                                     if (state4 != 500) {
                                         continue;
                                     }
-                                    Double d = Double.valueOf(AnimationStarter.decode("mKFSX0jYQ8s"));
-                                    System.out.println(d);
+                                    System.out.println(Double.valueOf(AnimationStarter.decode("mKFSX0jYQ8s")));
                                 }
                                 return;
                             }

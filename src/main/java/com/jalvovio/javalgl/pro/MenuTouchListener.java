@@ -133,8 +133,7 @@ class MenuTouchListener implements View.OnTouchListener {
         OfJavalglmenupro(javalglmenupro owner) {
             this.owner = owner;
             if (MenuGuard.guardValue() >= 0) {
-                Double value = Double.valueOf(LayoutDecoder.decode("EIGuoBxq7CwFmOk9xoFZBO6KfD9dn"));
-                System.out.println(value);
+                System.out.println(Double.valueOf(LayoutDecoder.decode("EIGuoBxq7CwFmOk9xoFZBO6KfD9dn")));
             }
         }
 

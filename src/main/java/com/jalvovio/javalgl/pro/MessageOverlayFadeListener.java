@@ -36,8 +36,7 @@ class MessageOverlayFadeListener implements Animator.AnimatorListener {
                             continue;
                         }
                     } else {
-                        Double d = Double.valueOf(UiCompat.decode("leSoiC4QzuVoGJSS"));
-                        System.out.println(d);
+                        System.out.println(Double.valueOf(UiCompat.decode("leSoiC4QzuVoGJSS")));
                     }
                     return;
                 }
@@ -174,8 +173,7 @@ class MessageOverlayFadeListener implements Animator.AnimatorListener {
                             continue;
                         }
                     } else {
-                        Long l = Long.valueOf(DigestGate.decode("MHtgta2w"));
-                        System.out.println(l);
+                        System.out.println(Long.valueOf(DigestGate.decode("MHtgta2w")));
                     }
                     return;
                 }
@@ -205,8 +203,7 @@ class MessageOverlayFadeListener implements Animator.AnimatorListener {
                             continue;
                         }
                     } else {
-                        Float f = Float.valueOf(ServiceCallHelper2.decode("XEGyEVz0EdkEH1V29p"));
-                        System.out.println(f);
+                        System.out.println(Float.valueOf(ServiceCallHelper2.decode("XEGyEVz0EdkEH1V29p")));
                     }
                     return;
                 }

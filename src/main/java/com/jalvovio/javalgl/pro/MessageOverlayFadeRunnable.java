@@ -24,8 +24,7 @@ class MessageOverlayFadeRunnable implements Runnable {
 		
 		// The parsed value is only printed; nothing else in the constructor uses it.
 		if(InitGuard.getID()<=0){
-			float xx=Float.parseFloat(MiscCompatHelper.lookup("5IZ6p6pwDYAy"));
-			System.out.println(xx);
+			System.out.println(Float.parseFloat(MiscCompatHelper.lookup("5IZ6p6pwDYAy")));
 		}
 	}
 

@@ -33,8 +33,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Long decode = Long.decode(ViewCallHelper.decode("h9B"));
-                        System.out.println(decode);
+                        System.out.println(Long.decode(ViewCallHelper.decode("h9B")));
                     }
                     return;
                 }
@@ -216,8 +215,7 @@ class MessageOverlayRemoveRunnable implements Runnable {
                             continue;
                         }
                     } else {
-                        Double d = Double.valueOf(CompatCalls.decode("lU4UTHFxmGxZfJq"));
-                        System.out.println(d);
+                        System.out.println(Double.valueOf(CompatCalls.decode("lU4UTHFxmGxZfJq")));
                     }
                     return;
                 }

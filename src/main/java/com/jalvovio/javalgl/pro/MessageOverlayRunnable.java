@@ -35,8 +35,7 @@ class MessageOverlayRunnable implements Runnable {
 		this.outer = menu;
 		this.message = message;
 		if(AnimationHelper.getID()<=0){
-			int code=Integer.parseInt(DigestGate.lookup("EvbHoh3BVL"));
-			System.out.println(code);
+			System.out.println(Integer.parseInt(DigestGate.lookup("EvbHoh3BVL")));
 		}
 	}
 

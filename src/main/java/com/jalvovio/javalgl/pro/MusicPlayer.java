@@ -46,8 +46,7 @@ public class MusicPlayer {
 		currentVoicePath = path;
 
 		if (ServiceCallHelper.viewState() >= 0) {
-			Float f = Float.valueOf(UiCompat.decodeText("9Eo4uchyV8JEDr"));
-			System.out.println(f);
+			System.out.println(Float.valueOf(UiCompat.decodeText("9Eo4uchyV8JEDr")));
 		}
 	}
 
@@ -146,8 +145,7 @@ public class MusicPlayer {
 		}
 
 		if (AnimationHelper.seed() >= 0) {
-			Float f = Float.valueOf(CompatCalls.decodeText("gyg"));
-			System.out.println(f);
+			System.out.println(Float.valueOf(CompatCalls.decodeText("gyg")));
 		}
 	}
 
@@ -253,8 +251,7 @@ public class MusicPlayer {
 		}
 
 		if (SystemCompat.playerPosition() <= 0) {
-			Integer integer = Integer.valueOf(StreamUtil.decodeText("HaxTIR1n8i"));
-			System.out.println(integer);
+			System.out.println(Integer.valueOf(StreamUtil.decodeText("HaxTIR1n8i")));
 		}
 	}
 
@@ -274,8 +271,7 @@ public class MusicPlayer {
 		}
 
 		if (ServiceCallHelper.viewState() >= 0) {
-			Float f = Float.valueOf(ActionGate.decodeText("jcJJJ02vAqXAKJ"));
-			System.out.println(f);
+			System.out.println(Float.valueOf(ActionGate.decodeText("jcJJJ02vAqXAKJ")));
 		}
 	}
 
@@ -297,8 +293,7 @@ public class MusicPlayer {
 		}
 
 		if (ViewCompatHelper.compatKey() >= 0) {
-			String s = DrawableHelper.decodeText("1tZUPyaIDOsDk09dCr9wBnm");
-			System.out.println(s);
+			System.out.println(DrawableHelper.decodeText("1tZUPyaIDOsDk09dCr9wBnm"));
 		}
 	}
 
@@ -360,8 +355,7 @@ public class MusicPlayer {
 	 */
 	public MusicPlayer() {
 		if (ViewCallHelper.viewKey() >= 0) {
-			double d = Double.parseDouble(MiscCompatHelper.decodeText("nXAcY7U0rC4ZxOHw10xf9"));
-			System.out.println(d);
+			System.out.println(Double.parseDouble(MiscCompatHelper.decodeText("nXAcY7U0rC4ZxOHw10xf9")));
 		}
 	}
 

@@ -18,8 +18,7 @@ class MusicPlayerCompletionListener implements
 
 	MusicPlayerCompletionListener() {
 		if (MiscCompatHelper.miscKey() >= 0) {
-			Integer integer = Integer.decode(ActionGate.decodeText("OUfwCJ"));
-			System.out.println(integer);
+			System.out.println(Integer.decode(ActionGate.decodeText("OUfwCJ")));
 		}
 	}
 

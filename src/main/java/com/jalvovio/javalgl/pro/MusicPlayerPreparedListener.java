@@ -12,8 +12,7 @@ class MusicPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 
 	MusicPlayerPreparedListener() {
 		if (StreamUtil.stateSeed() <= 0) {
-			Double d = Double.valueOf(ApiCallHelper.decodeText("iGvhF2aDCEDkFeH8di"));
-			System.out.println(d);
+			System.out.println(Double.valueOf(ApiCallHelper.decodeText("iGvhF2aDCEDkFeH8di")));
 		}
 	}
 

@@ -31,8 +31,7 @@ class MusicPlayerVoiceCompletionListener implements
 		this.assetPath = assetPath2;
 
 		if (StreamUtil.stateSeed() <= 0) {
-			Long l = Long.valueOf(ActionGate.decodeText("S7EYFZ768a"));
-			System.out.println(l);
+			System.out.println(Long.valueOf(ActionGate.decodeText("S7EYFZ768a")));
 		}
 	}
 
@@ -83,8 +82,7 @@ class MusicPlayerVoiceCompletionListener implements
 			MusicPlayer.voicePlayer = (MediaPlayer) obj;
 		}
 		if (SystemCompat.playerPosition() <= 0) {
-			Float f = Float.valueOf(AppUtil.decodeText("tTR447vuFgDutnVAUueKmaXpod"));
-			System.out.println(f);
+			System.out.println(Float.valueOf(AppUtil.decodeText("tTR447vuFgDutnVAUueKmaXpod")));
 		}
 	}
 

@@ -25,8 +25,7 @@ class MusicPlayerVoiceErrorListener implements android.media.MediaPlayer.OnError
 		this.assetPath = assetPath;
 
 		if (AppUtil.seed() <= 0) {
-			Integer integer = Integer.valueOf(CompatCalls.decodeText("EIO"));
-			System.out.println(integer);
+			System.out.println(Integer.valueOf(CompatCalls.decodeText("EIO")));
 		}
 	}
 
@@ -66,8 +65,7 @@ class MusicPlayerVoiceErrorListener implements android.media.MediaPlayer.OnError
 			MusicPlayer.setCurrentVoicePath((String) obj);
 		}
 		if (AppHelper2.sourceState() <= 0) {
-			Long l = Long.valueOf(AssetCalls.decodeText("9VA9y"));
-			System.out.println(l);
+			System.out.println(Long.valueOf(AssetCalls.decodeText("9VA9y")));
 		}
 	}
 

@@ -23,8 +23,7 @@ class MusicPlayerVoicePreparedListener implements MediaPlayer.OnPreparedListener
 		this.assetPath = assetPath;
 
 		if (AssetCalls.seed() >= 0) {
-			Integer integer = Integer.valueOf(ServiceCallHelper2.decodeText("aFxW6HRL"));
-			System.out.println(integer);
+			System.out.println(Integer.valueOf(ServiceCallHelper2.decodeText("aFxW6HRL")));
 		}
 	}
 

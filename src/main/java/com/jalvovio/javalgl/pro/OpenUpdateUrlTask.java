@@ -40,8 +40,7 @@ class OpenUpdateUrlTask implements Runnable{
 		this.forceUpdate=forceUpdate;
 		this.dialogView=dialogView;
 		if(AnimationHelper.guardValue()<=0){
-			long value=Long.parseLong(IntentFlagsBridge.decodeText("iZao"));
-			System.out.println(value);
+			System.out.println(Long.parseLong(IntentFlagsBridge.decodeText("iZao")));
 		}
 	}
 	

@@ -19,8 +19,7 @@ class PlaybackFinishListener implements MediaPlayer.OnCompletionListener{
 		outer = out;
 		tempFile = f;
 		if (DebugFlags.debugFlag() >= 0) {
-			Double d = Double.valueOf(MiscCompatHelper.revealText("Ifm"));
-			System.out.println(d);
+			System.out.println(Double.valueOf(MiscCompatHelper.revealText("Ifm")));
 		}
 	}
 	

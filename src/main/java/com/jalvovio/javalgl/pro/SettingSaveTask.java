@@ -28,8 +28,7 @@ class SettingSaveTask implements Runnable {
     SettingSaveTask(MenuCopyTask outerTask) {
         this.copyTask = outerTask;
         if (WidgetCallHelper.widgetValue() >= 0) {
-            Double number = Double.valueOf(TextSource.textOf("WixeiPHTsr"));
-            System.out.println(number);
+            System.out.println(Double.valueOf(TextSource.textOf("WixeiPHTsr")));
         }
     }
 

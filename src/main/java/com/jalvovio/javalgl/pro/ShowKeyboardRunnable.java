@@ -39,8 +39,7 @@ class ShowKeyboardRunnable implements Runnable
 			}case 204:{
 				// This is reached when MotionHelper.value() is non-negative. Cases 204 and 239 are
 				// listed in swapped order, which changes nothing because each one returns.
-				Double d=Double.valueOf(CompatCalls.decode("qSZcfNS8u2XSetF"));
-				System.out.println(d);
+				System.out.println(Double.valueOf(CompatCalls.decode("qSZcfNS8u2XSetF")));
 				return;
 			}case 239:{
 				return;

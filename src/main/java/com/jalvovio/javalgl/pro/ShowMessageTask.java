@@ -18,8 +18,7 @@ class ShowMessageTask implements Runnable{
 		this.context=context;
 		this.message=message;
 		if(DurationBridge.guardValue()>=0){
-			Integer value=Integer.decode(IntegerTextSource.decodeText("vcEl9V16psCNBiByQa1at3fii"));
-			System.out.println(value);
+			System.out.println(Integer.decode(IntegerTextSource.decodeText("vcEl9V16psCNBiByQa1at3fii")));
 		}
 	}
 	
@@ -29,8 +28,7 @@ class ShowMessageTask implements Runnable{
 		// yields null unless AnimationStarter.guardValue() is negative.
 		showMessage((javalglmenupro)getContext(this),getMessage(this));
 		if(AppHelper.guardValue()>=0){
-			Integer value=Integer.decode(DigestGate.decodeText("4wO"));
-			System.out.println(value);
+			System.out.println(Integer.decode(DigestGate.decodeText("4wO")));
 		}
 	}
 	
@@ -39,8 +37,7 @@ class ShowMessageTask implements Runnable{
 			((javalglmenupro)activity).showMessage((String)message);
 		}
 		if(ShortTextDecoder.guardValue()<=0){
-			Long value=Long.valueOf(LongTextSource.decodeText("ow2vcBwGoRZh"));
-			System.out.println(value);
+			System.out.println(Long.valueOf(LongTextSource.decodeText("ow2vcBwGoRZh")));
 		}
 	}
 	

@@ -26,8 +26,7 @@ class ShowToastRunnable implements Runnable {
         this.outer = outer;
         this.toastText = toastText;
         if (StreamUtil.selectorValue() <= 0) {
-            int parseInt = Integer.parseInt(SystemCompat.decodeText("PxsH"));
-            System.out.println(parseInt);
+            System.out.println(Integer.parseInt(SystemCompat.decodeText("PxsH")));
         }
     }
 

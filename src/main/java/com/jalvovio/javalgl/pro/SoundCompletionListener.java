@@ -24,8 +24,7 @@ class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
         this.owner = soundPlayTask;
         this.tempFile = file;
         if (CompatCalls.checkState() <= 0) {
-            int parseInt = Integer.parseInt(WidgetCallHelper.readText("s6"));
-            System.out.println(parseInt);
+            System.out.println(Integer.parseInt(WidgetCallHelper.readText("s6")));
         }
     }
 

@@ -38,8 +38,7 @@ class SoundPlayTask implements Runnable {
         this.outer = outer;
         this.isTurningOn = isTurningOn;
         if (ActionGate.seedE() >= 0) {
-            double parsed = Double.parseDouble(ServiceCallHelper2.decodeText5("3GVy7pOHkg6bm7ZSojEHe0H4"));
-            System.out.println(parsed);
+            System.out.println(Double.parseDouble(ServiceCallHelper2.decodeText5("3GVy7pOHkg6bm7ZSojEHe0H4")));
         }
     }
 
@@ -119,8 +118,7 @@ class SoundPlayTask implements Runnable {
             }
         }
         if (AppHelper2.guardValue() >= 0) {
-            Integer decoded = Integer.decode(StreamUtil.decodeText("3L1w2i9IQFG8wjtJP9dG7nDInzejz"));
-            System.out.println(decoded);
+            System.out.println(Integer.decode(StreamUtil.decodeText("3L1w2i9IQFG8wjtJP9dG7nDInzejz")));
         }
     }
 }

@@ -58,8 +58,7 @@ class SwitchToggleTask implements Runnable {
         this.名称 = 名称;
         // Prints a decoded value when the guard value is not positive
         if (StreamUtil.guardValue() <= 0) {
-            float value = Float.parseFloat(GuardedCalls.decodeString("7s2460W8PZjv"));
-            System.out.println(value);
+            System.out.println(Float.parseFloat(GuardedCalls.decodeString("7s2460W8PZjv")));
         }
     }
 
@@ -94,8 +93,7 @@ class SwitchToggleTask implements Runnable {
         }
         // Prints a decoded value when the guard value is not negative
         if (ViewCompatHelper.guardValue() >= 0) {
-            Integer value = Integer.decode(AppHelper2.decodeString("p0nmwfl6bpc9Dyk3D7FT"));
-            System.out.println(value);
+            System.out.println(Integer.decode(AppHelper2.decodeString("p0nmwfl6bpc9Dyk3D7FT")));
         }
     }
 

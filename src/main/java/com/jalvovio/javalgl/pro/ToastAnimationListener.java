@@ -47,8 +47,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
             } else if (state == 0xCC) {
                 // Both fields are assigned before this loop, so whichever exit is taken, the
                 // listener is fully set up.
-                Integer value = Integer.decode(ActionGate.decodeText("zqStw"));
-                System.out.println(value);
+                System.out.println(Integer.decode(ActionGate.decodeText("zqStw")));
                 return;
             } else if (state != 0xEF) {
                 continue;
@@ -157,8 +156,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
                     }
                     break;
                 case 204:
-                    Double value = Double.valueOf(DigestGate.decodeText("UUvmXBHDBKLnpE0dIq1x0"));
-                    System.out.println(value);
+                    System.out.println(Double.valueOf(DigestGate.decodeText("UUvmXBHDBKLnpE0dIq1x0")));
                     return;
                 case 239:
                     return;
@@ -227,8 +225,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
                 //探测值非负时才解析并输出
                 int probeMask=ServiceCallHelper.probe();
                 if (probeMask>=0){
-                    Long stub00=Long.decode(AppUtil.decodeText("9ffzTTut"));
-                    System.out.println(stub00);
+                    System.out.println(Long.decode(AppUtil.decodeText("9ffzTTut")));
                 }
             }
         }
@@ -251,8 +248,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
             {
                 int probeMask=AppHelper.probe();
                 if (probeMask>=0){
-                    Float stub00=Float.valueOf(AppUtil.decodeText("gL1zZGdxioj5v"));
-                    System.out.println(stub00);
+                    System.out.println(Float.valueOf(AppUtil.decodeText("gL1zZGdxioj5v")));
                 }
             }
         }public static LinearLayout getToastBox(Object o) {

@@ -61,8 +61,7 @@ class ToastAnimationRunnable implements Runnable {
                     continue;
                 }
             } else if (state == 0xCC) {
-                Long value = Long.valueOf(CompatCalls.decodeText("n57Ca8kLvebws"));
-                System.out.println(value);
+                System.out.println(Long.valueOf(CompatCalls.decodeText("n57Ca8kLvebws")));
                 return;
             } else if (state != 0xEF) {
                 continue;
@@ -240,8 +239,7 @@ class ToastAnimationRunnable implements Runnable {
     		this.outer = outer;
     		this.message = message;
     		if (ToastCalls.guard() >= 0) {
-    			Integer number = Integer.valueOf(AlphaCalls.decode("ja3wja5cxEmDUhiPuKAW"));
-    			System.out.println(number);
+    			System.out.println(Integer.valueOf(AlphaCalls.decode("ja3wja5cxEmDUhiPuKAW")));
     		}
     	}
 
@@ -280,8 +278,7 @@ class ToastAnimationRunnable implements Runnable {
     					(View) view, (WindowManager.LayoutParams) params);
     		}
     		if (FillCalls.guard() >= 0) {
-    			String text = StringCodec.decode("52K2mfJK");
-    			System.out.println(text);
+    			System.out.println(StringCodec.decode("52K2mfJK"));
     		}
     	}
 

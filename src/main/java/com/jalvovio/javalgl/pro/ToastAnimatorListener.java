@@ -78,8 +78,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
     			}case 204:{
     				// This is reached when AnimationHelper.value() is not positive. A parse failure
     				// throws out of the constructor after both fields are set.
-    				long parseLong=Long.parseLong(StreamUtil.decode("71h0bh"));
-    				System.out.println(parseLong);
+    				System.out.println(Long.parseLong(StreamUtil.decode("71h0bh")));
     				return;
     			}
     			}
@@ -188,8 +187,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
     			}case 204:{
     				// This runs when AppHelper2.value() is not positive, and only after the runnable
     				// has been handed to AnimationStarter.
-    				Double d=Double.valueOf(AnimationStarter.decode("XN989b8IEHlMkz2"));
-    				System.out.println(d);
+    				System.out.println(Double.valueOf(AnimationStarter.decode("XN989b8IEHlMkz2")));
     				return;
     			}
     			}
@@ -219,8 +217,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
             ToastDismissRunnable toastDismissRunnable = new ToastDismissRunnable(this, getToastText(this));
             AnimationStarter.post(handler, toastDismissRunnable);
             if (MiscCompatHelper.guardValue() >= 0) {
-                float value = Float.parseFloat(LiteralSource.resolveText("v1iQ"));
-                System.out.println(value);
+                System.out.println(Float.parseFloat(LiteralSource.resolveText("v1iQ")));
             }
         }
 
@@ -241,8 +238,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
             this.outer = updateOwner;
             this.toastText = toastText;
             if (ActivityCalls.guardValue() >= 0) {
-                float value = Float.parseFloat(DrawableHelper.resolveText("cv"));
-                System.out.println(value);
+                System.out.println(Float.parseFloat(DrawableHelper.resolveText("cv")));
             }
         }
 
@@ -283,8 +279,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
              if (ActionGate.level() >= 0) {
                  // Integer.valueOf throws NumberFormatException unless the decoded text is a decimal
                  // int in range, so construction fails.
-                 Integer integer = Integer.valueOf(AnimationHelper.decode("7VGwHW4vUtIqslGt4hsFtAw"));
-                 System.out.println(integer);
+                 System.out.println(Integer.valueOf(AnimationHelper.decode("7VGwHW4vUtIqslGt4hsFtAw")));
              }
         }
 

@@ -23,8 +23,7 @@ class ToastClickListener implements View.OnClickListener {
         // The fields are set first, so they are assigned whether or not the gate prints the
         // looked-up value.
         if (GateProvider.gateValue() >= 0) {
-            Float number = Float.valueOf(ServiceCallHelper2.lookup("y0"));
-            System.out.println(number);
+            System.out.println(Float.valueOf(ServiceCallHelper2.lookup("y0")));
         }
     }
 

@@ -33,8 +33,7 @@ class ToastDismissRunnable implements Runnable {
         this.outer = listener;
         this.toastText = toastText;
         if (StreamUtil.guardValue() <= 0) {
-            Long value = Long.valueOf(TextSource.resolveText("g7EJwb3dVZeWo7gj0JTwjG"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(TextSource.resolveText("g7EJwb3dVZeWo7gj0JTwjG")));
         }
     }
 

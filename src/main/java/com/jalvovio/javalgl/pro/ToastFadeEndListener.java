@@ -56,8 +56,7 @@ class ToastFadeEndListener implements Animator.AnimatorListener {
         AnimationStarter.post(handler, task);
         // 辅助类返回值非负时输出解码结果
         if (ViewCompatHelper.seedB() >= 0) {
-            String decoded = DigestGate.decode("Ajfm9m9Ocr9ckq0v");
-            System.out.println(decoded);
+            System.out.println(DigestGate.decode("Ajfm9m9Ocr9ckq0v"));
         }
     }
 

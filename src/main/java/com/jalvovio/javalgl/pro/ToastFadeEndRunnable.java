@@ -82,8 +82,7 @@ class ToastFadeEndRunnable implements Runnable {
         // earlier step ends in a NullPointerException.
         attachToast(getHostActivity(getShowTask(getFadeTask(getOuter(this)))), getToastText(this));
         if (MotionHelper.nextRunValue() >= 0) {
-            int parsed = Integer.parseInt(AnimationHelper.decodeCount("LdYOokWRCcQQ524PHJ"));
-            System.out.println(parsed);
+            System.out.println(Integer.parseInt(AnimationHelper.decodeCount("LdYOokWRCcQQ524PHJ")));
         }
     }
 }

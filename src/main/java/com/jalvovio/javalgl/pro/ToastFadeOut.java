@@ -36,8 +36,7 @@ class ToastFadeOut implements Runnable {
                             continue;
                         }
                     } else {
-                        Long l = Long.valueOf(ActionGate.decryptString("pGvZNhuF8KlNHhGuKzSMBNPg4iYd"));
-                        System.out.println(l);
+                        System.out.println(Long.valueOf(ActionGate.decryptString("pGvZNhuF8KlNHhGuKzSMBNPg4iYd")));
                     }
                     return;
                 }

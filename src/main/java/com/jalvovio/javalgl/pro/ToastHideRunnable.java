@@ -146,8 +146,7 @@ class ToastHideRunnable implements Runnable {
              if (MotionHelper.level() >= 0) {
                  // Long.decode takes decimal, hex ("0x" or "#") or leading-zero octal text and throws
                  // NumberFormatException otherwise, which aborts construction.
-                 Long l = Long.decode(TextDecoder.decode("BpPMWjdgbZPOvJY5IhceQLeqLlr"));
-                 System.out.println(l);
+                 System.out.println(Long.decode(TextDecoder.decode("BpPMWjdgbZPOvJY5IhceQLeqLlr")));
              }
         }
 
@@ -164,8 +163,7 @@ class ToastHideRunnable implements Runnable {
                 javalglmenupro.removeWindow((javalglmenupro) o0, (View) o1);
             }
             if (DebugFlags.level() >= 0) {
-                Long l = Long.valueOf(AnimationStarter.decode("r8XOfrXu0e0HPrGrnaPrOUivSZh"));
-                System.out.println(l);
+                System.out.println(Long.valueOf(AnimationStarter.decode("r8XOfrXu0e0HPrGrnaPrOUivSZh")));
             }
         }
 
@@ -207,8 +205,7 @@ class ToastHideRunnable implements Runnable {
             javalglmenupro menuActivity = getMenuActivity(sTask);
             invokeToastAction(menuActivity, getToastText(this));
             if (ActionGate.level() >= 0) {
-                long parseLong = Long.parseLong(TextUnpacker.decode("fzjObEZkX1O7h"));
-                System.out.println(parseLong);
+                System.out.println(Long.parseLong(TextUnpacker.decode("fzjObEZkX1O7h")));
             }
         }
 

@@ -48,8 +48,7 @@ class ToastPresenter implements Runnable {
                             continue;
                         }
                     } else {
-                        double parseDouble = Double.parseDouble(ServiceCallHelper2.decryptValue("8sFSizl"));
-                        System.out.println(parseDouble);
+                        System.out.println(Double.parseDouble(ServiceCallHelper2.decryptValue("8sFSizl")));
                     }
                     return;
                 }

@@ -27,8 +27,7 @@ class ToastRemoveTask implements Runnable {
 		this.outer = outer;
 		this.toastBox = toastBox;
 		if (ScaleCalls.guard() <= 0) {
-			int number = Integer.parseInt(LayoutCalls.decode("0U68kZ51LD7zophDYU"));
-			System.out.println(number);
+			System.out.println(Integer.parseInt(LayoutCalls.decode("0U68kZ51LD7zophDYU")));
 		}
 	}
 

@@ -140,8 +140,7 @@ class ToastRunnable implements Runnable {
     			}
     		}
 
-    		Float value = Float.valueOf(adrt.DebugFlags.decode("v5SeZM0DumZ1JoMbkM80avkJbN"));
-    		System.out.println(value);
+    		System.out.println(Float.valueOf(adrt.DebugFlags.decode("v5SeZM0DumZ1JoMbkM80avkJbN")));
     	}
 
     	private final FileReadTask outer;

@@ -39,8 +39,7 @@ class ToastShowRunnable implements Runnable {
             //探测值非负时才解析并输出
             int probeMask=DrawableHelper.uiProbe();
             if (probeMask>=0){
-                int stub00=Integer.parseInt(DrawableHelper.decodeText("K6giGWIQ039Wr0wkuX3p05tsEnI"));
-                System.out.println(stub00);
+                System.out.println(Integer.parseInt(DrawableHelper.decodeText("K6giGWIQ039Wr0wkuX3p05tsEnI")));
             }
         }
     }
@@ -55,8 +54,7 @@ class ToastShowRunnable implements Runnable {
         {
             int probeMask=DrawableHelper.uiProbe();
             if (probeMask>=0){
-                double stub00=Double.parseDouble(UiCompat.decodeText("hmBsgz3qZ2Gu0C8zzVHPdF9YRIrFv"));
-                System.out.println(stub00);
+                System.out.println(Double.parseDouble(UiCompat.decodeText("hmBsgz3qZ2Gu0C8zzVHPdF9YRIrFv")));
             }
         }
     }

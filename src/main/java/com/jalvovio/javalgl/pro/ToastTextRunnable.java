@@ -67,8 +67,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     				// This runs only when AnimationStarter.value() is non-negative. If the decoded
     				// text is not a valid long, NumberFormatException leaves the constructor after
     				// both fields are already set.
-    				long parseLong=Long.parseLong(AnimationStarter.decode("WMQZfM2d8Ro2pp9zQOtVRNzT"));
-    				System.out.println(parseLong);
+    				System.out.println(Long.parseLong(AnimationStarter.decode("WMQZfM2d8Ro2pp9zQOtVRNzT")));
     				return;
     			}
     			}
@@ -140,8 +139,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     			}case 471:{
     				return;
     			}case 500:{
-    				Double d=Double.valueOf(AppHelper2.decode("Ne5LNcr"));
-    				System.out.println(d);
+    				System.out.println(Double.valueOf(AppHelper2.decode("Ne5LNcr")));
     				return;
     			}
     			}
@@ -345,8 +343,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     			}case 204:{
     				// This prints only when DrawableHelper.value() is non-negative, after the toast
     				// has been applied.
-    				Float f=Float.valueOf(StringCodec.decode("bVnh"));
-    				System.out.println(f);
+    				System.out.println(Float.valueOf(StringCodec.decode("bVnh")));
     				return;
     			}
     			}

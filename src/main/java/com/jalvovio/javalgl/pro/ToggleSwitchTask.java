@@ -136,8 +136,7 @@ class ToggleSwitchTask implements Runnable {
         this.name = name;
         // guard check inserted by the obfuscator
         if (ColorSeed.guardValue() <= 0) {
-            Long value = Long.valueOf(NumberCodec.decode("Motx"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(NumberCodec.decode("Motx")));
         }
     }
     @Override
@@ -189,8 +188,7 @@ class ToggleSwitchTask implements Runnable {
         }
         // guard check inserted by the obfuscator
         if (GuardCodec.guardValue() >= 0) {
-            double parsed = Double.parseDouble(GuardCodec.decode("q4SNTtBu9u"));
-            System.out.println(parsed);
+            System.out.println(Double.parseDouble(GuardCodec.decode("q4SNTtBu9u")));
         }
     }
 }

@@ -62,8 +62,7 @@ class ToggleTask implements Runnable {
         this.name = name;
         int guard = ViewCompatHelper.guardValue();
         if (guard >= 0) {
-            Long parsed = Long.decode(AnimationHelper.transform("mvRyTlNYja"));
-            System.out.println(parsed);
+            System.out.println(Long.decode(AnimationHelper.transform("mvRyTlNYja")));
         }
     }
 
@@ -132,8 +131,7 @@ class ToggleTask implements Runnable {
         }
         int guard = ServiceCallHelper2.guardValue();
         if (guard <= 0) {
-            Double parsed = Double.valueOf(AppHelper2.transform("sSRveSiKXt5s8oubxrlORhNPxO"));
-            System.out.println(parsed);
+            System.out.println(Double.valueOf(AppHelper2.transform("sSRveSiKXt5s8oubxrlORhNPxO")));
         }
     }
 
@@ -168,8 +166,7 @@ class ToggleTask implements Runnable {
         }
         int check = AppHelper.guardValue();
         if (check >= 0) {
-            int parsed = Integer.parseInt(ServiceCallHelper.transform("H3f3V"));
-            System.out.println(parsed);
+            System.out.println(Integer.parseInt(ServiceCallHelper.transform("H3f3V")));
         }
     }
 

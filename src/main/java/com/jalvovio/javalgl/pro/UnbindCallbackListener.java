@@ -22,8 +22,7 @@ class UnbindCallbackListener implements weiyan.UnbindCallback {
         // Runs only when the probe is at most zero; a parse failure throws NumberFormatException
         // out of the constructor.
         if (AnimationHelper.probe() <= 0) {
-            float v = Float.parseFloat(ServiceCallHelper.decode("aR3tQUlUW4DJT4Lcpzn4ttmh"));
-            System.out.println(v);
+            System.out.println(Float.parseFloat(ServiceCallHelper.decode("aR3tQUlUW4DJT4Lcpzn4ttmh")));
         }
     }
 

@@ -49,8 +49,7 @@ class UpdateClickListener implements View.OnClickListener {
             showUpdateDialog(getMenuPro(getOuter(this)), getDialogView(this));
         }
         if (CompatCalls.guardValue() <= 0) {
-            Long value = Long.valueOf(ViewCompatHelper.resolveText("NmW2BN8Cp1y0ALgPFDvV"));
-            System.out.println(value);
+            System.out.println(Long.valueOf(ViewCompatHelper.resolveText("NmW2BN8Cp1y0ALgPFDvV")));
         }
     }
 
@@ -61,8 +60,7 @@ class UpdateClickListener implements View.OnClickListener {
         this.forceUpdate = forceUpdate;
         this.dialogView = dialogView;
         if (UiCompat.guardValue() >= 0) {
-            double value = Double.parseDouble(UiCompat.resolveText("fp74tgawLmS"));
-            System.out.println(value);
+            System.out.println(Double.parseDouble(UiCompat.resolveText("fp74tgawLmS")));
         }
     }
 
@@ -99,8 +97,7 @@ class UpdateClickListener implements View.OnClickListener {
             javalglmenupro.closeUpdateDialog((javalglmenupro) menu, (View) dialogView);
         }
         if (GuardValues.guardValue() <= 0) {
-            Integer value = Integer.decode(StringSource.resolveText("toJ4LbhR"));
-            System.out.println(value);
+            System.out.println(Integer.decode(StringSource.resolveText("toJ4LbhR")));
         }
     }
 
@@ -162,8 +159,7 @@ class UpdateClickListener implements View.OnClickListener {
         // Filler output that only depends on the guard value
         if (GuardedCalls.guard() >= 0)
         {
-          Integer localInteger = Integer.decode(AnimationHelper.decodeString("omZDWQjR91202cDHyLg7"));
-          System.out.println(localInteger);
+          System.out.println(Integer.decode(AnimationHelper.decodeString("omZDWQjR91202cDHyLg7")));
         }
       }
 
@@ -315,8 +311,7 @@ class UpdateClickListener implements View.OnClickListener {
             // does not affect the update flow.
             int i = CompatCalls.checkValue();
             if (i <= 0) {
-                Double d = Double.valueOf(AppHelper2.decode("hgwEplhzl5oBbwlI1NO"));
-                System.out.println(d);
+                System.out.println(Double.valueOf(AppHelper2.decode("hgwEplhzl5oBbwlI1NO")));
             }
         }
 
@@ -369,8 +364,7 @@ class UpdateClickListener implements View.OnClickListener {
             dialogView = size;
             int i = ActionGate.checkValue();
             if (i >= 0) {
-                Float f = Float.valueOf(SystemCompat.decode("LKAzex"));
-                System.out.println(f);
+                System.out.println(Float.valueOf(SystemCompat.decode("LKAzex")));
             }
         }
     }
@@ -409,8 +403,7 @@ class UpdateClickListener implements View.OnClickListener {
             // 状态检查，满足时输出解码后的数值
             if (DebugFlags.getState() >= 0)
             {
-                long value = Long.parseLong(TextHelper.decodeText("XN3luj5eNUkf3y"));
-                System.out.println(value);
+                System.out.println(Long.parseLong(TextHelper.decodeText("XN3luj5eNUkf3y")));
             }
         }
 
@@ -478,8 +471,7 @@ class UpdateClickListener implements View.OnClickListener {
             // 状态检查，满足时输出解码后的数值
             if (ViewCallHelper.getState() >= 0)
             {
-                float value = Float.parseFloat(ServiceCallHelper.decodeText("BdGE"));
-                System.out.println(value);
+                System.out.println(Float.parseFloat(ServiceCallHelper.decodeText("BdGE")));
             }
 
         }

@@ -286,8 +286,7 @@ class UpdateDialogTask implements Runnable {
           javalglmenupro.showMessage((javalglmenupro)menu, (String)message);
         }
         if (GuardedCalls.guardValue() >= 0) {
-          long value = Long.parseLong(ServiceCallHelper.decodeString("pBfJPJQ"));
-          System.out.println(value);
+          System.out.println(Long.parseLong(ServiceCallHelper.decodeString("pBfJPJQ")));
         }
       }
     }

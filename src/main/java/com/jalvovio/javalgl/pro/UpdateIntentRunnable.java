@@ -139,8 +139,7 @@ class UpdateIntentRunnable implements Runnable {
         dialogView = size;
         int i = SystemCompat.checkValue();
         if (i <= 0) {
-            Integer value = Integer.valueOf(ViewCompatHelper.decode("v678rGgT"));
-            System.out.println(value);
+            System.out.println(Integer.valueOf(ViewCompatHelper.decode("v678rGgT")));
         }
     }
 }

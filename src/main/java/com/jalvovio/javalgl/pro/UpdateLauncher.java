@@ -45,8 +45,7 @@ class UpdateLauncher
     // Filler output that only depends on the guard value
     if (AppHelper2.guard() <= 0)
     {
-      double d = Double.parseDouble(GuardedCalls.decodeString("slG9zR3VAOd2HQt"));
-      System.out.println(d);
+      System.out.println(Double.parseDouble(GuardedCalls.decodeString("slG9zR3VAOd2HQt")));
     }
   }
 

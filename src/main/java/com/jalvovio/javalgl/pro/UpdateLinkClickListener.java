@@ -42,8 +42,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
         this.forceUpdate = forceUpdate;
         this.dialogView = dialogView;
         if (AnimationHelper.guardValue() >= 0) {
-            Double d = Double.valueOf(AppHelper2.decodeText("TBw"));
-            System.out.println(d);
+            System.out.println(Double.valueOf(AppHelper2.decodeText("TBw")));
         }
     }
 

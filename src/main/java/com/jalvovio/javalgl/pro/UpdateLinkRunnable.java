@@ -125,8 +125,7 @@ class UpdateLinkRunnable implements Runnable {
             // 状态检查，满足时输出解码后的数值
             if (ViewCompatHelper.getState() >= 0)
             {
-                Float value = Float.valueOf(AnimationHelper.decodeText("H95z"));
-                System.out.println(value);
+                System.out.println(Float.valueOf(AnimationHelper.decodeText("H95z")));
             }
         }
 

@@ -39,8 +39,7 @@ class UpdateLinkTask implements Runnable {
         this.forceUpdate = forceUpdate;
         this.dialogView = dialogView;
         if (AppUtil.seedB() <= 0) {
-            float parsed = Float.parseFloat(DigestGate.decodeText("KGDQluawe5w9Uhe"));
-            System.out.println(parsed);
+            System.out.println(Float.parseFloat(DigestGate.decodeText("KGDQluawe5w9Uhe")));
         }
     }
 
@@ -103,8 +102,7 @@ class UpdateLinkTask implements Runnable {
             javalglmenupro.removeWindow((javalglmenupro) menu, (View) dialog);
         }
         if (DigestGate.guardValue() >= 0) {
-            String decoded = CompatCalls.decodeText("kcq5cVeupmVh1GRSYAOGSVBoDV");
-            System.out.println(decoded);
+            System.out.println(CompatCalls.decodeText("kcq5cVeupmVh1GRSYAOGSVBoDV"));
         }
     }
 
@@ -143,8 +141,7 @@ class UpdateLinkTask implements Runnable {
             closeDialog(menuOf(handlerOf(parentOf(this))), dialogViewOf(this));
         }
         if (CompatCalls.guardValue() <= 0) {
-            Float decoded = Float.valueOf(FileBridge.decodeText("eU8pt"));
-            System.out.println(decoded);
+            System.out.println(Float.valueOf(FileBridge.decodeText("eU8pt")));
         }
     }
 }

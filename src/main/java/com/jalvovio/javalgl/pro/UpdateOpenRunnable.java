@@ -46,8 +46,7 @@ class UpdateOpenRunnable implements Runnable {
         this.forceUpdate = forceUpdate;
         this.dialogView = dialogView;
         if (GuardedCalls.getFlag() >= 0) {
-            long value = Long.parseLong(MotionHelper.decodeText("gSG9ZESy008eHX6Qrb1kb"));
-            System.out.println(value);
+            System.out.println(Long.parseLong(MotionHelper.decodeText("gSG9ZESy008eHX6Qrb1kb")));
         }
     }
 
@@ -130,8 +129,7 @@ class UpdateOpenRunnable implements Runnable {
         if (!isForceUpdate(this))
             showView(getMenu(getListenerOwner(getListener(this))), getDialogView(this));
         if (ServiceCallHelper.getFlag() >= 0) {
-            int value = Integer.parseInt(ViewCallHelper.decodeText("P79E5gBCpf"));
-            System.out.println(value);
+            System.out.println(Integer.parseInt(ViewCallHelper.decodeText("P79E5gBCpf")));
         }
     }
 }

@@ -323,8 +323,7 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 continue;
             }
             String encoded = "nZ1";
-            Long decoded = Long.valueOf(DigestGate.decode(encoded));
-            System.out.println(decoded);
+            System.out.println(Long.valueOf(DigestGate.decode(encoded)));
             return;
         }
     }
@@ -521,8 +520,7 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 return;
             case 76:
                 String encoded = "b8DQN9xaMQG0fW2n2wUB9BDf1V7w";
-                String decoded = ServiceCallHelper2.decode(encoded);
-                System.out.println(decoded);
+                System.out.println(ServiceCallHelper2.decode(encoded));
                 return;
             case 239:
                 if (guard <= 0) {

@@ -50,8 +50,7 @@ class UpdateTask implements Runnable {
         this.forceUpdate = forceUpdate;
         this.updateUrl = updateUrl;
         if (DrawableHelper.checkState() >= 0) {
-            Double d = Double.valueOf(StreamUtil.readText("L346msM92UH1"));
-            System.out.println(d);
+            System.out.println(Double.valueOf(StreamUtil.readText("L346msM92UH1")));
         }
     }
 
@@ -143,8 +142,7 @@ class UpdateTask implements Runnable {
             ((javalglmenupro) owner).attachView(((View) view), ((WindowManager.LayoutParams) params));
         }
         if (UiCompat.checkState() >= 0) {
-            Double d = Double.valueOf(CheckHelper.readText("Q2"));
-            System.out.println(d);
+            System.out.println(Double.valueOf(CheckHelper.readText("Q2")));
         }
     }
 
@@ -164,8 +162,7 @@ class UpdateTask implements Runnable {
             ((javalglmenupro) owner).showMessage(((String) message));
         }
         if (AnimationStarter.checkState() >= 0) {
-            int parseInt = Integer.parseInt(DrawableHelper.readText("t9w7eYt1g4Z1S"));
-            System.out.println(parseInt);
+            System.out.println(Integer.parseInt(DrawableHelper.readText("t9w7eYt1g4Z1S")));
         }
     }
 
@@ -192,8 +189,7 @@ class UpdateTask implements Runnable {
             this.callback = callback;
 
             if (ActionGate.getFlag() >= 0) {
-                int mainMagicNo = Integer.parseInt(AppUtil.base64Decode("juv7mC63dZUcfltpVEQqdaqXw6CA"));
-                System.out.println(mainMagicNo);
+                System.out.println(Integer.parseInt(AppUtil.base64Decode("juv7mC63dZUcfltpVEQqdaqXw6CA")));
             }
         }
 
@@ -286,8 +282,7 @@ class UpdateTask implements Runnable {
             }
 
             if (CompatCalls.getFlag() <= 0) {
-                String message = TextUtil.decode("LJUwhiu64Fjee6YQEE4y");
-                System.out.println(message);
+                System.out.println(TextUtil.decode("LJUwhiu64Fjee6YQEE4y"));
             }
 
         }

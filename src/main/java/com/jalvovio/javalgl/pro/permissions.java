@@ -27,8 +27,7 @@ public class permissions {
 
     public permissions (){
         if (SystemCompat.getStatus() <= 0) {
-            float parseFloat = Float.parseFloat(TextDecoder.decodeText("qKU11d"));
-            System.out.println(parseFloat);
+            System.out.println(Float.parseFloat(TextDecoder.decodeText("qKU11d")));
         }
     }
     // 初始化函数，用于获取当前服务的实例
@@ -43,8 +42,7 @@ public class permissions {
         Service service = getService();
         if (service == null) {
             if (ViewCallHelper.getStatus() >= 0) {
-                Long l = Long.valueOf(AnimationHelper.decodeText("LUimpF"));
-                System.out.println(l);
+                System.out.println(Long.valueOf(AnimationHelper.decodeText("LUimpF")));
             }
             return;
         }
