@@ -42,7 +42,7 @@ public class ADRTLogCatReader implements Runnable {
         if (getContext() != null) {
             return;
         }
-        context = DigestGate.prepare(cxt);
+        context = DigestGate.getApplicationContext(cxt);
 
         int flags = MiscCompatHelper.getFlags(CompatCalls.getApplicationInfo(cxt));
         // Only go on when the application flag selected by DebugFlags.BASE is set

@@ -48,7 +48,7 @@ public class ActionGate {
         return target.alpha(p0);
     }
 
-    public static android.view.ViewPropertyAnimator animator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
+    public static android.view.ViewPropertyAnimator setInterpolator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
         return animator.setInterpolator(interpolator);
     }
 
@@ -56,7 +56,7 @@ public class ActionGate {
         return target.append(p0);
     }
 
-    public static void callback(com.jalvovio.javalgl.pro.weiyan.UpdateCallback callback, String version, String message, String url, boolean force) {
+    public static void onUpdateAvailable(com.jalvovio.javalgl.pro.weiyan.UpdateCallback callback, String version, String message, String url, boolean force) {
         callback.onUpdateAvailable(version, message, url, force);
     }
 
@@ -72,7 +72,7 @@ public class ActionGate {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator combine(android.view.ViewPropertyAnimator animator, float value) {
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleX(value);
     }
 
@@ -112,10 +112,6 @@ public class ActionGate {
         return String.valueOf(encoded.length());
     }
 
-    public static android.view.ViewPropertyAnimator fade(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.alpha(value);
-    }
-
     public static int flag() {
         return -1;
     }
@@ -137,7 +133,7 @@ public class ActionGate {
     }
 
     /** Where the asset starts in its file (the second piece MediaPlayer.setDataSource takes). */
-    public static long getDescriptor(android.content.res.AssetFileDescriptor descriptor) {
+    public static long getStartOffset(android.content.res.AssetFileDescriptor descriptor) {
         return descriptor.getStartOffset();
     }
 
@@ -151,10 +147,6 @@ public class ActionGate {
 
     public static android.view.ViewGroup.LayoutParams getLayoutParams(android.view.View target) {
         return target.getLayoutParams();
-    }
-
-    public static long getStartOffset(android.content.res.AssetFileDescriptor target) {
-        return target.getStartOffset();
     }
 
     public static int getState() {
@@ -173,7 +165,7 @@ public class ActionGate {
         return -1;
     }
 
-    public static boolean hasClip(android.content.ClipboardManager target) {
+    public static boolean hasPrimaryClip(android.content.ClipboardManager target) {
         return target.hasPrimaryClip();
     }
 
@@ -189,32 +181,12 @@ public class ActionGate {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator pivot(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
     public static void prepare(android.media.MediaPlayer target) throws java.io.IOException, java.lang.IllegalStateException {
         target.prepare();
     }
 
     public static String readChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
-    }
-
-    public static android.view.ViewPropertyAnimator scale(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleAlpha(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.alpha(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleBy(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleY(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleX(p0);
     }
 
     public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {
@@ -251,22 +223,6 @@ public class ActionGate {
 
     public static int value() {
         return -1;
-    }
-
-    public static android.view.ViewPropertyAnimator withInterpolator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
-        return animator.setInterpolator(interpolator);
-    }
-
-    public static android.view.ViewPropertyAnimator withScale(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
-    public static android.view.ViewPropertyAnimator withScaleX(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
     }
 
     public static String decode(String encoded) {

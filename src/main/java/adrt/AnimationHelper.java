@@ -42,7 +42,7 @@ public class AnimationHelper {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator animate(android.view.ViewPropertyAnimator animator, float value) {
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleX(value);
     }
 
@@ -66,16 +66,12 @@ public class AnimationHelper {
         return params.x;
     }
 
-    public static java.io.File createFile(java.lang.String p0, java.lang.String p1, java.io.File p2) throws java.io.IOException {
-        return java.io.File.createTempFile(p0, p1, p2);
-    }
-
-    public static android.view.ViewPropertyAnimator createSet(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleY(value);
-    }
-
     public static java.io.File createTempFile(java.lang.String p0, java.lang.String p1, java.io.File p2) throws java.io.IOException {
         return java.io.File.createTempFile(p0, p1, p2);
+    }
+
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {
+        return animator.scaleY(value);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -170,7 +166,7 @@ public class AnimationHelper {
         return 1;
     }
 
-    public static boolean hasPermission(android.content.Context context) {
+    public static boolean canDrawOverlays(android.content.Context context) {
         return android.provider.Settings.canDrawOverlays(context);
     }
 
@@ -211,26 +207,6 @@ public class AnimationHelper {
         return 1;
     }
 
-    public static android.view.ViewPropertyAnimator scale(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleBy(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleY(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleTo(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleX(p0);
-    }
-
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
-    }
-
     public static int seed() {
         return 1;
     }
@@ -259,7 +235,7 @@ public class AnimationHelper {
         target.setTimeInMillis(p0);
     }
 
-    public static android.view.ViewPropertyAnimator setTranslation(android.view.ViewPropertyAnimator target, float p0) {
+    public static android.view.ViewPropertyAnimator translationX(android.view.ViewPropertyAnimator target, float p0) {
         return target.translationX(p0);
     }
 
@@ -273,10 +249,6 @@ public class AnimationHelper {
 
     public static int value() {
         return -1;
-    }
-
-    public static android.view.ViewPropertyAnimator withScaleY(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleY(value);
     }
 
     public static String decode(String encoded) {

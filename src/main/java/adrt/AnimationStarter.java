@@ -38,7 +38,7 @@ public class AnimationStarter {
 
     public static int yCode = 982;
 
-    public static void animate(android.view.ViewPropertyAnimator animator) {
+    public static void start(android.view.ViewPropertyAnimator animator) {
         animator.start();
     }
 
@@ -92,10 +92,6 @@ public class AnimationStarter {
 
     public static String decrypt(String encoded) {
         return String.valueOf(encoded.length());
-    }
-
-    public static android.media.AudioAttributes finish(android.media.AudioAttributes.Builder target) {
-        return target.build();
     }
 
     public static int flag() {
@@ -192,16 +188,8 @@ public class AnimationStarter {
         return target.getPackageName();
     }
 
-    public static void play(android.view.ViewPropertyAnimator target) {
-        target.start();
-    }
-
     public static boolean post(android.os.Handler target, java.lang.Runnable p0) {
         return target.post(p0);
-    }
-
-    public static void post(android.view.ViewPropertyAnimator target) {
-        target.start();
     }
 
     public static boolean postRunnable(android.os.Handler target, java.lang.Runnable p0) {
@@ -216,11 +204,7 @@ public class AnimationStarter {
         return String.valueOf(encoded.length());
     }
 
-    public static void run(android.view.ViewPropertyAnimator animator) {
-        animator.start();
-    }
-
-    public static void runInBackground(java.lang.Thread target) {
+    public static void start(java.lang.Thread target) {
         target.start();
     }
 
@@ -240,28 +224,12 @@ public class AnimationStarter {
         target.setId(p0);
     }
 
-    public static void setInsets(android.view.View view, int padding) {
+    public static void setPadding(android.view.View view, int padding) {
         view.setPadding(padding, padding, padding, padding);
     }
 
-    public static void setLayoutGravity(android.widget.LinearLayout layout, int gravity) {
+    public static void setGravity(android.widget.LinearLayout layout, int gravity) {
         layout.setGravity(gravity);
-    }
-
-    public static void setPosition(android.media.MediaPlayer target, int p0) throws java.lang.IllegalStateException {
-        target.seekTo(p0);
-    }
-
-    public static void start(java.lang.Thread target) {
-        target.start();
-    }
-
-    public static boolean start(android.os.Handler target, java.lang.Runnable p0) {
-        return target.post(p0);
-    }
-
-    public static void start(android.view.ViewPropertyAnimator target) {
-        target.start();
     }
 
     /** Starts the activity the intent names; the intent comes from AppHelper.newIntent and its context. */
@@ -275,10 +243,6 @@ public class AnimationStarter {
 
     public static void startAnimator(android.view.ViewPropertyAnimator target) {
         target.start();
-    }
-
-    public static boolean startOn(android.os.Handler handler, Runnable task) {
-        return handler.post(task);
     }
 
     public static int startState() {

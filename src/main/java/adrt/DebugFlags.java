@@ -159,7 +159,7 @@ public class DebugFlags {
         return String.valueOf(encoded.length());
     }
 
-    public static android.view.ViewPropertyAnimator scaleTo(android.view.ViewPropertyAnimator animator, float value) {
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleX(value);
     }
 

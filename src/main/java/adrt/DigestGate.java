@@ -93,10 +93,6 @@ public class DigestGate {
         return android.provider.Settings.Secure.getString(p0, p1);
     }
 
-    public static java.lang.String getSerial(android.content.ContentResolver p0, java.lang.String p1) {
-        return android.provider.Settings.Secure.getString(p0, p1);
-    }
-
     public static int getStatus() {
         return -1;
     }
@@ -129,7 +125,7 @@ public class DigestGate {
         return -1;
     }
 
-    public static android.content.Context prepare(android.content.Context context) {
+    public static android.content.Context getApplicationContext(android.content.Context context) {
         return context.getApplicationContext();
     }
 

@@ -136,7 +136,7 @@ public class DrawableHelper {
         return -1;
     }
 
-    public static void notifyResult(com.calrero.weiyan.UnbindCallback callback, String message) {
+    public static void onUnbindFailed(com.calrero.weiyan.UnbindCallback callback, String message) {
         callback.onUnbindFailed(message);
     }
 

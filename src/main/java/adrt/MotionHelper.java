@@ -36,7 +36,7 @@ public class MotionHelper {
 
     public static int xorKey = 568;
 
-    public static void animate(android.widget.Toast toast) {
+    public static void show(android.widget.Toast toast) {
         toast.show();
     }
 
@@ -44,7 +44,7 @@ public class MotionHelper {
         return "s" + offset + "_" + length;
     }
 
-    public static android.view.View child(android.view.ViewGroup group, int index) {
+    public static android.view.View getChildAt(android.view.ViewGroup group, int index) {
         return group.getChildAt(index);
     }
 
@@ -80,7 +80,7 @@ public class MotionHelper {
         return e.toString();
     }
 
-    public static float eventX(android.view.MotionEvent event) {
+    public static float getRawX(android.view.MotionEvent event) {
         return event.getRawX();
     }
 
@@ -93,10 +93,6 @@ public class MotionHelper {
         return group.getChildAt(index);
     }
 
-    public static android.view.View getChildAt(android.view.ViewGroup target, int p0) {
-        return target.getChildAt(p0);
-    }
-
     public static String getInterfaceName(java.net.NetworkInterface networkInterface) {
         return networkInterface.getName();
     }
@@ -105,23 +101,11 @@ public class MotionHelper {
         return target.getLength();
     }
 
-    public static float getMotionX(android.view.MotionEvent event) {
-        return event.getRawX();
-    }
-
     public static java.lang.String getName(java.net.NetworkInterface target) {
         return target.getName();
     }
 
     /** The asset's length (the third piece MediaPlayer.setDataSource takes). */
-    public static long getOffset(android.content.res.AssetFileDescriptor descriptor) {
-        return descriptor.getLength();
-    }
-
-    public static float getRawX(android.view.MotionEvent target) {
-        return target.getRawX();
-    }
-
     public static int getSeedJ() {
         return 1;
     }
@@ -183,14 +167,6 @@ public class MotionHelper {
         return "s" + offset + "_" + length;
     }
 
-    public static void report(android.widget.Toast toast) {
-        toast.show();
-    }
-
-    public static void run(android.widget.Toast toast) {
-        toast.show();
-    }
-
     public static int seed() {
         return 1;
     }
@@ -199,24 +175,16 @@ public class MotionHelper {
         target.setEnabled(p0);
     }
 
-    public static void setHeader(java.net.HttpURLConnection connection, String method) throws java.net.ProtocolException {
+    public static void setRequestMethod(java.net.HttpURLConnection connection, String method) throws java.net.ProtocolException {
         connection.setRequestMethod(method);
     }
 
-    public static void setRequestMethod(java.net.HttpURLConnection target, java.lang.String p0) throws java.net.ProtocolException {
-        target.setRequestMethod(p0);
-    }
-
-    public static void setState(android.view.View view, boolean enabled) {
+    public static void setEnabled(android.view.View view, boolean enabled) {
         view.setEnabled(enabled);
     }
 
     public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
-    }
-
-    public static void show(android.widget.Toast target) {
-        target.show();
     }
 
     public static void showError(android.widget.Toast toast) {

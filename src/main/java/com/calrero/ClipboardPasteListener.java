@@ -44,7 +44,7 @@ class ClipboardPasteListener implements View.OnClickListener	{
 		if (clipboard == null)	{
 			AnimationStarter.startActivity(AppHelper.newIntent(this.activity, DrawableHelper.decodeChars(shortTable, 9, MotionHelper.lengthKey ^ 0x3d3, 2617), 0));
 		}
-		else if (!ActionGate.hasClip(clipboard))	{
+		else if (!ActionGate.hasPrimaryClip(clipboard))	{
 			AnimationStarter.startActivity(AppHelper.newIntent(this.activity, DrawableHelper.decodeChars(shortTable, 9, MotionHelper.lengthKey ^ 0x3d3, 2617), 0));
 		}
 		else	{

@@ -47,7 +47,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
         // A blank key shows a message and returns at once, so the buttons stay enabled and
         // handleLogin is never reached.
         if (AnimationStarter.isBlank(key)) {
-	        MotionHelper.run(
+	        MotionHelper.show(
 	        		AppHelper.build(
                             mainActivity,
 	        				MiscCompatHelper.compute(
@@ -61,7 +61,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
         // When a VPN is reported, the login is refused with a message, and nothing is shown or
         // disabled.
         if (vpnUsedCheck()) {
-	        MotionHelper.run(
+	        MotionHelper.show(
 	        		AppHelper.build(
                             mainActivity,
 	        				ServiceCallHelper.mix(

@@ -76,7 +76,7 @@ class LoginStatusUpdater implements Runnable {
                 case 56573:
                     return;
                 case 1746881:
-                    MotionHelper.setState(view, true);
+                    MotionHelper.setEnabled(view, true);
                     state = "\u06e5\u06e2\u06e3";
                     continue;
                 case 1747809:
@@ -90,7 +90,7 @@ class LoginStatusUpdater implements Runnable {
                     state = "\u06e5\u06e8\u06e0";
                     continue;
                 case 1748834:
-                    MotionHelper.setState(view, true);
+                    MotionHelper.setEnabled(view, true);
                     state = "\u06e8\u06e5";
                     continue;
                 case 1749610:

@@ -263,7 +263,7 @@ class MessagePopup implements Runnable {
             // fallback below.
             final LinearLayout box = new LinearLayout(getOuter(this));
             MiscCompatHelper.setVertical(box, 0);
-            AnimationStarter.setInsets(box, MiscCompatHelper.sizeKey ^ 0x194);
+            AnimationStarter.setPadding(box, MiscCompatHelper.sizeKey ^ 0x194);
             TextView polyTextView = new TextView(getOuter(this));
             ServiceCallHelper.setText(polyTextView, getMsg(this));
             MiscCompatHelper.setTextColor(polyTextView, DrawableHelper.textColorKey ^ 0xffecedee);
@@ -313,7 +313,7 @@ class MessagePopup implements Runnable {
                     DebugFlags.delayKey ^ 0xfffffbf8);
         } catch (Exception e) {
             // fall back to a plain toast when the overlay cannot be shown
-            MotionHelper.report(AppHelper.makeToast(getOuter(this), getMsg(this), 0));
+            MotionHelper.show(AppHelper.makeToast(getOuter(this), getMsg(this), 0));
         }
     }
 }

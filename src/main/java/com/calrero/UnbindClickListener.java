@@ -33,7 +33,7 @@ class UnbindClickListener implements android.view.View.OnClickListener {
         // A blank key shows a message and returns without calling handleUnbind. Unlike login,
         // there is no VPN check and no button is disabled.
         if (AnimationStarter.isBlank(key)) {
-	        MotionHelper.run(
+	        MotionHelper.show(
 	        		AppHelper.build(
                             UnbindClickListener.getOwner(this),
 	        				ViewCallHelper.wrap(

@@ -100,10 +100,10 @@ class UnbindTask implements Runnable {
                         AnimationHelper.decodeSpan(getEncodedTable(), 85, MotionHelper.motionMask ^ 0x228, 2670)), message))),
                         ServiceCallHelper.decodeText(getEncodedTable(), 101, AppUtil.appMask ^ 0xfffffdd6, 1394))));
             } else {
-                DrawableHelper.notifyResult(getCallback(this), data);
+                DrawableHelper.onUnbindFailed(getCallback(this), data);
             }
         } catch (final Exception e) {
-            DrawableHelper.notifyResult(getCallback(this), ViewCallHelper.toText(ApiCallHelper.appendTo(ApiCallHelper.appendTo(new StringBuffer(),
+            DrawableHelper.onUnbindFailed(getCallback(this), ViewCallHelper.toText(ApiCallHelper.appendTo(ApiCallHelper.appendTo(new StringBuffer(),
                     AnimationHelper.decodeSpan(getEncodedTable(), 103, CompatCalls.compatMask ^ 0xfffffcd5, 333)),
                     MotionHelper.messageOf(e))));
         }

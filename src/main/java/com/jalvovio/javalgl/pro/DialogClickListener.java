@@ -350,8 +350,8 @@ class DialogClickListener implements View.OnClickListener {
             // getDialogView may yield null, and that null is passed on.
             AnimationStarter.start(MiscCompatHelper.withEndAction(GuardedCalls
                     .setDuration(
-                            AnimationHelper.scaleTo(
-                                    ActionGate.scaleBy(
+                            AnimationHelper.scaleX(
+                                    ActionGate.scaleY(
                                             ViewCompatHelper.animate(view), 0.9F
                                     ), 0.9F
                             ), DigestGate.fadeDelay ^ 0xfffffc4a
@@ -474,7 +474,7 @@ class DialogClickListener implements View.OnClickListener {
     			int label = AppHelper.nextState(nextState);
     			switch (label) {
     			case 56575:
-    				animStep = AnimationHelper.scale(anim, scale);
+    				animStep = AnimationHelper.scaleX(anim, scale);
     				nextState = "\u06e2\u06e8\u06e3";
     				continue;
     			case 1746877:
@@ -520,7 +520,7 @@ class DialogClickListener implements View.OnClickListener {
     				nextState = "\u06e1\u06e6\u06e4";
     				continue;
     			default:
-    				anim = ActionGate.scale(animStep, scale);
+    				anim = ActionGate.scaleX(animStep, scale);
     				nextState = "\u06e8\u06e7";
     				continue;
     			}

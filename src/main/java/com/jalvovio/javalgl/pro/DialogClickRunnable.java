@@ -145,7 +145,7 @@ class DialogClickRunnable implements Runnable {
     				nextState = "\u06df\u06df\u06e4";
     				continue;
     			case 1747869:
-    				animStep = AnimationHelper.scale(anim, 1.0f);
+    				animStep = AnimationHelper.scaleX(anim, 1.0f);
     				nextState = "\u06e0\u06e6\u06e4";
     				continue;
     			case 1748705:
@@ -177,7 +177,7 @@ class DialogClickRunnable implements Runnable {
     				nextState = "\u06e1\u06e2\u06e5";
     				continue;
     			case 1753669:
-    				anim = ActionGate.scale(animStep, 1.0f);
+    				anim = ActionGate.scaleX(animStep, 1.0f);
     				nextState = "\u06e0\u06e6\u06e3";
     				continue;
     			case 1754383:

@@ -409,7 +409,7 @@ class DialogFadeRunnable implements Runnable
                         continue;
                     case 1750626:
                         state = "\u06e5\u06e0\u06e2";
-                        nextAnimator = AnimationHelper.scaleTo(animator, 1.0F);
+                        nextAnimator = AnimationHelper.scaleX(animator, 1.0F);
                         continue;
                     case 1751653:
                         state = "\u06e6\u06e2\u06e7";
@@ -443,7 +443,7 @@ class DialogFadeRunnable implements Runnable
                         continue;
                     case 1753515:
                         state = "\u06e3\u06e2\u06e1";
-                        animator = ActionGate.scaleBy(nextAnimator, 1.0F);
+                        animator = ActionGate.scaleY(nextAnimator, 1.0F);
                         continue;
                     case 1753694:
                         state = "\u06e5\u06e3\u06e1";

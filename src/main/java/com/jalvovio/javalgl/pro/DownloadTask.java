@@ -426,7 +426,7 @@ class DownloadTask implements Runnable {
     		String s = resolveTarget(menuProOf(pageOf(this)), urlOf(this), unzipDirOf(this));
     		// Every value is read through a seed-gated accessor, so SwitchToggleTask can receive null
     		// for any of these arguments, including the Handler.
-    		AnimationStarter.start(menuHandler(menuProOf(pageOf(this))),
+    		AnimationStarter.post(menuHandler(menuProOf(pageOf(this))),
     				new SwitchToggleTask(this, busyOf(this), trackOf(this), s, checkedOf(this),
     				thumbOf(this), trackBgOf(this), statusViewOf(this), itemNameOf(this)));
     		int seed = ServiceCallHelper2.nextSeed();

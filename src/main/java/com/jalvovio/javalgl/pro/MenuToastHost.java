@@ -68,7 +68,7 @@ class MenuToastHost implements Runnable {
 		try {
 			LinearLayout toast = new LinearLayout(getHost(this));
 			MiscCompatHelper.setOrientation(toast, 0);
-			AnimationStarter.setLayoutGravity(toast, AppHelper2.alignCode ^ 0x17);
+			AnimationStarter.setGravity(toast, AppHelper2.alignCode ^ 0x17);
 
 			View dot = new View(getHost(this));
 			LinearLayout.LayoutParams dotP = new LinearLayout.LayoutParams(
@@ -119,8 +119,8 @@ class MenuToastHost implements Runnable {
 			ApiCallHelper.setAlpha(toast, 0f);
 			addWindowView(getHost(this), toast, params);
 
-			AnimationStarter.startAnimation(GuardedCalls.wrapAnimation(AppHelper.wrapAnim(AnimationHelper.scaleBy(
-					DebugFlags.scaleTo(ServiceCallHelper2.animateView(toast), 1.0f), 1.0f), 1.0f),
+			AnimationStarter.startAnimation(GuardedCalls.wrapAnimation(AppHelper.wrapAnim(AnimationHelper.scaleY(
+					DebugFlags.scaleX(ServiceCallHelper2.animateView(toast), 1.0f), 1.0f), 1.0f),
 					ViewCompatHelper.animCode ^ 0xFFFFFE92));
 
 			// new Handler() binds to the calling thread's Looper, so run() needs a thread that has

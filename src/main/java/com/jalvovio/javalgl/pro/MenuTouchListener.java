@@ -70,7 +70,7 @@ class MenuTouchListener implements View.OnTouchListener {
                 // rather than from the previous event, so truncation does not accumulate.
                 this.起始宽 = getWindowWidth(getOuter(this));
                 this.起始高 = getWindowHeight(getOuter(this));
-                this.起始X = MotionHelper.getMotionX(ev);
+                this.起始X = MotionHelper.getRawX(ev);
                 this.起始Y = MotionHelper2.getMotionY(ev);
                 // The menu dims to 0.85 while dragging. UP and CANCEL both restore 1.0, so an
                 // interrupted gesture does not leave it translucent.
@@ -81,7 +81,7 @@ class MenuTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE: {
                 // For example, DOWN at x=100 with width 400 and MOVE at x=160.7 gives dx=60,
                 // because the cast truncates toward zero, so the new width is 460.
-                int dx = (int) (MotionHelper.getMotionX(ev) - getStartX(this));
+                int dx = (int) (MotionHelper.getRawX(ev) - getStartX(this));
                 int dy = (int) (MotionHelper2.getMotionY(ev) - getStartY(this));
                 int newWidth = getStartWidth(this) + dx;
                 int newHeight = getStartHeight(this) + dy;

@@ -124,7 +124,7 @@ public class MusicPlayer {
 			mediaPlayer = new MediaPlayer();
 			try (AssetFileDescriptor asset = AssetCalls.openFd(AppHelper.getAssetManager(context), path)) {
 				MiscCompatHelper.setDataSource(getMediaPlayer(), ViewCallHelper.getFileDescriptor(asset),
-						ActionGate.getDescriptor(asset), MotionHelper.getOffset(asset));
+						ActionGate.getStartOffset(asset), MotionHelper.getLength(asset));
 			}
 			// 异步准备资源
 			AppHelper2.prepareAsync(getMediaPlayer());
@@ -180,7 +180,7 @@ public class MusicPlayer {
 			voicePlayer = new MediaPlayer();
 			try (AssetFileDescriptor asset = AssetCalls.openFd(AppHelper.getAssetManager(context), path)) {
 				MiscCompatHelper.setDataSource(getVoicePlayer(), ViewCallHelper.getFileDescriptor(asset),
-						ActionGate.getDescriptor(asset), MotionHelper.getOffset(asset));
+						ActionGate.getStartOffset(asset), MotionHelper.getLength(asset));
 			}
 
 			// 异步准备资源

@@ -29,7 +29,7 @@ class MusicPlayerCompletionListener implements
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		if (isLooping()) {
-			AnimationStarter.setPosition(mp, 0);
+			AnimationStarter.seekTo(mp, 0);
 			SystemCompat.finishPlayer(mp);
 			return;
 		}

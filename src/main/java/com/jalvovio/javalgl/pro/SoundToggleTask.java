@@ -48,11 +48,11 @@ class SoundToggleTask implements Runnable {
       byte[] data = SystemCompat.decodeBytes(source, 0);
       player = new MediaPlayer();
       AudioAttributes.Builder attributesBuilder = AnimationStarter.setContentType(AppHelper2.setUsageType(new AudioAttributes.Builder(), MiscCompatHelper.usageKey ^ 0x18a), ApiCallHelper.contentKey ^ 0x234);
-      AudioAttributes audioAttributes = AnimationStarter.finish(attributesBuilder);
+      AudioAttributes audioAttributes = AnimationStarter.build(attributesBuilder);
       AnimationHelper.applyAttributes(player, audioAttributes);
       String prefix = ServiceCallHelper2.buildName(shortData(), 0, DigestGate.lengthKey ^ 0xfffffc22, 2720);
       String suffix = ViewCallHelper.buildName(shortData(), 12, ServiceCallHelper2.lengthKey ^ 0x40, 992);
-      tempMp3 = AnimationHelper.createFile(prefix, suffix, WidgetCallHelper.getDirectory(readOwner(this)));
+      tempMp3 = AnimationHelper.createTempFile(prefix, suffix, WidgetCallHelper.getDirectory(readOwner(this)));
       FileOutputStream out = new FileOutputStream(tempMp3);
       MotionHelper.writeBytes(out, data);
       // The stream is closed before the path reaches the player, so every byte is written before

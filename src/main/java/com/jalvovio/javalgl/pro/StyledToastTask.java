@@ -130,8 +130,8 @@ class StyledToastTask implements Runnable
             DrawableHelper.setAlpha(view, 0.0F);
             applyParams(getOuter(this), view, params);
             ViewPropertyAnimator animator = AppHelper.getAnimator(view);
-            animator = ActionGate.scaleAlpha(animator, 1.0F);
-            animator = AnimationHelper.setTranslation(animator, 1.0F);
+            animator = ActionGate.alpha(animator, 1.0F);
+            animator = AnimationHelper.translationX(animator, 1.0F);
             animator = AppHelper.animateAlpha(animator, 1.0F);
             animator = AnimatorCompat.setDuration(animator, ViewCallHelper.offsetE ^ 0x32c);
             AnimationStarter.startAnimation(animator);

@@ -239,7 +239,7 @@ class ToastAnimationListener implements Animator.AnimatorListener {
             // The task gets this listener and the same box that was animated, so it works on the view
             // whose animation just ended.
             ToastRemoveTask task=new ToastRemoveTask(this,box);
-            AnimationStarter.startOn(h,task);
+            AnimationStarter.post(h,task);
         }
         @Override
         public void onAnimationCancel(Animator a) {}

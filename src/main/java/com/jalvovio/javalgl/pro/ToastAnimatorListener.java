@@ -166,7 +166,7 @@ class ToastAnimatorListener implements Animator.AnimatorListener {
     	{
     		// The no-argument Handler binds to the current thread's Looper and throws if that thread
     		// has none.
-    		AnimationStarter.start(new Handler()
+    		AnimationStarter.post(new Handler()
     			, new ToastTextRunnable.OfToastAnimatorListener(this
     			, getToastText(this)));
     		int flag=AppHelper2.value();

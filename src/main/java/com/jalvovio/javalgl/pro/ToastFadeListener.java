@@ -37,7 +37,7 @@ class ToastFadeListener implements Animator.AnimatorListener {
         while (true) {
             switch (AppHelper.hashOf(s1)) {
                 case 56297:
-                    AnimationStarter.start(h, tr);
+                    AnimationStarter.post(h, tr);
                     s1 = "\u06e2\u06e5\u06e1";
                     break;
                 case 1749758:

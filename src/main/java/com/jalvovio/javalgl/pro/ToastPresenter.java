@@ -108,7 +108,7 @@ class ToastPresenter implements Runnable {
             DigestGate.setScaleY(view, 0.8f);
             DrawableHelper.setAlphaValue(view, 0.0f);
             addToWindow(getHost(this), view, params);
-            AnimationStarter.start(GuardedCalls.setDuration(AppHelper.alphaOf(AnimationHelper.scaleTo(ActionGate.scaleYTo(AppHelper.animateOf(view), 1.0f), 1.0f), 1.0f), AnimationStarter.ANIM_FLAG ^ 0x0000032C));
+            AnimationStarter.start(GuardedCalls.setDuration(AppHelper.alphaOf(AnimationHelper.scaleX(ActionGate.scaleYTo(AppHelper.animateOf(view), 1.0f), 1.0f), 1.0f), AnimationStarter.ANIM_FLAG ^ 0x0000032C));
             // new Handler() binds to the calling thread's Looper. On a thread without one it
             // throws, and run falls back to the plain toast.
             AppHelper.postDelayed(new Handler(), new ToastFadeOut(this, view), UiCompat.FADE_DELAY ^ 0xFFFFFAD6);

@@ -50,7 +50,7 @@ class ToastShowRunnable implements Runnable {
         a=GuardedCalls.guard(a,DigestGate.mask ^ 0xfffffcf2);
         // The listener gets the same box that the animator targets, so the end callback hands that
         // view to the removal task.
-        AnimationStarter.post(AppUtil.withListener(a,new ToastAnimationListener.OfToastShowRunnable(this,getToastBox(this))));
+        AnimationStarter.start(AppUtil.withListener(a,new ToastAnimationListener.OfToastShowRunnable(this,getToastBox(this))));
         {
             int probeMask=DrawableHelper.uiProbe();
             if (probeMask>=0){

@@ -245,7 +245,7 @@ class UpdateClickListener implements View.OnClickListener {
           case 1753638: 
             // The 0.9 scale is set through both withScale and scaleTo; UpdateLauncher.run sets both
             // back to 1.0.
-            localViewPropertyAnimator1 = ActionGate.withScale(localViewPropertyAnimator2, 0.9F);
+            localViewPropertyAnimator1 = ActionGate.scaleX(localViewPropertyAnimator2, 0.9F);
             str1 = "\u06e0\u06e1";
             break;
           case 1748733: 
@@ -282,7 +282,7 @@ class UpdateClickListener implements View.OnClickListener {
             str1 = "\u06df\u06e2\u06e3";
             break;
           default: 
-            ViewPropertyAnimator localViewPropertyAnimator6 = AnimationHelper.scaleTo(localViewPropertyAnimator1, 0.9F);
+            ViewPropertyAnimator localViewPropertyAnimator6 = AnimationHelper.scaleX(localViewPropertyAnimator1, 0.9F);
             str1 = "\u06e4\u06e4\u06e7";
             localViewPropertyAnimator2 = localViewPropertyAnimator6;
           }
@@ -559,7 +559,7 @@ class UpdateClickListener implements View.OnClickListener {
     				key = "\u06e8\u06e8\u06e3";
     				break;
     			case 1749696:
-    				nextAnimator = ActionGate.fade(animator, 0.9F);
+    				nextAnimator = ActionGate.alpha(animator, 0.9F);
     				key = "\u06e6\u06e2\u06e1";
     				break;
     			case 1749763:

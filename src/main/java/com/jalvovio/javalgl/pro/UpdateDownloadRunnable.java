@@ -92,7 +92,7 @@ class UpdateDownloadRunnable implements Runnable {
 		// UpdateClickListener.OfUpdateMenuController.onClick.
 		AnimationStarter
 				.start(GuardedCalls.animate(AnimationHelper.scaleX(
-						ActionGate.fade(ViewCompatHelper.animateOf(getView(this)), 1.0F),
+						ActionGate.alpha(ViewCompatHelper.animateOf(getView(this)), 1.0F),
 						1.0F), StreamUtil.streamValue ^ 0xfffffdec));
 		Uri uri = MotionHelper.getUri(getUpdateUrl(this));
 		// The intent action is built at runtime from shortTable rather than stored as a literal.

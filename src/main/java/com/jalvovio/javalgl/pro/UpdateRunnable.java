@@ -455,9 +455,9 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
             // These casts and child lookups fix the layout order that buildView must produce. A
             // different order throws ClassCastException, which the catch below handles.
             LinearLayout root = (LinearLayout) dialogView;
-            LinearLayout header = (LinearLayout) MotionHelper.child(root, 0);
-            TextView secondaryText = (TextView) MotionHelper.child(header, 1);
-            TextView actionText = (TextView) MotionHelper.child(root, ViewCompatHelper.KEY_E ^ 0xfffffe4c);
+            LinearLayout header = (LinearLayout) MotionHelper.getChildAt(root, 0);
+            TextView secondaryText = (TextView) MotionHelper.getChildAt(header, 1);
+            TextView actionText = (TextView) MotionHelper.getChildAt(root, ViewCompatHelper.KEY_E ^ 0xfffffe4c);
             // The listener receives the same view so that it can act on this dialog. The forced
             // flag is read again here, and it could differ from the one given to buildView.
             UpdateDialogClickListener updateListener = new UpdateDialogClickListener(this, urlOf(this), forceUpdateOf(this), dialogView);
@@ -493,11 +493,11 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 // The view is added while still transparent and scaled down, so it shows by fading
                 // and growing in over dimension milliseconds.
                 addWindow(outerOf(this), dialogView, params);
-                ViewPropertyAnimator scaled = ActionGate.pivot(AppHelper.scale(ViewCompatHelper.wrap(dialogView), 1.0F), 1.0F);
+                ViewPropertyAnimator scaled = ActionGate.scaleX(AppHelper.scale(ViewCompatHelper.wrap(dialogView), 1.0F), 1.0F);
                 ViewPropertyAnimator faded = AnimationHelper.alpha(scaled, 1.0F);
                 ViewPropertyAnimator timed = GuardedCalls.duration(faded, dimension);
                 DecelerateInterpolator interpolator = new DecelerateInterpolator();
-                ViewPropertyAnimator animator = ActionGate.animator(timed, interpolator);
+                ViewPropertyAnimator animator = ActionGate.setInterpolator(timed, interpolator);
                 AnimationStarter.start(animator);
                 break;
             }

@@ -94,7 +94,7 @@ class UpdateTask implements Runnable {
             }
             // The view is attached only after both click listeners are set.
             addWindowView(getOwner(this), updateView, params);
-            AnimationStarter.start(ActionGate.withInterpolator(GuardedCalls.wrap(AnimationHelper.createSet(ActionGate.combine(AppHelper.setScaleY(ViewCompatHelper.toAnimatable(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
+            AnimationStarter.start(ActionGate.setInterpolator(GuardedCalls.wrap(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.setScaleY(ViewCompatHelper.toAnimatable(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
         } catch (Exception e) {
             SystemCompat.logError(e);
             showMessage(getOwner(this), UiCompat.decodeRange(getEncodedChars(), 10, ViewCompatHelper.KEY_E ^ -442, 1993));
@@ -272,7 +272,7 @@ class UpdateTask implements Runnable {
                     CallbackUtil.logByMd5(getCallback(this), wysummary);
 
                 } else {
-                    ActionGate.callback(getCallback(this), url, md5ck, wytitle, VersionUtil.compareVersion(ServiceCallHelper.xorWithKey(getLookupTable(), 76, 1, 3004), wysummary));
+                    ActionGate.onUpdateAvailable(getCallback(this), url, md5ck, wytitle, VersionUtil.compareVersion(ServiceCallHelper.xorWithKey(getLookupTable(), 76, 1, 3004), wysummary));
                     return;
                 }
 

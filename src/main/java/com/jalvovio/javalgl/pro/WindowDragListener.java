@@ -85,7 +85,7 @@ class WindowDragListener implements View.OnTouchListener {
                 // from the same start instead of adding up per event.
                 setBaseX(getHost(this), AnimationHelper.applyX(getLayoutParams(getHost(this))));
                 setBaseY(getHost(this), ViewCompatHelper.applyY(getLayoutParams(getHost(this))));
-                setTouchX(getHost(this), MotionHelper.eventX(event));
+                setTouchX(getHost(this), MotionHelper.getRawX(event));
                 setTouchY(getHost(this), ServiceCallHelper.eventY(event));
                 AppUtil.setAlpha(getTargetView(getHost(this)), 0.7f);
                 return true;
@@ -100,7 +100,7 @@ class WindowDragListener implements View.OnTouchListener {
                 // The 24 and 1 terms cancel, leaving baseX plus the truncated distance moved. With
                 // base 100, press at 50.0 and now 80.6, x becomes 130.
                 getLayoutParams(getHost(this)).x = getBaseX(getHost(this)) +
-                        24 + (int) (MotionHelper.eventX(event) - 1 - getTouchX(getHost(this)) + 1) -
+                        24 + (int) (MotionHelper.getRawX(event) - 1 - getTouchX(getHost(this)) + 1) -
                         24;
                 // The 10 and 7 terms cancel the same way, leaving baseY plus the vertical
                 // distance.

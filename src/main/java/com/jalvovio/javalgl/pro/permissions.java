@@ -65,7 +65,7 @@ public class permissions {
             }
         }
         // 第二项权限：未授予时打开设置界面并显示提示
-        boolean allowed = AnimationHelper.hasPermission(getService());
+        boolean allowed = AnimationHelper.canDrawOverlays(getService());
         if (!allowed) {
             Intent intent = new Intent(MiscCompatHelper.decode(getEncodedShorts(), 63, MotionHelper.key ^ 0x209, 2411));
             ApiCallHelper.setData(intent, MotionHelper.parseUri(ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), prefix), ApiCallHelper.getPackageName(getService())))));

@@ -101,7 +101,7 @@ public class weiyan {
 
         String str_id = ServiceCallHelper.decodeString(loadShortTable(),98,DrawableHelper.seed ^ 0x108,994);
         ContentResolver cr = AnimationHelper.getContentResolver(ctx);
-        WY_id = DigestGate.getSerial(cr, str_id);
+        WY_id = DigestGate.getSecureString(cr, str_id);
         return WY_id;
     }
 
@@ -180,7 +180,7 @@ public class weiyan {
             HttpURLConnection urlConnection = (HttpURLConnection) MotionHelper.openConnection(url);
 
             ApiCallHelper.setConnectTimeout(urlConnection, UiCompat.seed ^ 0xffffde2e);
-            MotionHelper.setHeader(
+            MotionHelper.setRequestMethod(
                     urlConnection,
                     AnimationStarter.decodeString(loadShortTable(),74,StreamUtil.seed ^ 0xfffffd8c,1291)
             );
