@@ -68,13 +68,13 @@ public class ADRTLogCatReader implements Runnable {
         // The thread name is decoded from offset 0 of the shared table, and run decodes its
         // argument from offset 6.
         AnimationStarter.start(new Thread(new ADRTLogCatReader(),
-                SystemCompat.decodeString(getCopyValues(), 0, NameKeys.BASE ^ 0x104, 512)));
+                SystemCompat.decodeString(getEncodedValues(), 0, NameKeys.BASE ^ 0x104, 512)));
     }
 
     /**
      * This returns the shared static array itself, so callers must not change its contents.
      */
-    public static short[] getCopyValues() {
+    public static short[] getEncodedValues() {
         if (UiCompat.getTick() < 0) {
             return SHORT_VALUES;
         } else {
@@ -98,7 +98,7 @@ public class ADRTLogCatReader implements Runnable {
         try {
 
             process = ApiCallHelper.exec(ViewCallHelper.getCommand(),
-                    SystemCompat.decodeString(getCopyValues(), 6, ViewCallHelper.BASE ^ 0x3c2, 368));
+                    SystemCompat.decodeString(getEncodedValues(), 6, ViewCallHelper.BASE ^ 0x3c2, 368));
 
             BufferedReader bufferedReader = new BufferedReader(
                     new InputStreamReader(GuardedCalls.getInputStream(process)),
