@@ -289,7 +289,7 @@ class ActivityHolder implements View.OnClickListener {
                                         // after the blank-input message at index 0. Its length
                                         // comes from StreamUtil.keyA.
                                         MotionHelper.show(
-                                            AppHelper.makeToast(
+                                            AppHelper.makeText(
                                                 getActivity(this),
                                                 DrawableHelper.decrypt(getEncodedShorts(), 5, 0xfffffd83 ^ StreamUtil.keyA, 1196),
                                                 1));
@@ -337,7 +337,7 @@ class ActivityHolder implements View.OnClickListener {
                     // Blank input shows the message decoded from index 0 and returns without
                     // calling applyText.
                     MotionHelper.show(
-                        AppHelper.makeToast(
+                        AppHelper.makeText(
                             getActivity(this),
                             MiscCompatHelper.decrypt(getEncodedShorts(), 0, 0xfffffe8e ^ WidgetCallHelper.keyC, 1092),
                             0));

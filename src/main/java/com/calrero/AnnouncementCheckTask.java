@@ -85,7 +85,7 @@ class AnnouncementCheckTask implements Runnable {
             ));
             // The field read from the body is JSON text and is parsed again below. Invalid text
             // throws JSONException, which is handled in the catch.
-            String data = UiCompat.getField(new JSONObject(body), WidgetCallHelper.decodeRange(
+            String data = UiCompat.getString(new JSONObject(body), WidgetCallHelper.decodeRange(
                 encodedBytes(), 69, AppUtil.utilKey ^ 0xfffffdd7, 1193));
             String notice = MotionHelper.extract(new JSONObject(data), CompatCalls.decodeRange(
                 encodedBytes(), 72, MiscCompatHelper.miscKey ^ 0x182, 2513),

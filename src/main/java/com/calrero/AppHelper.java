@@ -48,19 +48,16 @@ public class AppHelper {
         return animator.alpha(value);
     }
 
-    public static android.view.ViewPropertyAnimator animateAlpha(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.alpha(value);
-    }
 
     public static android.view.ViewPropertyAnimator animateOf(android.view.View view) {
         return view.animate();
     }
 
-    public static android.view.ViewPropertyAnimator animatorOf(android.view.View view) {
+    public static android.view.ViewPropertyAnimator animate(android.view.View view) {
         return view.animate();
     }
 
-    public static android.widget.Toast build(android.content.Context context, CharSequence text, int duration) {
+    public static android.widget.Toast makeText(android.content.Context context, CharSequence text, int duration) {
         return android.widget.Toast.makeText(context, text, duration);
     }
 
@@ -120,9 +117,6 @@ public class AppHelper {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator getAnimator(android.view.View view) {
-        return view.animate();
-    }
 
     public static android.content.res.AssetManager getAssetManager(android.content.Context context) {
         return context.getAssets();
@@ -157,7 +151,7 @@ public class AppHelper {
     }
 
     /** Whether the app may manage all files (Android 11 and later). */
-    public static boolean hasPermission() {
+    public static boolean isExternalStorageManager() {
         return android.os.Environment.isExternalStorageManager(android.os.Environment.getExternalStorageDirectory());
     }
 
@@ -181,13 +175,7 @@ public class AppHelper {
         return -1;
     }
 
-    public static android.widget.Toast makeText(android.content.Context context, CharSequence text, int duration) {
-        return android.widget.Toast.makeText(context, text, duration);
-    }
 
-    public static android.widget.Toast makeToast(android.content.Context context, CharSequence text, int duration) {
-        return android.widget.Toast.makeText(context, text, duration);
-    }
 
     public static android.content.Intent newIntent(android.content.Context context, String action, int flags) {
         lastContext = context;
@@ -229,11 +217,8 @@ public class AppHelper {
         return text.replace(target, replacement);
     }
 
-    public static android.widget.Toast resolveLabel(android.content.Context context, CharSequence text, int duration) {
-        return android.widget.Toast.makeText(context, text, duration);
-    }
 
-    public static android.view.ViewPropertyAnimator scale(android.view.ViewPropertyAnimator animator, float value) {
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleX(value);
     }
 
@@ -313,9 +298,6 @@ public class AppHelper {
         return params.type;
     }
 
-    public static android.widget.Toast toastSafely(android.content.Context context, CharSequence text, int duration) {
-        return android.widget.Toast.makeText(context, text, duration);
-    }
 
     public static int typeOf(android.view.WindowManager.LayoutParams params) {
         return params.type;
@@ -333,17 +315,8 @@ public class AppHelper {
         return params.type;
     }
 
-    public static android.view.ViewPropertyAnimator withAlpha(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.alpha(value);
-    }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.scaleX(value);
-    }
 
-    public static android.view.ViewPropertyAnimator wrapAnim(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.alpha(value);
-    }
 
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;

@@ -148,7 +148,7 @@ public class AppHelper2 {
         return 1;
     }
 
-    public static boolean isEqual(String a, String b) {
+    public static boolean equals(String a, String b) {
         return a.equals(b);
     }
 
@@ -156,9 +156,6 @@ public class AppHelper2 {
         return -1;
     }
 
-    public static boolean loadSource(String a, String b) {
-        return a.equals(b);
-    }
 
     public static String lookup(String encoded) {
         return String.valueOf(encoded.length());
@@ -168,9 +165,6 @@ public class AppHelper2 {
         return android.os.Looper.getMainLooper();
     }
 
-    public static boolean matches(java.lang.String target, java.lang.String p0) {
-        return target.equals(p0);
-    }
 
     public static int nextSeed() {
         return 1;
@@ -200,13 +194,10 @@ public class AppHelper2 {
         e.printStackTrace();
     }
 
-    public static void resetState() {
+    public static void releasePlayer() {
         com.jalvovio.javalgl.pro.MusicPlayer.releasePlayer();
     }
 
-    public static boolean sameText(String a, String b) {
-        return a.equals(b);
-    }
 
     public static int seed() {
         return 1;
@@ -232,9 +223,6 @@ public class AppHelper2 {
         return -1;
     }
 
-    public static boolean textEquals(String a, String b) {
-        return a.equals(b);
-    }
 
     public static String transform(String encoded) {
         return String.valueOf(encoded.length());

@@ -314,7 +314,7 @@ class CardKeyTask implements Runnable {
                 MotionHelper.readChars(getEncodedShorts(), 26, ActionGate.keyD ^ 0xfffffd20, 1660)),
                 StreamUtil.readChars(getEncodedShorts(), 44, ActionGate.keyD ^ 0xfffffd22, 1144)));
         String packageName = AnimationStarter.packageNameOf(getContext(this));
-        long now = CompatCalls.nextLong();
+        long now = CompatCalls.currentTimeMillis();
         long unit = AppUtil.keyH ^ 0xfffffe3c;
         // The local time is divided by unit. Later the expiry is multiplied by the same unit to
         // get calendar millis, so the server must send both times in this unit.
@@ -398,7 +398,7 @@ class CardKeyTask implements Runnable {
                 // The status, data, sign and server time are all read before the status is
                 // compared. A missing field therefore ends in a catch handler, not in the status
                 // message.
-                boolean statusOk = AppHelper2.matches(status,
+                boolean statusOk = AppHelper2.equals(status,
                         ApiCallHelper.readChars(getEncodedShorts(), 278, ViewCompatHelper.keyB ^ 0xfffffe4b, 667));
                 // If the status does not match, the raw data string is delivered as the message
                 // and is never parsed.
@@ -410,7 +410,7 @@ class CardKeyTask implements Runnable {
                 // payload here goes to the JSONException handler.
                 dataObject = new JSONObject(data);
                 // The response signature must match the one computed from the server time.
-                boolean signOk = AppHelper2.matches(sign,
+                boolean signOk = AppHelper2.equals(sign,
                         transformKey(ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
                         ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
                         ViewCallHelper.bufferToString(ServiceCallHelper.appendTail(ApiCallHelper.append(new StringBuffer(),

@@ -38,7 +38,7 @@ public class CompatCalls {
         target.addView(p0);
     }
 
-    public static void applyFlags(android.widget.TextView view, int value) {
+    public static void setGravity(android.widget.TextView view, int value) {
         view.setGravity(value);
     }
 
@@ -159,7 +159,7 @@ public class CompatCalls {
         return 1;
     }
 
-    public static long nextLong() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 

@@ -93,7 +93,7 @@ class DateTimeUpdater implements Runnable {
                 ViewCallHelper.textOf(ApiCallHelper.appendText(ApiCallHelper.appendText(new StringBuffer(),
                         StringTable.decode(getEncodedChars(), 0, DrawableHelper.maskValue ^ 0x108, 442)),
                         DebugFlags.formatDate(getDateFormat(this), DigestGate.timeOf(getCalendar(this))))));
-        TextViewCalls.applyValue(getHint(this), 0xe18730 ^ DigestGate.maskValue);
+        TextViewCalls.setTextColor(getHint(this), 0xe18730 ^ DigestGate.maskValue);
         // The preferences name is decoded from index 10 of the same array the hint prefix uses.
         // The preferences are cleared before the activity action runs.
         MotionHelper.clearPreferences(StateHasher.openPreferences(getActivity(getOwner(this)),

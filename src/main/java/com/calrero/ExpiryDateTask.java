@@ -89,7 +89,7 @@ class ExpiryDateTask implements Runnable {
 
         // The toast is shown before onExpired runs. The outer object and activity are looked up
         // again, and the guards are checked again, so the second lookup can differ from the first.
-        MotionHelper.show(AppHelper.makeToast(act, expiryMsg, 1));
+        MotionHelper.show(AppHelper.makeText(act, expiryMsg, 1));
         onExpired(activityOf(outerOf(this)));
         if (AnimationStarter.stateValue() >= 0) {
             System.out.println(Long.parseLong(UiCompat.convert("MWBuHiT76VTP")));

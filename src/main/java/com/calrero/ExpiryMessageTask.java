@@ -41,8 +41,8 @@ class ExpiryMessageTask implements Runnable {
       // The text is the table slice decoded from offset 0 followed by expiryTime. The label below
       // uses the slice from offset 10 instead.
       ServiceCallHelper.setText(loginViewOf(mainActivityOf(cardListenerOf(ownerOf(this)))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), GuardedCalls.decodeRange(encodedShortsOf(), 0, ActionGate.xorMaskA ^ 0xfffffd38, 989)), expiryTimeOf(this))));
-      MiscCompatHelper.applyState(loginViewOf(mainActivityOf(cardListenerOf(ownerOf(this)))), 0xd17784 ^ CompatCalls.mask);
-      MotionHelper.show(AppHelper.resolveLabel(mainActivityOf(cardListenerOf(ownerOf(this))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decodeShorts(encodedShortsOf(), 10, GuardedCalls.xorMaskB ^ 0x371, 1010)), expiryTimeOf(this))), 1));
+      MiscCompatHelper.setTextColor(loginViewOf(mainActivityOf(cardListenerOf(ownerOf(this)))), 0xd17784 ^ CompatCalls.mask);
+      MotionHelper.show(AppHelper.makeText(mainActivityOf(cardListenerOf(ownerOf(this))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decodeShorts(encodedShortsOf(), 10, GuardedCalls.xorMaskB ^ 0x371, 1010)), expiryTimeOf(this))), 1));
       // The refresh comes last so it sees the flag, text and state set above.
       UiCompat.refreshUi(mainActivityOf(cardListenerOf(ownerOf(this))));
 

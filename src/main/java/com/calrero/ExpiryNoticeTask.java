@@ -76,7 +76,7 @@ class ExpiryNoticeTask implements Runnable {
     public void run() {
         // The final argument 1 is the value of Toast.LENGTH_LONG, which FinalMessageToastTask
         // passes in the same position.
-        MotionHelper.showToast(AppHelper.makeToast(activityOf(ownerOf(this)), ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), DebugFlags.decodeChars(getEncodedData(), 0, UiCompat.maskSeed ^ 0xfffffd0c, 487)), expiryDateOf(this))), 1));
+        MotionHelper.showToast(AppHelper.makeText(activityOf(ownerOf(this)), ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), DebugFlags.decodeChars(getEncodedData(), 0, UiCompat.maskSeed ^ 0xfffffd0c, 487)), expiryDateOf(this))), 1));
         // Runs only after the toast has been shown, and on the activity found through the same
         // owner.
         updateActivity(activityOf(ownerOf(this)));

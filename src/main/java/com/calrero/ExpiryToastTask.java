@@ -110,7 +110,7 @@ class ExpiryToastTask implements Runnable {
 			default:
 				// Any state value without its own case lands here. The key set here must lead on
 				// to a listed case, or the toast is built again on every pass.
-				toast = AppHelper.makeToast(activity, part, Toast.LENGTH_LONG);
+				toast = AppHelper.makeText(activity, part, Toast.LENGTH_LONG);
 				stateKey = "\u06e6\u06e2\u06e4";
 				break;
 		}

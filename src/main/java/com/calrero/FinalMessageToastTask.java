@@ -67,7 +67,7 @@ class FinalMessageToastTask implements Runnable {
                     return;
                 case 1751623:
                     // Toast.LENGTH_LONG is the value 1 that ExpiryNoticeTask passes directly.
-                    msg = AppHelper.makeToast(act, fm, Toast.LENGTH_LONG);
+                    msg = AppHelper.makeText(act, fm, Toast.LENGTH_LONG);
                     state = "\u06df\u06e3\u06df";
                     break;
                 case 1753481:

@@ -48,7 +48,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
         // handleLogin is never reached.
         if (AnimationStarter.isBlank(key)) {
 	        MotionHelper.show(
-	        		AppHelper.build(
+	        		AppHelper.makeText(
                             mainActivity,
 	        				MiscCompatHelper.compute(
 	        						encodedShorts,
@@ -62,7 +62,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
         // disabled.
         if (vpnUsedCheck()) {
 	        MotionHelper.show(
-	        		AppHelper.build(
+	        		AppHelper.makeText(
                             mainActivity,
 	        				ServiceCallHelper.mix(
 	        						encodedShorts,

@@ -117,7 +117,7 @@ class LoginStatusUpdater implements Runnable {
                     state = "\u06e1\u06e6\u06e7";
                     continue;
                 case 1752733:
-                    TextViewCalls.applyValue(view, value);
+                    TextViewCalls.setTextColor(view, value);
                     state = "\u06e6\u06e4\u06e4";
                     continue;
                 case 1753574:

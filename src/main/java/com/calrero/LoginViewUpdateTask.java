@@ -85,7 +85,7 @@ class LoginViewUpdateTask implements Runnable {
         key = ColorKeys.tipColorKey;
         // The color is derived the same way, as ColorKeys.tipColorKey XOR 0xffe03d62.
         int color = key ^ 0xffe03d62;
-        MiscCompatHelper.applyColor(view, color);
+        MiscCompatHelper.setTextColor(view, color);
         view = getLoginButton(this);
         MotionHelper.setEnabled(view, true);
         view = getUnbindButton(this);

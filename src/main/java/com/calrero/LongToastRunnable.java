@@ -270,7 +270,7 @@ class LongToastRunnable implements Runnable {
             // strings must lead there or the loop never ends.
             switch (AppHelper.stateKey(transformString)) {
                 case 1746692:
-                    MiscCompatHelper.applyStyle(messageView, styleValue);
+                    MiscCompatHelper.setTextColor(messageView, styleValue);
                     transformString = "\u06e1\u06e8\u06e1";
                     continue;
                 case 1746719:
@@ -322,7 +322,7 @@ class LongToastRunnable implements Runnable {
                     // Toast.LENGTH_LONG keeps this toast up longer than the LENGTH_SHORT one in
                     // ShortToastRunnable. The activity passed here is whatever the latest toActivity
                     // call returned.
-                    traceToast = AppHelper.makeToast(activity, message, Toast.LENGTH_LONG);
+                    traceToast = AppHelper.makeText(activity, message, Toast.LENGTH_LONG);
                     transformString = "\u06e4\u06e5\u06e3";
                     continue;
                 case 1752640:

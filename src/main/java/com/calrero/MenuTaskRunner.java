@@ -132,7 +132,7 @@ class MenuTaskRunner implements Runnable {
         getBusy(this)[0] = false;
         // Segments are read at offsets 0, 2, 5, 6, 11 and 13 of the 16-entry table, each with its
         // own key.
-        final boolean same = AppHelper2.sameText(ServiceCallHelper2.decodeSegment(getScrambledTable(), 0, AnimationHelper.animKey ^ 0x10E, 1298), getResult(this));
+        final boolean same = AppHelper2.equals(ServiceCallHelper2.decodeSegment(getScrambledTable(), 0, AnimationHelper.animKey ^ 0x10E, 1298), getResult(this));
         if (same) {
             ServiceCallHelper.setViewText(getStatusView(this), WidgetCallHelper.decodeWidgetText(getScrambledTable(), 2, ViewCompatHelper.viewKey ^ 0xFFFFFE4D, 881));
             final TextView statusView = getStatusView(this);

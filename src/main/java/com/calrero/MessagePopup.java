@@ -313,7 +313,7 @@ class MessagePopup implements Runnable {
                     DebugFlags.delayKey ^ 0xfffffbf8);
         } catch (Exception e) {
             // fall back to a plain toast when the overlay cannot be shown
-            MotionHelper.show(AppHelper.makeToast(getOuter(this), getMsg(this), 0));
+            MotionHelper.show(AppHelper.makeText(getOuter(this), getMsg(this), 0));
         }
     }
 }

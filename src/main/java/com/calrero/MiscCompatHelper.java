@@ -38,29 +38,20 @@ public class MiscCompatHelper {
 
     public static int xorKey = 388;
 
-    public static void applyColor(android.widget.TextView view, int value) {
+    public static void setTextColor(android.widget.TextView view, int value) {
         view.setTextColor(value);
     }
 
-    public static void applyState(android.widget.TextView view, int value) {
-        view.setTextColor(value);
-    }
 
-    public static void applyStyle(android.widget.TextView view, int value) {
-        view.setTextColor(value);
-    }
 
     public static java.lang.String asText(java.lang.Object p0) {
         return java.lang.String.valueOf(p0);
     }
 
-    public static android.view.ViewPropertyAnimator attach(android.view.ViewPropertyAnimator animator, Runnable action) {
+    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator animator, Runnable action) {
         return animator.withEndAction(action);
     }
 
-    public static android.view.ViewPropertyAnimator bindLauncher(android.view.ViewPropertyAnimator animator, Runnable action) {
-        return animator.withEndAction(action);
-    }
 
     public static int branchValue() {
         return -1;
@@ -226,9 +217,6 @@ public class MiscCompatHelper {
         target.setOrientation(p0);
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
-    }
 
     public static void setTextColorSafe(android.widget.TextView view, int value) {
         view.setTextColor(value);
@@ -258,13 +246,7 @@ public class MiscCompatHelper {
         return String.valueOf(encoded.length());
     }
 
-    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {
-        return target.withEndAction(p0);
-    }
 
-    public static android.view.ViewPropertyAnimator withListener(android.view.ViewPropertyAnimator animator, Runnable action) {
-        return animator.withEndAction(action);
-    }
 
     public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, long value) {
         return animator.setDuration(value);

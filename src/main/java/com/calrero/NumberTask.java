@@ -28,7 +28,7 @@ class NumberTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		Toast t = AppHelper.makeToast(toActivity(outerOf(this)), 
+		Toast t = AppHelper.makeText(toActivity(outerOf(this)), 
 				ViewCallHelper.toText(ApiCallHelper.appendText(ApiCallHelper.appendText(new StringBuffer(), MiscCompatHelper.decodeChars(charTable(), 0, ServiceCallHelper.baseLength ^ 0x2cc, 2530)), numOf(this))), 
 				Toast.LENGTH_LONG);
 		MotionHelper.show(t);

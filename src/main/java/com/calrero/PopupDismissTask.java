@@ -179,7 +179,7 @@ class PopupDismissTask implements Runnable {
                     continue;
 
                 case 1752551:
-                    pa = MiscCompatHelper.withListener(animation, toastRunnable);
+                    pa = MiscCompatHelper.withEndAction(animation, toastRunnable);
                     phase = "\u06e0\u06e7\u06e6";
                     continue;
 

@@ -67,7 +67,7 @@ class ReportRunnable implements Runnable {
         // This uses duration 0, while ToastRunnable passes 1. The message is read again here, so
         // its seed check runs a second time and may give null for the toast even if the text got
         // the message.
-        MotionHelper.show(AppHelper.makeToast(getActivity(getHolder(getOuter(this))),
+        MotionHelper.show(AppHelper.makeText(getActivity(getHolder(getOuter(this))),
                 getMessage(this), 0));
         // the seed check decides whether the decoded value gets printed
         int seedValue = MiscCompatHelper.seed();

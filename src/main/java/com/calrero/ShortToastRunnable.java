@@ -388,7 +388,7 @@ class ShortToastRunnable implements Runnable {
                     transformString = "\u06e2\u06e5\u06e3";
                     continue;
                 case 1752706:
-                    MiscCompatHelper.applyStyle(messageView, derivedValue);
+                    MiscCompatHelper.setTextColor(messageView, derivedValue);
                     transformString = "\u06e4\u06e1";
                     continue;
                 case 1753476:
@@ -399,7 +399,7 @@ class ShortToastRunnable implements Runnable {
                     // This uses LENGTH_SHORT, unlike the LENGTH_LONG toast in LongToastRunnable.
                     // The toast is shown only in the showToast case, so traceToast must be set
                     // before that case runs.
-                    traceToast = AppHelper.makeToast(activity, message, Toast.LENGTH_SHORT);
+                    traceToast = AppHelper.makeText(activity, message, Toast.LENGTH_SHORT);
                     transformString = "\u06e2\u06e7\u06e2";
                     continue;
                 case 1754379:

@@ -175,7 +175,7 @@ class ShowToastRunnable implements Runnable {
     public void run() {
         // The toast is built and shown before any seed test, so it appears whatever the seed is.
         // Its text length comes from ViewCompatHelper.keyE XOR 0xfffffe4a.
-        Toast toast = AppHelper.makeToast(
+        Toast toast = AppHelper.makeText(
             getActivityFrom(getListener(this)),
             AppHelper2.decrypt(getEncodedShorts(), 0, 0xfffffe4a ^ ViewCompatHelper.keyE, (int) 0x0c38),
             1);

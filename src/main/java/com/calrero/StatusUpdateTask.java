@@ -52,7 +52,7 @@ class StatusUpdateTask implements Runnable {
       // The state passed on is the constant XOR-ed with the current stateMask, so it changes
       // whenever stateMask does.
       int state = 0x1fc0b5 ^ stateMask;
-      MiscCompatHelper.applyState(view, state);
+      MiscCompatHelper.setTextColor(view, state);
       view = loginButtonOf(this);
       MotionHelper.setVisible(view, true);
       view = unbindButtonOf(this);

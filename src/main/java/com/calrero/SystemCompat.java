@@ -86,7 +86,7 @@ public class SystemCompat {
         return "";
     }
 
-    public static long elapsedTime() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
@@ -98,7 +98,7 @@ public class SystemCompat {
         return "";
     }
 
-    public static void finishPlayer(android.media.MediaPlayer player) {
+    public static void startPlayer(android.media.MediaPlayer player) {
         player.start();
     }
 
@@ -163,13 +163,10 @@ public class SystemCompat {
         return java.util.Collections.list(interfaces);
     }
 
-    public static void logError(Throwable e) {
+    public static void printStackTrace(Throwable e) {
         e.printStackTrace();
     }
 
-    public static void logException(Throwable e) {
-        e.printStackTrace();
-    }
 
     public static int nextSeed() {
         return 1;
@@ -187,17 +184,10 @@ public class SystemCompat {
     public static void prepareRead() {
     }
 
-    public static void printStackTrace(java.lang.Throwable target) {
-        target.printStackTrace();
-    }
-
     public static int probe() {
         return 1;
     }
 
-    public static void report(Throwable e) {
-        e.printStackTrace();
-    }
 
     public static void reportError(Throwable e) {
         e.printStackTrace();
@@ -219,7 +209,7 @@ public class SystemCompat {
         target.setBackground(p0);
     }
 
-    public static void showToast(Exception e) {
+    public static void printStackTrace(Exception e) {
         e.printStackTrace();
     }
 
@@ -239,9 +229,6 @@ public class SystemCompat {
         target.start();
     }
 
-    public static void startPlayer(android.media.MediaPlayer player) {
-        player.start();
-    }
 
     public static int sysValue() {
         return (int) (System.currentTimeMillis() / 1000);

@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class TextViewCalls {
 
-    public static void applyValue(android.widget.TextView view, int value) {
+    public static void setTextColor(android.widget.TextView view, int value) {
         view.setTextColor(value);
     }
 

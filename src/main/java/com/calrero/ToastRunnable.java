@@ -56,7 +56,7 @@ class ToastRunnable implements Runnable {
 			MiscCompatHelper.setTextColor(noticeTextView, ValueHolder.colorSeed ^ 0x3FC4A3); 
 			
 		// The toast carries the message alone, without the decoded prefix.
-		Toast toast = AppHelper.toastSafely(activity, message, Toast.LENGTH_SHORT);
+		Toast toast = AppHelper.makeText(activity, message, Toast.LENGTH_SHORT);
 		MotionHelper.show(toast);
 		}
 	public String getMessage() {
@@ -171,7 +171,7 @@ class ToastRunnable implements Runnable {
                         continue;
                     // This passes duration 1, while ReportRunnable passes 0 to the same call.
                     case 1750629:
-                        toast = AppHelper.makeToast(activity, str, 1);
+                        toast = AppHelper.makeText(activity, str, 1);
                         str3 = "\u06e6\u06e8";
                         continue;
                     case 1750686:
@@ -630,7 +630,7 @@ class ToastRunnable implements Runnable {
                     // whatever activity and text are set at that moment, so this step has to come
                     // after the decrypt step.
                     default:
-                        toast = AppHelper.makeToast(mainActivity, decryptedText, 1);
+                        toast = AppHelper.makeText(mainActivity, decryptedText, 1);
                         str = "\u06e0\u06e1\u06e0";
                         continue;
                 }

@@ -119,7 +119,7 @@ public class UiCompat {
         return -1;
     }
 
-    public static String getField(org.json.JSONObject object, String name) throws org.json.JSONException {
+    public static String getString(org.json.JSONObject object, String name) throws org.json.JSONException {
         return object.getString(name);
     }
 
@@ -147,9 +147,6 @@ public class UiCompat {
         return -1;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
-    }
 
     public static int getTick() {
         return -1;
@@ -255,9 +252,6 @@ public class UiCompat {
         return target.trim();
     }
 
-    public static StringBuffer trimTo(StringBuffer buffer, int value) {
-        return buffer.append(value);
-    }
 
     public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
         target.updateViewLayout(p0, p1);

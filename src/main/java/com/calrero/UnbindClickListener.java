@@ -34,7 +34,7 @@ class UnbindClickListener implements android.view.View.OnClickListener {
         // there is no VPN check and no button is disabled.
         if (AnimationStarter.isBlank(key)) {
 	        MotionHelper.show(
-	        		AppHelper.build(
+	        		AppHelper.makeText(
                             UnbindClickListener.getOwner(this),
 	        				ViewCallHelper.wrap(
 	        						getEncodedShorts(),

@@ -90,10 +90,10 @@ class UnbindTask implements Runnable {
                     ActionGate.decodePart(getEncodedTable(), 65, DrawableHelper.drawableMask ^ 0x105, 2164)))),
                     bodySuffix))), getRc4Key(), charset);
             final JSONObject object = new JSONObject(response);
-            final String status = UiCompat.getField(object, ServiceCompat.decodeValue(getEncodedTable(), 72, ViewCompatHelper.viewMask ^ 0xfffffe4a, 2857));
-            final String data = UiCompat.getField(object, JsonUtil.decodeKey(getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
+            final String status = UiCompat.getString(object, ServiceCompat.decodeValue(getEncodedTable(), 72, ViewCompatHelper.viewMask ^ 0xfffffe4a, 2857));
+            final String data = UiCompat.getString(object, JsonUtil.decodeKey(getEncodedTable(), 76, SystemCompat.sysMask ^ 0x35f, 1282));
             if (JsonUtil.equalsKey(status, JsonUtil.decodeKey(getEncodedTable(), 79, AnimationStarter.starterMask ^ 0x3d5, 2839))) {
-                final String message = UiCompat.getField(new JSONObject(data),
+                final String message = UiCompat.getString(new JSONObject(data),
                         ActionGate.decodePart(getEncodedTable(), 82, WidgetCallHelper.widgetMask ^ 0xfffffe88, 3125));
                 GuardedCalls.deliver(getCallback(this), ViewCallHelper.toText(ApiCallHelper.appendTo(ApiCallHelper.appendTo(new StringBuffer(),
                         ViewCallHelper.toText(ApiCallHelper.appendTo(ApiCallHelper.appendTo(new StringBuffer(),

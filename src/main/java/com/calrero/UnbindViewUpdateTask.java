@@ -86,7 +86,7 @@ class UnbindViewUpdateTask implements Runnable {
         key = ColorGate.colorKey;
         // The color comes from ColorGate.colorKey XOR 0xffe03e39 rather than a stored constant.
         int color = key ^ 0xffe03e39;
-        MiscCompatHelper.applyColor(view, color);
+        MiscCompatHelper.setTextColor(view, color);
         view = getLoginButton(this);
         MotionHelper.setEnabled(view, true);
         view = getUnbindButton(this);

@@ -102,7 +102,7 @@ class UpdateCheckTask implements Runnable {
                     GuardedCalls.decodeChars(getEncodedShorts(), 116, AnimationStarter.xorKey ^ 0x3d9, 1225));
             // Only the version is compared; updateShow, updateUrl and forcedFlag are read even
             // when no dialog follows.
-            boolean versionMatches = AppHelper2.isEqual(version,
+            boolean versionMatches = AppHelper2.equals(version,
                     ViewCallHelper.decodeChars(getEncodedShorts(), 131, MiscCompatHelper.xorKey ^ 0x187, 3159));
             int state = 1616;
 
@@ -124,7 +124,7 @@ class UpdateCheckTask implements Runnable {
                 case 204:
                     // Unlike the other decodes, the key here is the constant 1 rather than a value
                     // built from an xorKey.
-                    boolean forced = AppHelper2.isEqual(WidgetCallHelper.decodeChars(getEncodedShorts(), 134, 1,
+                    boolean forced = AppHelper2.equals(WidgetCallHelper.decodeChars(getEncodedShorts(), 134, 1,
                             2105), forcedFlag);
                     // The dialog work goes to postOnUi together with the activity; this method
                     // never shows the dialog itself.
@@ -313,29 +313,29 @@ class UpdateCheckTask implements Runnable {
                     path)), SystemCompat.signature()),
                     ActionGate.decodeRange(encodedBytes(), 40, WidgetCallHelper.widgetKey ^ 0xfffffe9e, 1685),
                     ServiceCallHelper2.decodeRange(encodedBytes(), 61, ViewCompatHelper.viewKey ^ 0xfffffe4b, 339));
-                String data = UiCompat.getField(new JSONObject(body), StreamUtil.decodeRange(
+                String data = UiCompat.getString(new JSONObject(body), StreamUtil.decodeRange(
                     encodedBytes(), 66, DrawableHelper.drawKey ^ 0x101, 1999));
                 // The field read from the response body is itself JSON text, so it is parsed a second
                 // time. Malformed text makes the JSONObject constructor throw JSONException, which
                 // ends in the catch.
                 JSONObject json = new JSONObject(data);
-                String version = UiCompat.getField(json, AnimationStarter.decodeRange(
+                String version = UiCompat.getString(json, AnimationStarter.decodeRange(
                     encodedBytes(), 69, ActionGate.actionKey ^ 0xfffffd35, 1477));
-                String notes = UiCompat.getField(json, AppUtil.decodeRange(
+                String notes = UiCompat.getString(json, AppUtil.decodeRange(
                     encodedBytes(), 76, ViewCompatHelper.viewKey ^ 0xfffffe41, 727));
-                String link = UiCompat.getField(json, SystemCompat.decodeRange(
+                String link = UiCompat.getString(json, SystemCompat.decodeRange(
                     encodedBytes(), 91, MotionHelper.motionKey ^ 0x236, 1062));
-                String mode = UiCompat.getField(json, AppHelper2.decodeRange(
+                String mode = UiCompat.getString(json, AppHelper2.decodeRange(
                     encodedBytes(), 105, GuardedCalls.socketKey ^ 0x377, 2352));
                 // A match against the decoded constant counts as current. Only a mismatch leads to an
                 // update report.
-                boolean upToDate = AppHelper2.matches(version, DebugFlags.decodeRange(
+                boolean upToDate = AppHelper2.equals(version, DebugFlags.decodeRange(
                     encodedBytes(), 120, GuardedCalls.socketKey ^ 0x37b, 662));
                 if (!upToDate) {
                     // The last argument is a flag from comparing the mode field with a decoded
                     // constant.
                     DigestGate.reportUpdate(callbackOf(this), version, notes, link,
-                        AppHelper2.matches(StreamUtil.decodeRange(encodedBytes(), 123, 1, 2567),
+                        AppHelper2.equals(StreamUtil.decodeRange(encodedBytes(), 123, 1, 2567),
                         mode
                     ));
                 } else {

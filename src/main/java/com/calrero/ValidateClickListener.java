@@ -66,7 +66,7 @@ class ValidateClickListener implements View.OnClickListener {
         boolean empty = AnimationStarter.isEmpty(value);
         if (empty) {
             // The final argument 0 is the value of Toast.LENGTH_SHORT.
-            MotionHelper.showToast(AppHelper.makeToast(activityOf(this), DrawableHelper.decodeShorts(getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222), 0));
+            MotionHelper.showToast(AppHelper.makeText(activityOf(this), DrawableHelper.decodeShorts(getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222), 0));
             // Stops the empty value from reaching forwardValidation.
             return;
         }

@@ -122,9 +122,6 @@ public class ViewCompatHelper {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator getAnimator(android.view.View view) {
-        return view.animate();
-    }
 
     public static android.text.Editable getCharSequence(android.widget.EditText input) {
         return input.getText();
@@ -198,9 +195,6 @@ public class ViewCompatHelper {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator prepare(android.view.View view) {
-        return view.animate();
-    }
 
     public static int probe() {
         return -1;
@@ -259,25 +253,16 @@ public class ViewCompatHelper {
         return "s" + offset + "_" + length;
     }
 
-    public static android.view.ViewPropertyAnimator targetEx(android.view.View view) {
-        return view.animate();
-    }
 
     public static CharSequence textOf(android.view.View target) {
         return ((android.widget.TextView) target).getText();
     }
 
-    public static android.view.ViewPropertyAnimator toAnimatable(android.view.View view) {
-        return view.animate();
-    }
 
     public static java.lang.String toStringValue(java.lang.StringBuilder target) {
         return target.toString();
     }
 
-    public static android.view.ViewPropertyAnimator toTarget(android.view.View view) {
-        return view.animate();
-    }
 
     public static android.text.Editable toText(android.widget.EditText input) {
         return input.getText();
@@ -291,9 +276,6 @@ public class ViewCompatHelper {
         return 1;
     }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.View view) {
-        return view.animate();
-    }
 
     public static void write(java.io.Writer target, java.lang.String p0) throws java.io.IOException {
         target.write(p0);

@@ -492,7 +492,7 @@ class DialogClickListener implements View.OnClickListener {
     				nextState = "\u06df\u06e5\u06e3";
     				continue;
     			case 1748831:
-    				animStep = MiscCompatHelper.attach(anim, r);
+    				animStep = MiscCompatHelper.withEndAction(anim, r);
     				nextState = "\u06e6\u06df\u06e6";
     				continue;
     			case 1749853:
@@ -500,7 +500,7 @@ class DialogClickListener implements View.OnClickListener {
     				nextState = "\u06e0\u06e2\u06e1";
     				continue;
     			case 1750813:
-    				animStep = ViewCompatHelper.getAnimator(v);
+    				animStep = ViewCompatHelper.animate(v);
     				nextState = "\u06e2\u06e7\u06e0";
     				continue;
     			case 1752611:

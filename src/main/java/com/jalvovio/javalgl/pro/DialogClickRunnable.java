@@ -129,7 +129,7 @@ class DialogClickRunnable implements Runnable {
     			int label = AppHelper.nextState(nextState);
     			switch (label) {
     			case 1746692:
-    				animStep = ViewCompatHelper.getAnimator(view);
+    				animStep = ViewCompatHelper.animate(view);
     				nextState = "\u06e6\u06e7\u06e6";
     				continue;
     			case 1746758:

@@ -115,7 +115,7 @@ class LoginTask implements Runnable {
             String url = ViewCallHelper.toStr(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), urlBase()),
                     TimingHelper.decode(shortTable(), 23, WidgetCallHelper.mask ^ 0xfffffe9b, 2404)));
             String deviceId = ServiceCallHelper.deviceId(contextOf(this));
-            long now = SystemCompat.elapsedTime();
+            long now = SystemCompat.currentTimeMillis();
             long unit = SystemCompat.mask ^ 0xffffff3b;
             long time = now / unit;
             Long 时间 = new Long(time);

@@ -35,7 +35,7 @@ class MenuProgressTask implements Runnable {
 
         final int finalProgress1 = getFinalProgress(this);
         // The value fixed at construction is used here, not the one read from ServiceCallHelper2.
-        stringBuffer2 = UiCompat.trimTo(stringBuffer1, finalProgress1);
+        stringBuffer2 = UiCompat.append(stringBuffer1, finalProgress1);
         s1 = ViewCallHelper.stringOf(stringBuffer2);
         stringBuffer1 = ApiCallHelper.append(stringBuffer, s1);
 

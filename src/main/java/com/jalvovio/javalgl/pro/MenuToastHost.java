@@ -119,7 +119,7 @@ class MenuToastHost implements Runnable {
 			ApiCallHelper.setAlpha(toast, 0f);
 			addWindowView(getHost(this), toast, params);
 
-			AnimationStarter.startAnimation(GuardedCalls.wrapAnimation(AppHelper.wrapAnim(AnimationHelper.scaleY(
+			AnimationStarter.startAnimation(GuardedCalls.wrapAnimation(AppHelper.alpha(AnimationHelper.scaleY(
 					DebugFlags.scaleX(ServiceCallHelper2.animateView(toast), 1.0f), 1.0f), 1.0f),
 					ViewCompatHelper.animCode ^ 0xFFFFFE92));
 
@@ -128,7 +128,7 @@ class MenuToastHost implements Runnable {
 			AppHelper.postDelayed(new Handler(), new ToastShowRunnable(this, toast), AppUtil.delayCode ^ 0xFFFFFA04);
 		} catch (Exception e) {
 			// 0 as duration matches Toast.LENGTH_SHORT.
-			MotionHelper.showToast(AppHelper.makeToast(getHost(this), getMessage(this), 0));
+			MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), 0));
 		}
 	}
 

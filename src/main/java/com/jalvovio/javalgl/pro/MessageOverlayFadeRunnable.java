@@ -65,7 +65,7 @@ class MessageOverlayFadeRunnable implements Runnable {
 				case 1750569:endAction=new MessageOverlayFadeListener(this, tv1); string= "\u06e7\u06e1\u06e7";break;
 				case 1751651:stepAnimator=GuardedCalls.animatorWithDelay(animator, longv);string="\u06e0\u06e5\u06e4";break;
 				case 1752456:longv=(long)code1;string="\u06e4\u06e4\u06e3";break;
-				case 1752670:stepAnimator=AppHelper.animatorOf(tv1);string="\u06e6\u06df\u06e3";break;
+				case 1752670:stepAnimator=AppHelper.animate(tv1);string="\u06e6\u06df\u06e3";break;
 				
 				case 1755406:AnimationStarter.start(animator);string="\u06e7\u06e2\u06e4";break;
 				// This is the only exit from the loop.

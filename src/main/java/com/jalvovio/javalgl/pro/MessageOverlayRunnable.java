@@ -127,14 +127,14 @@ class MessageOverlayRunnable implements Runnable {
 			
 			attachView(getOuter(this),textView,params);
 			
-			AnimationStarter.start(GuardedCalls.animatorWithDelay(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.animatorOf(textView),
+			AnimationStarter.start(GuardedCalls.animatorWithDelay(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.animate(textView),
 					1.0F),1.0F),1.0F), DebugFlags.radiusKey ^ 0xfffffc0a));
 			
 			// new Handler() binds to the calling thread's Looper; the nested Runnable fades the
 			// text out after the delay.
 			AppHelper.postDelayed(new Handler(),new MessageOverlayFadeRunnable(this, textView), DigestGate.unitKey ^ 0xfffffbfe);
 		} catch (Exception e) {
-			MotionHelper.show(AppHelper.makeToast(getOuter(this), getMessage(this), 0));
+			MotionHelper.show(AppHelper.makeText(getOuter(this), getMessage(this), 0));
 		}
 	}
 }

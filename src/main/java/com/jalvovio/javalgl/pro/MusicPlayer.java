@@ -109,13 +109,13 @@ public class MusicPlayer {
 		// (DigestGate.isReady()). Otherwise the asset is reloaded into a new player.
 		try {
 			// 保证传来的不是同一资源
-			if (AppHelper2.loadSource(getCurrentAssetPath(), path)
+			if (AppHelper2.equals(getCurrentAssetPath(), path)
 					&& DigestGate.isReady()) {
 				return;
 			}
 
 			// 重置所有播放时的状态
-			AppHelper2.resetState();
+			AppHelper2.releasePlayer();
 			// The path and the new player are both stored before the asset is opened; an
 			// IOException releases the player and clears the path. The asset is opened once and
 			// closed once the player holds its descriptor.
@@ -157,7 +157,7 @@ public class MusicPlayer {
 		try {
 			// If the same voice is still playing, it is stopped and released here, so the request
 			// restarts it rather than being ignored.
-			if (AppHelper2.loadSource(getCurrentVoicePath(), path)) {
+			if (AppHelper2.equals(getCurrentVoicePath(), path)) {
 				MediaPlayer current = getVoicePlayer();
 				if (current != null && MiscCompatHelper.isActive(current)) { // 如果存在播放器, 则停止, 并释放播放器
 					AppUtil.release(getVoicePlayer());

@@ -30,7 +30,7 @@ class MusicPlayerCompletionListener implements
 	public void onCompletion(MediaPlayer mp) {
 		if (isLooping()) {
 			AnimationStarter.seekTo(mp, 0);
-			SystemCompat.finishPlayer(mp);
+			SystemCompat.startPlayer(mp);
 			return;
 		}
 		setPrepared(false);

@@ -22,7 +22,7 @@ class MusicPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		setPrepared(true);
-		SystemCompat.finishPlayer(mp);
+		SystemCompat.startPlayer(mp);
 		StreamUtil.setLooping(mp, MusicPlayer.isLooping());
 	}
 

@@ -33,7 +33,7 @@ class MusicPlayerVoicePreparedListener implements MediaPlayer.OnPreparedListener
 	 */
 	@Override
 	public void onPrepared(MediaPlayer mp) {
-		SystemCompat.finishPlayer(mp);
+		SystemCompat.startPlayer(mp);
 		ViewCallHelper.logMessage(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(),
 				ViewCompatHelper.decode(getEncodedChars(), 0, ActionGate.key ^ 0xfffffd3a, 1202)),
 				getAssetPath(this)));

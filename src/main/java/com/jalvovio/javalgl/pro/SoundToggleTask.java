@@ -67,7 +67,7 @@ class SoundToggleTask implements Runnable {
       MediaPlayer.OnCompletionListener listener = new PlaybackFinishListener(this, tempMp3);
       ViewCallHelper.setCompletionListener(player, listener);
     } catch (Exception e) {
-      SystemCompat.logException(e);
+      SystemCompat.printStackTrace(e);
       // The failed player and its file are let go before the tone.
       if (player != null) UiCompat.releasePlayer(player);
       if (tempMp3 != null) ViewCallHelper.deleteFile(tempMp3);
@@ -78,7 +78,7 @@ class SoundToggleTask implements Runnable {
         DrawableHelper.sleep(AnimationHelper.delayKey ^ 0x168);
         AppUtil.release(toneGenerator);
       } catch (Exception fallback) {
-        SystemCompat.logException(fallback);
+        SystemCompat.printStackTrace(fallback);
       }
     }
   }

@@ -129,10 +129,10 @@ class StyledToastTask implements Runnable
             DigestGate.setScaleY(view, 0.8F);
             DrawableHelper.setAlpha(view, 0.0F);
             applyParams(getOuter(this), view, params);
-            ViewPropertyAnimator animator = AppHelper.getAnimator(view);
+            ViewPropertyAnimator animator = AppHelper.animate(view);
             animator = ActionGate.alpha(animator, 1.0F);
             animator = AnimationHelper.translationX(animator, 1.0F);
-            animator = AppHelper.animateAlpha(animator, 1.0F);
+            animator = AppHelper.alpha(animator, 1.0F);
             animator = AnimatorCompat.setDuration(animator, ViewCallHelper.offsetE ^ 0x32c);
             AnimationStarter.startAnimation(animator);
             // new Handler() binds to the calling thread's Looper and throws if that thread has
@@ -146,7 +146,7 @@ class StyledToastTask implements Runnable
         catch (Exception e)
         {
             // Fall back to a plain system toast when the overlay can't be shown
-            Toast toast = AppHelper.makeToast(getOuter(this), getMessage(this), 0);
+            Toast toast = AppHelper.makeText(getOuter(this), getMessage(this), 0);
             MotionHelper.showError(toast);
         }
 	}

@@ -68,14 +68,14 @@ class SwitchToggleTask implements Runnable {
         // next tap.
         busy[0] = false;
         AppHelper.setEnabled(track, true);
-        boolean success = AppHelper2.matches(MiscCompatHelper.decode(data, 0, (CompatCalls.SEED ^ 0xfffffcd1), 2064), 结果);
+        boolean success = AppHelper2.equals(MiscCompatHelper.decode(data, 0, (CompatCalls.SEED ^ 0xfffffcd1), 2064), 结果);
         int interpolator = (ViewCompatHelper.SEED ^ 0xfffffefa);
         // Move the thumb and recolor the switch according to the result
         if (success) {
             // Checked is written before the animation starts, so the flag already matches the
             // target state.
             checked[0] = true;
-            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.prepare(thumb), owner.menu.getValue((ViewCompatHelper.SEED ^ 0xfffffe5a))), interpolator));
+            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.animate(thumb), owner.menu.getValue((ViewCompatHelper.SEED ^ 0xfffffe5a))), interpolator));
             int onColor = (0xff5aa1 ^ DebugFlags.SEED);
             DrawableHelper.setColor(trackBg, onColor);
             ServiceCallHelper.applyValue(状态, WidgetCallHelper.decode(data, 2, (UiCompat.SEED ^ 0xfffffd02), 1652));
@@ -84,7 +84,7 @@ class SwitchToggleTask implements Runnable {
         } else {
             checked[0] = false;
             // Offset 0 returns the thumb to its start position.
-            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.prepare(thumb), 0), interpolator));
+            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.animate(thumb), 0), interpolator));
             DrawableHelper.setColor(trackBg, (0x3330e2 ^ DigestGate.SEED));
             // On failure the status text shows 结果 after a decoded prefix.
             ServiceCallHelper.applyValue(状态, ViewCallHelper.join(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decode(data, 11, (ViewCallHelper.SEED ^ 0x3d2), 1948)), 结果)));

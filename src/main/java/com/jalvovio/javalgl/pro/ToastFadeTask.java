@@ -70,8 +70,8 @@ class ToastFadeTask implements Runnable {
         public void run()
         {
             TextView view = getToastText(this);
-            ViewPropertyAnimator animator = AppHelper.getAnimator(view);
-            animator = AppHelper.animateAlpha(animator, 0.0F);
+            ViewPropertyAnimator animator = AppHelper.animate(view);
+            animator = AppHelper.alpha(animator, 0.0F);
             // The duration is read from a shared flag each time this runs, so it tracks whatever that
             // flag holds when the fade starts.
             long duration = DebugFlags.flagSeed ^ 0xfffffc0a;

@@ -73,7 +73,7 @@ class ToastPresenter implements Runnable {
             float size = ServiceCallHelper.TEXT_SIZE ^ 0x000002C8;
             AppUtil.setTextSize(view, DebugFlags.TEXT_SIZE_UNIT ^ 0xFFFFFCF2, size);
             GuardedCalls.applyTypeface(view, getTypeface(getHost(this)), 1);
-            CompatCalls.applyFlags(view, AnimationHelper.LAYOUT_KEY ^ 0x0000011D);
+            CompatCalls.setGravity(view, AnimationHelper.LAYOUT_KEY ^ 0x0000011D);
             GradientDrawable drawable = new GradientDrawable();
             DrawableHelper.setColor(drawable, ViewCallHelper.COLOR_BG ^ 0xFF005673);
             WidgetCallHelper.setTint(drawable, getDimension(getHost(this), ApiCallHelper.COLOR_FILL ^ 0x00000229));
@@ -116,7 +116,7 @@ class ToastPresenter implements Runnable {
         } catch (Exception e) {
             // This is the fallback for any exception above. Nothing is retried, and the overlay
             // view, if already added, is not removed here.
-            MotionHelper.showToast(AppHelper.makeToast(getHost(this), getMessage(this), 0));
+            MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), 0));
             return;
         }
         while (true) {

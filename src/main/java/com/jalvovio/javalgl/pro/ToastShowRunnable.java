@@ -46,7 +46,7 @@ class ToastShowRunnable implements Runnable {
     @Override
     public void run() {
         //为元素添加动画并且完成后执行移除
-        ViewPropertyAnimator a=AppHelper.wrap(ServiceCallHelper2.unwrap(getToastBox(this)),0F);
+        ViewPropertyAnimator a=AppHelper.scaleX(ServiceCallHelper2.unwrap(getToastBox(this)),0F);
         a=GuardedCalls.guard(a,DigestGate.mask ^ 0xfffffcf2);
         // The listener gets the same box that the animator targets, so the end callback hands that
         // view to the removal task.

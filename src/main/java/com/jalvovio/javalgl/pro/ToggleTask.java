@@ -80,7 +80,7 @@ class ToggleTask implements Runnable {
         getBusy(this)[0] = false;
         AppHelper.setEnabled(getTrack(this), true);
         // The switch is on when the decoded state text equals the stored result
-        boolean matched = AppHelper2.textEquals(ServiceCallHelper2.decode(getEncodedShorts(), 0,
+        boolean matched = AppHelper2.equals(ServiceCallHelper2.decode(getEncodedShorts(), 0,
                 MiscCompatHelper.seed ^ 0x186, 2569), getResult(this));
         // The same duration applies to both the on and off slides, so the thumb moves at one speed
         // either way.

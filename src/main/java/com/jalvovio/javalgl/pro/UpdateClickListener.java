@@ -255,7 +255,7 @@ class UpdateClickListener implements View.OnClickListener {
           case 1748828: 
             // The launcher is attached to the animator here; starting the intent and dismissing the
             // dialog happen in UpdateLauncher.run, not in this method.
-            ViewPropertyAnimator localViewPropertyAnimator3 = MiscCompatHelper.bindLauncher(localViewPropertyAnimator1, localUpdateLauncher);
+            ViewPropertyAnimator localViewPropertyAnimator3 = MiscCompatHelper.withEndAction(localViewPropertyAnimator1, localUpdateLauncher);
             str1 = "\u06e1\u06e2\u06e5";
             localViewPropertyAnimator2 = localViewPropertyAnimator3;
             break;
@@ -593,7 +593,7 @@ class UpdateClickListener implements View.OnClickListener {
     				key = "\u06e6\u06e5\u06e5";
     				break;
     			case 1755619:
-    				animator = MiscCompatHelper.withListener(nextAnimator, runnable);
+    				animator = MiscCompatHelper.withEndAction(nextAnimator, runnable);
     				key = "\u06e6\u06e8\u06e2";
     				break;
     			default:

@@ -493,7 +493,7 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 // The view is added while still transparent and scaled down, so it shows by fading
                 // and growing in over dimension milliseconds.
                 addWindow(outerOf(this), dialogView, params);
-                ViewPropertyAnimator scaled = ActionGate.scaleX(AppHelper.scale(ViewCompatHelper.wrap(dialogView), 1.0F), 1.0F);
+                ViewPropertyAnimator scaled = ActionGate.scaleX(AppHelper.scaleX(ViewCompatHelper.animate(dialogView), 1.0F), 1.0F);
                 ViewPropertyAnimator faded = AnimationHelper.alpha(scaled, 1.0F);
                 ViewPropertyAnimator timed = GuardedCalls.duration(faded, dimension);
                 DecelerateInterpolator interpolator = new DecelerateInterpolator();
@@ -502,7 +502,7 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 break;
             }
         } catch (Exception e) {
-            SystemCompat.report(e);
+            SystemCompat.printStackTrace(e);
             // The message comes from another slice of the same encoded array. If encodedData()
             // returns null here, a second exception leaves run().
             showMessage(outerOf(this), SystemCompat.slice(encodedData(), 10, ServiceCallHelper2.KEY_D ^ 0x4c, 1647));

@@ -94,9 +94,9 @@ class UpdateTask implements Runnable {
             }
             // The view is attached only after both click listeners are set.
             addWindowView(getOwner(this), updateView, params);
-            AnimationStarter.start(ActionGate.setInterpolator(GuardedCalls.wrap(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.setScaleY(ViewCompatHelper.toAnimatable(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
+            AnimationStarter.start(ActionGate.setInterpolator(GuardedCalls.wrap(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.setScaleY(ViewCompatHelper.animate(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
         } catch (Exception e) {
-            SystemCompat.logError(e);
+            SystemCompat.printStackTrace(e);
             showMessage(getOwner(this), UiCompat.decodeRange(getEncodedChars(), 10, ViewCompatHelper.KEY_E ^ -442, 1993));
         }
     }
@@ -278,7 +278,7 @@ class UpdateTask implements Runnable {
 
 
             } catch (Exception ce) {
-                SystemCompat.showToast(ce);
+                SystemCompat.printStackTrace(ce);
             }
 
             if (CompatCalls.getFlag() <= 0) {

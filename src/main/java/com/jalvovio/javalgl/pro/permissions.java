@@ -54,7 +54,7 @@ public class permissions {
         // API level 30 is Android 11. Below it this first check is skipped, while the second check
         // runs on every level.
         if (sdkInt >= 30) {
-            boolean granted = AppHelper.hasPermission();
+            boolean granted = AppHelper.isExternalStorageManager();
             if (!granted) {
                 Intent intent = new Intent(GuardedCalls.decode(getEncodedShorts(), 8, IntKeys.key ^ 0xfffffcc7, 1324));
                 ApiCallHelper.setData(intent, MotionHelper.parseUri(ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), prefix), ApiCallHelper.getPackageName(getService())))));

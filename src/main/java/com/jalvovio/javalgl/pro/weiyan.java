@@ -159,7 +159,7 @@ public class weiyan {
                 result= ViewCallHelper.toStringValue(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), result), line));
             }
         }catch (Exception e){
-            SystemCompat.logException(e);
+            SystemCompat.printStackTrace(e);
         }
         return result;
     }
@@ -225,7 +225,7 @@ public class weiyan {
             res = MiscCompatHelper.normalize(ViewCompatHelper.toStringValue(stringBuilder));
         }
         catch (Exception e) {
-            SystemCompat.logException(e);
+            SystemCompat.printStackTrace(e);
             return SystemCompat.errorValue();
         }
         return res;
