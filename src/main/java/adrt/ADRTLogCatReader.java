@@ -97,7 +97,7 @@ public class ADRTLogCatReader implements Runnable {
         Process process = null;
         try {
 
-            process = ApiCallHelper.exec(ViewCallHelper.getCommand(),
+            process = ApiCallHelper.exec(ViewCallHelper.getRuntime(),
                     SystemCompat.decodeString(getEncodedValues(), 6, ViewCallHelper.BASE ^ 0x3c2, 368));
 
             BufferedReader bufferedReader = new BufferedReader(

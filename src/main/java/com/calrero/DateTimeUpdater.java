@@ -89,7 +89,7 @@ class DateTimeUpdater implements Runnable {
     public void run() {
         // The hint text is the decoded prefix followed by the calendar's time, formatted with
         // dateFormat. Any getter whose gate is out of range passes null instead.
-        ServiceCallHelper.applyText(getHint(this),
+        ServiceCallHelper.setText(getHint(this),
                 ViewCallHelper.textOf(ApiCallHelper.appendText(ApiCallHelper.appendText(new StringBuffer(),
                         StringTable.decode(getEncodedChars(), 0, DrawableHelper.maskValue ^ 0x108, 442)),
                         DebugFlags.formatDate(getDateFormat(this), DigestGate.timeOf(getCalendar(this))))));

@@ -76,7 +76,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
         // The hint is made visible and given its text before the buttons are disabled and the
         // login is handed off.
         DrawableHelper.setVisible(getHintView(this), View.VISIBLE);
-        ServiceCallHelper.apply(getHintView(this),
+        ServiceCallHelper.setText(getHintView(this),
         		ServiceCallHelper2.compute(
         				encodedShorts,
         				11,

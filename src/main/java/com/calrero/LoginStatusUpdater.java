@@ -99,7 +99,7 @@ class LoginStatusUpdater implements Runnable {
                     continue;
                 case 1750598:
                     // The view comes from a gated getter and may be null here.
-                    ServiceCallHelper.applyText(view, text);
+                    ServiceCallHelper.setText(view, text);
                     state = "\u06e3\u06e5\u06e8";
                     continue;
                 case 1750657:

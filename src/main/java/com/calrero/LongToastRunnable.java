@@ -289,7 +289,7 @@ class LongToastRunnable implements Runnable {
                     transformString = "\u06e5\u06e5\u06e0";
                     continue;
                 case 1748771:
-                    ServiceCallHelper.showText(messageView, message);
+                    ServiceCallHelper.setText(messageView, message);
                     transformString = "\u06e4\u06e3\u06e2";
                     continue;
                 case 1748890:

@@ -134,12 +134,12 @@ class MenuTaskRunner implements Runnable {
         // own key.
         final boolean same = AppHelper2.equals(ServiceCallHelper2.decodeSegment(getScrambledTable(), 0, AnimationHelper.animKey ^ 0x10E, 1298), getResult(this));
         if (same) {
-            ServiceCallHelper.setViewText(getStatusView(this), WidgetCallHelper.decodeWidgetText(getScrambledTable(), 2, ViewCompatHelper.viewKey ^ 0xFFFFFE4D, 881));
+            ServiceCallHelper.setText(getStatusView(this), WidgetCallHelper.decodeWidgetText(getScrambledTable(), 2, ViewCompatHelper.viewKey ^ 0xFFFFFE4D, 881));
             final TextView statusView = getStatusView(this);
             // One colour value is computed once and applied to both views so they match.
             final int successColor = 0xFF3FBA28 ^ GuardedCalls.guardKey;
             MiscCompatHelper.setTextColor(statusView, successColor);
-            ServiceCallHelper.setViewText(getRightView(this), ViewCompatHelper.decodeViewText(getScrambledTable(), 5, 1, 1910));
+            ServiceCallHelper.setText(getRightView(this), ViewCompatHelper.decodeViewText(getScrambledTable(), 5, 1, 1910));
             MiscCompatHelper.setTextColor(getRightView(this), successColor);
             final StringBuffer text = new StringBuffer();
             ApiCallHelper.appendText(text, getName(this));
@@ -149,7 +149,7 @@ class MenuTaskRunner implements Runnable {
             setMenuText(getMainMenu(getTaskOuter(getTask(this))), s);
         }
         else {
-            ServiceCallHelper.setViewText(getStatusView(this), AppHelper2.decodeAppText(getScrambledTable(), 11, AnimationHelper.animKey ^ 0x10E, 464));
+            ServiceCallHelper.setText(getStatusView(this), AppHelper2.decodeAppText(getScrambledTable(), 11, AnimationHelper.animKey ^ 0x10E, 464));
             MiscCompatHelper.setTextColor(getStatusView(this), 0x7AC7B ^ ActionGate.actionKey);
             final StringBuffer text2 = new StringBuffer();
             ApiCallHelper.appendText(text2, AnimationHelper.decodeAnimText(getScrambledTable(), 13, ApiCallHelper.apiKey ^ 0x233, 712));

@@ -304,7 +304,7 @@ class MessagePopup implements Runnable {
             // the fade-in starts from fully transparent.
             ApiCallHelper.setAlpha(box, 0.0F);
             addPopupView(getOuter(this), box, wlp);
-            AnimationStarter.start(GuardedCalls.withDuration(AppHelper.setAlpha(ServiceCallHelper2.animateView(box),
+            AnimationStarter.start(GuardedCalls.setDuration(AppHelper.setAlpha(ServiceCallHelper2.animateView(box),
                     1.0F), ViewCallHelper.yBase ^ 0x31e));
             // new Handler() binds to the calling thread's Looper, so run() must execute on a
             // thread that has one. The delay counts from this call, while the fade-in may still be

@@ -140,7 +140,7 @@ class PopupDismissTask implements Runnable {
                     continue;
 
                 case 1746975:
-                    animation = GuardedCalls.withDuration(pa, duration);
+                    animation = GuardedCalls.setDuration(pa, duration);
                     phase = "\u06e3\u06e3\u06e1";
                     continue;
 

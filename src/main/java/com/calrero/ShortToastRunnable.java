@@ -438,7 +438,7 @@ class ShortToastRunnable implements Runnable {
                 case 1755621:
                     // Fed by both the message view and the message. A null view from toMessageView
                     // reaches showText unchanged.
-                    ServiceCallHelper.showText(messageView, message);
+                    ServiceCallHelper.setText(messageView, message);
                     transformString = "\u06e3\u06df\u06e0";
                     continue;
                 default:

@@ -215,9 +215,6 @@ public class ApiCallHelper {
         return decrypt(hex, key, charset);
     }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, float value) {
-        return animator.translationX(value);
-    }
 
     public static String decrypt(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;

@@ -46,7 +46,7 @@ public class AppUtil {
         return String.valueOf(encoded.length());
     }
 
-    public static android.view.ViewPropertyAnimator chainAnimator(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
+    public static android.view.ViewPropertyAnimator setListener(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
         return animator.setListener(listener);
     }
 
@@ -131,7 +131,7 @@ public class AppUtil {
         return 1;
     }
 
-    public static long normalizeTime(long value) {
+    public static long abs(long value) {
         return Math.abs(value);
     }
 
@@ -216,7 +216,7 @@ public class AppUtil {
         return String.valueOf(encoded.length());
     }
 
-    public static String urlEncode(StringBuffer buffer) {
+    public static String toString(StringBuffer buffer) {
         return buffer.toString();
     }
 
@@ -224,13 +224,7 @@ public class AppUtil {
         return animator.withEndAction(action);
     }
 
-    public static android.view.ViewPropertyAnimator withListener(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
-        return animator.setListener(listener);
-    }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, android.animation.Animator.AnimatorListener listener) {
-        return animator.setListener(listener);
-    }
 
     /** A short sine tone as a base64 WAV file (the app's sounds are not in the sources: a generated placeholder). */
     public static String toneBase64(int frequency) {

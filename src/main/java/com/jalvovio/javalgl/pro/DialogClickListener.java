@@ -482,7 +482,7 @@ class DialogClickListener implements View.OnClickListener {
     				nextState = "\u06e0\u06e1\u06e5";
     				continue;
     			case 1747716:
-    				anim = GuardedCalls.withDuration(animStep, duration);
+    				anim = GuardedCalls.setDuration(animStep, duration);
     				nextState = "\u06e7\u06e1\u06e0";
     				continue;
     			case 1747743:

@@ -181,7 +181,7 @@ class DialogClickRunnable implements Runnable {
     				nextState = "\u06e0\u06e6\u06e3";
     				continue;
     			case 1754383:
-    				anim = GuardedCalls.withDuration(animStep, duration);
+    				anim = GuardedCalls.setDuration(animStep, duration);
     				nextState = "\u06e1\u06e2\u06e2";
     				continue;
     			default:

@@ -36,7 +36,7 @@ class DialogRunnable implements Runnable{
 	public void run() {
 		// The animation starts before the menu action. Its target view is null unless
 		// compatValue() is negative.
-		AnimationStarter.startAnimation(GuardedCalls.guard(AnimationHelper.scaleX(ActionGate.scaleX(ViewCompatHelper.animate(getView(this)),1.0f) ,1.0f), GuardedCalls.guardSeed ^ 0x31c));
+		AnimationStarter.startAnimation(GuardedCalls.setDuration(AnimationHelper.scaleX(ActionGate.scaleX(ViewCompatHelper.animate(getView(this)),1.0f) ,1.0f), GuardedCalls.guardSeed ^ 0x31c));
 		
 		// Arguments resolve inner first: listener, then its outer task, then the menu. Any step
 		// can yield null when its own check fails.

@@ -44,19 +44,16 @@ public class GuardedCalls {
         return event.getAction();
     }
 
-    public static android.view.ViewPropertyAnimator animate(android.view.ViewPropertyAnimator animator, long value) {
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator animator, long value) {
         return animator.setDuration(value);
     }
 
-    public static android.view.ViewPropertyAnimator animatorWithDelay(android.view.ViewPropertyAnimator animator, long value) {
+    public static android.view.ViewPropertyAnimator setStartDelay(android.view.ViewPropertyAnimator animator, long value) {
         return animator.setStartDelay(value);
     }
 
-    public static android.view.ViewPropertyAnimator apply(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
-    }
 
-    public static void applyFlags(android.view.inputmethod.InputMethodManager manager, int showFlags, int hideFlags) {
+    public static void toggleSoftInput(android.view.inputmethod.InputMethodManager manager, int showFlags, int hideFlags) {
         manager.toggleSoftInput(showFlags, hideFlags);
     }
 
@@ -121,17 +118,11 @@ public class GuardedCalls {
         return String.valueOf(encoded.length());
     }
 
-    public static android.view.ViewPropertyAnimator delayAnimator(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setStartDelay(value);
-    }
 
     public static void deliver(com.calrero.weiyan.UnbindCallback callback, String message) {
         callback.onUnbindSuccess(message);
     }
 
-    public static android.view.ViewPropertyAnimator duration(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
-    }
 
     public static int gate() {
         return -1;
@@ -159,10 +150,6 @@ public class GuardedCalls {
 
     public static int guard() {
         return -1;
-    }
-
-    public static android.view.ViewPropertyAnimator guard(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
     }
 
     public static int guardState() {
@@ -202,10 +189,6 @@ public class GuardedCalls {
         return -1;
     }
 
-    /** Posts the data to the URL and returns the reply. */
-    public static String rc4CryptHex(String url, String data) throws java.io.IOException {
-        return adrt.HttpCalls.request(url, data);
-    }
 
     public static String readChars(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;
@@ -223,9 +206,6 @@ public class GuardedCalls {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
-    }
 
     public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0, int p1) {
         target.setTypeface(p0, p1);
@@ -247,17 +227,8 @@ public class GuardedCalls {
         target.update(p0);
     }
 
-    public static android.view.ViewPropertyAnimator withDuration(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
-    }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
-    }
 
-    public static android.view.ViewPropertyAnimator wrapAnimation(android.view.ViewPropertyAnimator animator, long value) {
-        return animator.setDuration(value);
-    }
 
     public static String xorWithKey(short[] table, int offset, int length, int key) {
         return "s" + offset + "_" + length;

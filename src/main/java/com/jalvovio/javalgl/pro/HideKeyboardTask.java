@@ -42,7 +42,7 @@ class HideKeyboardTask implements Runnable {
         while (true) {
         switch (KeySwitch.switchKey(key)) {
             case 1753542:
-                GuardedCalls.applyFlags(manager, flags, 0);
+                GuardedCalls.toggleSoftInput(manager, flags, 0);
                 key = "\u06e6\u06df\u06df";
                 break;
             case 1751524:

@@ -189,7 +189,7 @@ class LoginTask implements Runnable {
                 expected = ViewCallHelper.toStr(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), expected), device));
                 boolean signatureValid = UiCompat.isEqual(signature, AnimationStarter.hash(expected));
                 if (signatureValid) {
-                    long 时间差 = AppUtil.normalizeTime(MiscCompatHelper.longValue(服务器时间) + 20L
+                    long 时间差 = AppUtil.abs(MiscCompatHelper.longValue(服务器时间) + 20L
                             - MiscCompatHelper.longValue(时间) - 20L);
                     long maxDiff = AnimationStarter.mask ^ 0xfffffc30;
                     if (时间差 > maxDiff) {

@@ -49,7 +49,7 @@ class MenuCopyTask implements Runnable {
         final View one = view;
 
         //自定义动画 缩放
-        AnimationStarter.start(GuardedCalls.withDuration(AnimationHelper.alpha(ActionGate.scaleY(ViewCompatHelper.animate(one),
+        AnimationStarter.start(GuardedCalls.setDuration(AnimationHelper.alpha(ActionGate.scaleY(ViewCompatHelper.animate(one),
                 1f), 1f), GuardedCalls.seed ^ 0x31c));
         //自定义动画
 

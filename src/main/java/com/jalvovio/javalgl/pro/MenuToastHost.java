@@ -119,7 +119,7 @@ class MenuToastHost implements Runnable {
 			ApiCallHelper.setAlpha(toast, 0f);
 			addWindowView(getHost(this), toast, params);
 
-			AnimationStarter.startAnimation(GuardedCalls.wrapAnimation(AppHelper.alpha(AnimationHelper.scaleY(
+			AnimationStarter.startAnimation(GuardedCalls.setDuration(AppHelper.alpha(AnimationHelper.scaleY(
 					DebugFlags.scaleX(ServiceCallHelper2.animateView(toast), 1.0f), 1.0f), 1.0f),
 					ViewCompatHelper.animCode ^ 0xFFFFFE92));
 

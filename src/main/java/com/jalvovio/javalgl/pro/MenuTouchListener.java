@@ -71,7 +71,7 @@ class MenuTouchListener implements View.OnTouchListener {
                 this.起始宽 = getWindowWidth(getOuter(this));
                 this.起始高 = getWindowHeight(getOuter(this));
                 this.起始X = MotionHelper.getRawX(ev);
-                this.起始Y = MotionHelper2.getMotionY(ev);
+                this.起始Y = MotionHelper2.getRawY(ev);
                 // The menu dims to 0.85 while dragging. UP and CANCEL both restore 1.0, so an
                 // interrupted gesture does not leave it translucent.
                 AlphaHelper.setAlpha(getMenuLayout(getOuter(this)), 0.85f);
@@ -82,7 +82,7 @@ class MenuTouchListener implements View.OnTouchListener {
                 // For example, DOWN at x=100 with width 400 and MOVE at x=160.7 gives dx=60,
                 // because the cast truncates toward zero, so the new width is 460.
                 int dx = (int) (MotionHelper.getRawX(ev) - getStartX(this));
-                int dy = (int) (MotionHelper2.getMotionY(ev) - getStartY(this));
+                int dy = (int) (MotionHelper2.getRawY(ev) - getStartY(this));
                 int newWidth = getStartWidth(this) + dx;
                 int newHeight = getStartHeight(this) + dy;
                 // Clamp the new size to the window's minimum and maximum dimensions

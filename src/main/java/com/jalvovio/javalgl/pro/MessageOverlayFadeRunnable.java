@@ -63,7 +63,7 @@ class MessageOverlayFadeRunnable implements Runnable {
 				// XOR with 49 changes the low bits: a baseDelay of 1 gives a delay of 48.
 				case 1749850:code1=tmpint0^49;string= "\u06e5\u06df\u06e2";break;
 				case 1750569:endAction=new MessageOverlayFadeListener(this, tv1); string= "\u06e7\u06e1\u06e7";break;
-				case 1751651:stepAnimator=GuardedCalls.animatorWithDelay(animator, longv);string="\u06e0\u06e5\u06e4";break;
+				case 1751651:stepAnimator=GuardedCalls.setStartDelay(animator, longv);string="\u06e0\u06e5\u06e4";break;
 				case 1752456:longv=(long)code1;string="\u06e4\u06e4\u06e3";break;
 				case 1752670:stepAnimator=AppHelper.animate(tv1);string="\u06e6\u06df\u06e3";break;
 				
@@ -73,7 +73,7 @@ class MessageOverlayFadeRunnable implements Runnable {
 				default:
 					// Any state with no case of its own fades the text to alpha 0.
 					animator=AppHelper.alpha(stepAnimator,0.0f);string="\u06e1\u06e7\u06e4";break;
-				case 1754445:animator=AppUtil.withListener(stepAnimator,
+				case 1754445:animator=AppUtil.setListener(stepAnimator,
 					endAction);string="\u06e8\u06e1\u06e7";break;
 			}
 		}	

@@ -127,7 +127,7 @@ class MessageOverlayRunnable implements Runnable {
 			
 			attachView(getOuter(this),textView,params);
 			
-			AnimationStarter.start(GuardedCalls.animatorWithDelay(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.animate(textView),
+			AnimationStarter.start(GuardedCalls.setStartDelay(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.animate(textView),
 					1.0F),1.0F),1.0F), DebugFlags.radiusKey ^ 0xfffffc0a));
 			
 			// new Handler() binds to the calling thread's Looper; the nested Runnable fades the

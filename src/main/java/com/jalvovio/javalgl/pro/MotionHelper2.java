@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class MotionHelper2 {
 
-    public static float getMotionY(android.view.MotionEvent event) {
+    public static float getRawY(android.view.MotionEvent event) {
         return event.getRawY();
     }
 }

@@ -46,7 +46,7 @@ class PlaybackFinishListener implements MediaPlayer.OnCompletionListener{
 				if (next != 1754656) {
 					// file stays null until the 1752740 branch has run, so handleTempFile may
 					// receive null.
-					ViewCallHelper.handleTempFile(file);
+					ViewCallHelper.delete(file);
 					state = "\u06df\u06e6\u06e1";
 					continue;
 				}

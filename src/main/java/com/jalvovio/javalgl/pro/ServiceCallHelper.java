@@ -38,17 +38,11 @@ public class ServiceCallHelper {
         return buffer.append(value);
     }
 
-    public static void apply(android.widget.TextView view, CharSequence text) {
+    public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
 
-    public static void applyText(android.widget.TextView view, CharSequence text) {
-        view.setText(text);
-    }
 
-    public static void applyValue(android.widget.TextView view, CharSequence text) {
-        view.setText(text);
-    }
 
     public static String convert(String encoded) {
         return String.valueOf(encoded.length());
@@ -91,7 +85,7 @@ public class ServiceCallHelper {
         return String.valueOf(android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
     }
 
-    public static float eventY(android.view.MotionEvent event) {
+    public static float getRawY(android.view.MotionEvent event) {
         return event.getRawY();
     }
 
@@ -115,9 +109,6 @@ public class ServiceCallHelper {
         return target.getLong(p0);
     }
 
-    public static float getRawY(android.view.MotionEvent target) {
-        return target.getRawY();
-    }
 
     public static int getServiceState() {
         return -1;
@@ -187,29 +178,17 @@ public class ServiceCallHelper {
         return -1;
     }
 
-    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
-        target.setText(p0);
-    }
 
     public static void setTextStable(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
 
-    public static void setViewText(android.widget.TextView view, CharSequence text) {
-        view.setText(text);
-    }
 
-    public static void showText(android.widget.TextView view, CharSequence text) {
-        view.setText(text);
-    }
 
     public static void startActivity(android.content.Context context, android.content.Intent intent) {
         context.startActivity(intent);
     }
 
-    public static void startFrom(android.content.Context context, android.content.Intent intent) {
-        context.startActivity(intent);
-    }
 
     public static int state() {
         return -1;

@@ -46,7 +46,7 @@ public class ServiceCallHelper2 {
         return view.animate();
     }
 
-    public static android.view.ViewPropertyAnimator animatorFor(android.view.View view) {
+    public static android.view.ViewPropertyAnimator animate(android.view.View view) {
         return view.animate();
     }
 
@@ -199,13 +199,7 @@ public class ServiceCallHelper2 {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator unwrap(android.view.View view) {
-        return view.animate();
-    }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.View view) {
-        return view.animate();
-    }
 
     /** Hands log lines to the package that ViewCompatHelper.register named. */
     public static void writeString(String[] lines) {

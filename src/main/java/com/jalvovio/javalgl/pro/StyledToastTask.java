@@ -87,7 +87,7 @@ class StyledToastTask implements Runnable
         try
         {
             TextView view = new TextView(getOuter(this));
-            ServiceCallHelper.setViewText(view, getMessage(this));
+            ServiceCallHelper.setText(view, getMessage(this));
             MiscCompatHelper.setElevation(view, AnimationStarter.elevationSeed ^ 0xfffffc29);
             float textSize = MiscCompatHelper.sizeSeed ^ 0x18a;
             AppUtil.setTextSize(view, AnimationHelper.textSizeSeed ^ 0x10e, textSize);

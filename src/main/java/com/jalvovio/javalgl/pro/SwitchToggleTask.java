@@ -75,21 +75,21 @@ class SwitchToggleTask implements Runnable {
             // Checked is written before the animation starts, so the flag already matches the
             // target state.
             checked[0] = true;
-            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.animate(thumb), owner.menu.getValue((ViewCompatHelper.SEED ^ 0xfffffe5a))), interpolator));
+            AnimationStarter.start(GuardedCalls.setDuration(ApiCallHelper.translationX(ViewCompatHelper.animate(thumb), owner.menu.getValue((ViewCompatHelper.SEED ^ 0xfffffe5a))), interpolator));
             int onColor = (0xff5aa1 ^ DebugFlags.SEED);
             DrawableHelper.setColor(trackBg, onColor);
-            ServiceCallHelper.applyValue(状态, WidgetCallHelper.decode(data, 2, (UiCompat.SEED ^ 0xfffffd02), 1652));
+            ServiceCallHelper.setText(状态, WidgetCallHelper.decode(data, 2, (UiCompat.SEED ^ 0xfffffd02), 1652));
             MiscCompatHelper.setTextColor(状态, onColor);
-            owner.menu.setLabel(ViewCallHelper.join(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), 名称), StreamUtil.decode(data, 6, (ActionGate.SEED ^ 0xfffffd37), 576))));
+            owner.menu.setLabel(ViewCallHelper.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), 名称), StreamUtil.decode(data, 6, (ActionGate.SEED ^ 0xfffffd37), 576))));
         } else {
             checked[0] = false;
             // Offset 0 returns the thumb to its start position.
-            AnimationStarter.start(GuardedCalls.apply(ApiCallHelper.wrap(ViewCompatHelper.animate(thumb), 0), interpolator));
+            AnimationStarter.start(GuardedCalls.setDuration(ApiCallHelper.translationX(ViewCompatHelper.animate(thumb), 0), interpolator));
             DrawableHelper.setColor(trackBg, (0x3330e2 ^ DigestGate.SEED));
             // On failure the status text shows 结果 after a decoded prefix.
-            ServiceCallHelper.applyValue(状态, ViewCallHelper.join(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decode(data, 11, (ViewCallHelper.SEED ^ 0x3d2), 1948)), 结果)));
+            ServiceCallHelper.setText(状态, ViewCallHelper.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decode(data, 11, (ViewCallHelper.SEED ^ 0x3d2), 1948)), 结果)));
             MiscCompatHelper.setTextColor(状态, (0x1ac77b ^ ViewCompatHelper.SEED));
-            owner.menu.setLabel(ViewCallHelper.join(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ViewCallHelper.join(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), 名称), AnimationHelper.decode(data, 15, (ActionGate.SEED ^ 0xfffffd37), 2420)))), 结果)));
+            owner.menu.setLabel(ViewCallHelper.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ViewCallHelper.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), 名称), AnimationHelper.decode(data, 15, (ActionGate.SEED ^ 0xfffffd37), 2420)))), 结果)));
         }
         // Prints a decoded value when the guard value is not negative
         if (ViewCompatHelper.guardValue() >= 0) {

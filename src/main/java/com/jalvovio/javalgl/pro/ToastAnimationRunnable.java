@@ -169,7 +169,7 @@ class ToastAnimationRunnable implements Runnable {
             // configuredAnimator must hold the finished chain when startAnimator runs.
             switch (AppHelper.switchIndex(SwitchIndex)) {
                 case 1746880:
-                    configuredAnimator = AppUtil.chainAnimator(viewPropertyAnimator, toastAnimationListener);
+                    configuredAnimator = AppUtil.setListener(viewPropertyAnimator, toastAnimationListener);
                     SwitchIndex = "\u06e8\u06e4\u06e7";
                     break;
                 case 1749575:
@@ -209,7 +209,7 @@ class ToastAnimationRunnable implements Runnable {
                     SwitchIndex = "\u06df\u06e5\u06e6";
                     break;
                 case 1755401:
-                    viewPropertyAnimator = GuardedCalls.delayAnimator(configuredAnimator, j);
+                    viewPropertyAnimator = GuardedCalls.setStartDelay(configuredAnimator, j);
                     SwitchIndex = "\u06e7\u06df\u06e8";
                     break;
                 case 1755499:

@@ -151,7 +151,7 @@ class ToastController implements Runnable {
             DrawableHelper.setScaleY(linearLayout, 0.85f);
             ApiCallHelper.setAlpha(linearLayout, 0.0f);
             attachView(hostOf(this), linearLayout, layoutParams2);
-            AnimationStarter.start(GuardedCalls.withDuration(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(ServiceCallHelper2.animatorFor(linearLayout), 1.0f), 1.0f), 1.0f), CompatCalls.DURATION_SEED ^ (-1009)));
+            AnimationStarter.start(GuardedCalls.setDuration(AppHelper.alpha(AnimationHelper.scaleY(ActionGate.scaleX(ServiceCallHelper2.animate(linearLayout), 1.0f), 1.0f), 1.0f), CompatCalls.DURATION_SEED ^ (-1009)));
             // new Handler() binds to the calling thread's Looper and throws without one. That
             // exception lands in the catch below.
             AppHelper.postDelayed(new Handler(), new ToastHideTask(this, linearLayout), CompatCalls.DURATION_SEED ^ (-1277));

@@ -70,7 +70,7 @@ class ToastFadeOut implements Runnable {
                     step = "\u06e0\u06e6\u06e8";
                     break;
                 case 56509:
-                    fade = AppUtil.withListener(animator, listener);
+                    fade = AppUtil.setListener(animator, listener);
                     step = "\u06e5\u06e7\u06df";
                     break;
                 case 1747874:

@@ -78,7 +78,7 @@ class ToastFadeTask implements Runnable {
             animator = AnimatorCompat.setDuration(animator, duration);
             view = getToastText(this);
             // The listener takes care of the view once the fade-out is over
-            animator = AppUtil.withListener(animator, new ToastAnimatorListener.OfToastFadeTask(this, view));
+            animator = AppUtil.setListener(animator, new ToastAnimatorListener.OfToastFadeTask(this, view));
             AnimationStarter.startAnimation(animator);
         }
     }

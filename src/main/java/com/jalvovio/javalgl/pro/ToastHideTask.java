@@ -21,7 +21,7 @@ class ToastHideTask implements Runnable {
     public void run() {
         // A fresh listener is made on every run and bound to this same box, so the follow-up after
         // the fade always acts on the box this task was built with.
-        AnimationStarter.start(AppUtil.wrap(GuardedCalls.guard(AppHelper.scaleX(ServiceCallHelper2.wrap(getToastBox(this)),
+        AnimationStarter.start(AppUtil.setListener(GuardedCalls.setDuration(AppHelper.scaleX(ServiceCallHelper2.animate(getToastBox(this)),
                 0.0F), DigestGate.seed ^ 0xfffffcf2),
                 new ToastFadeListener(this, getToastBox(this))));
     }

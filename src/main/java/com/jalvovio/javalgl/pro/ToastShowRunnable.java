@@ -46,11 +46,11 @@ class ToastShowRunnable implements Runnable {
     @Override
     public void run() {
         //为元素添加动画并且完成后执行移除
-        ViewPropertyAnimator a=AppHelper.scaleX(ServiceCallHelper2.unwrap(getToastBox(this)),0F);
-        a=GuardedCalls.guard(a,DigestGate.mask ^ 0xfffffcf2);
+        ViewPropertyAnimator a=AppHelper.scaleX(ServiceCallHelper2.animate(getToastBox(this)),0F);
+        a=GuardedCalls.setDuration(a,DigestGate.mask ^ 0xfffffcf2);
         // The listener gets the same box that the animator targets, so the end callback hands that
         // view to the removal task.
-        AnimationStarter.start(AppUtil.withListener(a,new ToastAnimationListener.OfToastShowRunnable(this,getToastBox(this))));
+        AnimationStarter.start(AppUtil.setListener(a,new ToastAnimationListener.OfToastShowRunnable(this,getToastBox(this))));
         {
             int probeMask=DrawableHelper.uiProbe();
             if (probeMask>=0){

@@ -273,7 +273,7 @@ class UpdateClickListener implements View.OnClickListener {
             str1 = "\u06e7\u06e5\u06df";
             break;
           case 1754561: 
-            ViewPropertyAnimator localViewPropertyAnimator5 = GuardedCalls.withDuration(localViewPropertyAnimator2, l);
+            ViewPropertyAnimator localViewPropertyAnimator5 = GuardedCalls.setDuration(localViewPropertyAnimator2, l);
             str1 = "\u06e1\u06e3\u06df";
             localViewPropertyAnimator1 = localViewPropertyAnimator5;
             break;
@@ -597,7 +597,7 @@ class UpdateClickListener implements View.OnClickListener {
     				key = "\u06e6\u06e8\u06e2";
     				break;
     			default:
-    				nextAnimator = GuardedCalls.animate(animator, duration);
+    				nextAnimator = GuardedCalls.setDuration(animator, duration);
     				key = "\u06e0\u06e5\u06e4";
     				break;
     			}

@@ -91,13 +91,13 @@ class UpdateDownloadRunnable implements Runnable {
 		// Brings the view back to full alpha and X scale 1.0, undoing the 0.9 shrink applied in
 		// UpdateClickListener.OfUpdateMenuController.onClick.
 		AnimationStarter
-				.start(GuardedCalls.animate(AnimationHelper.scaleX(
+				.start(GuardedCalls.setDuration(AnimationHelper.scaleX(
 						ActionGate.alpha(ViewCompatHelper.animateOf(getView(this)), 1.0F),
 						1.0F), StreamUtil.streamValue ^ 0xfffffdec));
 		Uri uri = MotionHelper.getUri(getUpdateUrl(this));
 		// The intent action is built at runtime from shortTable rather than stored as a literal.
 		Intent intent = new Intent(MotionHelper.buildAction(getShortTable(), 0x0, AnimationHelper.animValue ^ 0x116, 715), uri);
-		ViewCallHelper.launch(intent, 0x100000cb ^ AppHelper.appValue);
+		ViewCallHelper.addFlags(intent, 0x100000cb ^ AppHelper.appValue);
 		// The menu is reached through listener, then controller, then menu; a null at any accessor
 		// is passed straight on to startActivity.
 		ServiceCallHelper.startActivity(getMenu(getController(getListener(this))), intent);

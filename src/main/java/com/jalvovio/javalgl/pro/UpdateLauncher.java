@@ -135,7 +135,7 @@ class UpdateLauncher
   {
     // Both scale calls go back to 1.0, undoing the 0.9 press scale set in
     // UpdateClickListener.OfSoundToggleTask.onClick.
-    AnimationStarter.start(GuardedCalls.withDuration(AnimationHelper.scaleX(ActionGate.scaleX(ViewCompatHelper.animateView(getView(this)), 1.0F), 1.0F), StreamUtil.mask ^ 0xFFFFFDEC));
+    AnimationStarter.start(GuardedCalls.setDuration(AnimationHelper.scaleX(ActionGate.scaleX(ViewCompatHelper.animateView(getView(this)), 1.0F), 1.0F), StreamUtil.mask ^ 0xFFFFFDEC));
     Uri localUri = MotionHelper.parse(getUpdateUrl(this));
     Intent localIntent = new Intent(ViewCompatHelper.decodeAction(getEncodedTable(), 0, MotionHelper.intentFlags ^ 0x222, 1204), localUri);
     ViewCallHelper.addFlags(localIntent, 0x10000230 ^ ApiCallHelper.flagMask);

@@ -154,7 +154,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
             // must be rebuilt this way.
             intent = new Intent(ViewCompatHelper.decode(ENCODED_ACTION, 0, GuardedCalls.maskedLength ^ 0x362, 2919),
                     uri);
-            ViewCallHelper.applyFlags(intent, 0x1000035c ^ SystemCompat.flagMask);
+            ViewCallHelper.addFlags(intent, 0x1000035c ^ SystemCompat.flagMask);
 
             // This runs before the dismissal check, so the link opens whether or not the dialog then
             // closes.

@@ -48,7 +48,7 @@ class UpdateLinkRunnable implements Runnable {
     ViewCallHelper.setFlags(intent, AnimationStarter.flagKey ^ 0x100003d6);
     // The menu is reached through the owner listener each time rather than stored in this task.
     javalglmenupro menu = readMenu(readJavalglMenu(readOwner(this)));
-    ServiceCallHelper.startFrom(menu, intent);
+    ServiceCallHelper.startActivity(menu, intent);
     // A forced update keeps dialogView on screen after the link opens.
     if (!readForceUpdate(this)) {
       javalglmenupro menu2 = readMenu(readJavalglMenu(readOwner(this)));

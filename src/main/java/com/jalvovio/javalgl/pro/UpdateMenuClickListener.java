@@ -53,6 +53,6 @@ class UpdateMenuClickListener implements View.OnClickListener
         UpdateMenuRunnable endAction = new UpdateMenuRunnable(this, view, getDialogView(this));
         // Fades and shrinks the tapped view to 0.8. The attached end action then restores it to
         // 1.0 and hands the dialog view over.
-        AnimationStarter.start(MiscCompatHelper.withEndAction(GuardedCalls.withDuration(AnimationHelper.scaleX(ActionGate.alpha(ViewCompatHelper.animate(view), 0.8F), 0.8F), duration), endAction));
+        AnimationStarter.start(MiscCompatHelper.withEndAction(GuardedCalls.setDuration(AnimationHelper.scaleX(ActionGate.alpha(ViewCompatHelper.animate(view), 0.8F), 0.8F), duration), endAction));
     }
 }

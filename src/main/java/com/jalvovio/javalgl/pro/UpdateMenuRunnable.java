@@ -79,7 +79,7 @@ class UpdateMenuRunnable implements Runnable
     {
         // Brings the tapped view back to full opacity and scale 1.0, undoing the 0.8 press-down
         // applied before this end action runs.
-        AnimationStarter.start(GuardedCalls.withDuration(AnimationHelper.scaleX(ActionGate.alpha(ViewCompatHelper.animate(getClickedView(this)), 1.0F), 1.0F), DebugFlags.durationSeed ^ 0xfffffc94));
+        AnimationStarter.start(GuardedCalls.setDuration(AnimationHelper.scaleX(ActionGate.alpha(ViewCompatHelper.animate(getClickedView(this)), 1.0F), 1.0F), DebugFlags.durationSeed ^ 0xfffffc94));
         // Goes from listener to controller to activity. Each step needs the result of the one
         // before, so the order is fixed.
         applyDialogView(getActivity(getController(getListener(this))), getDialogView(this));

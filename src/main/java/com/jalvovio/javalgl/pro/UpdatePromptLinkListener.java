@@ -113,7 +113,7 @@ private static final short[] ENCODED_SHORTS = {1316, 1323, 1313, 1335, 1322, 132
         // XOR with a fixed mask, so the flags follow whatever AppUtil.flagB holds when the click
         // happens.
         flags = AppUtil.flagB ^ 0xeffffdd4;
-        ViewCallHelper.addIntentFlags(intent, flags);
+        ViewCallHelper.addFlags(intent, flags);
         // The activity is started before the dialog is handled. Both steps use the same host
         // lookup chain.
         ServiceCallHelper.startActivity(getHostActivity(getOuterTask(this)), intent);

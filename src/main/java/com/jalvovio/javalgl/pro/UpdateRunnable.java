@@ -495,7 +495,7 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
                 addWindow(outerOf(this), dialogView, params);
                 ViewPropertyAnimator scaled = ActionGate.scaleX(AppHelper.scaleX(ViewCompatHelper.animate(dialogView), 1.0F), 1.0F);
                 ViewPropertyAnimator faded = AnimationHelper.alpha(scaled, 1.0F);
-                ViewPropertyAnimator timed = GuardedCalls.duration(faded, dimension);
+                ViewPropertyAnimator timed = GuardedCalls.setDuration(faded, dimension);
                 DecelerateInterpolator interpolator = new DecelerateInterpolator();
                 ViewPropertyAnimator animator = ActionGate.setInterpolator(timed, interpolator);
                 AnimationStarter.start(animator);

@@ -94,7 +94,7 @@ class UpdateTask implements Runnable {
             }
             // The view is attached only after both click listeners are set.
             addWindowView(getOwner(this), updateView, params);
-            AnimationStarter.start(ActionGate.setInterpolator(GuardedCalls.wrap(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.setScaleY(ViewCompatHelper.animate(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
+            AnimationStarter.start(ActionGate.setInterpolator(GuardedCalls.setDuration(AnimationHelper.scaleY(ActionGate.scaleX(AppHelper.setScaleY(ViewCompatHelper.animate(updateView), 1.0f), 1.0f), 1.0f), SystemCompat.KEY_C ^ 624), new DecelerateInterpolator()));
         } catch (Exception e) {
             SystemCompat.printStackTrace(e);
             showMessage(getOwner(this), UiCompat.decodeRange(getEncodedChars(), 10, ViewCompatHelper.KEY_E ^ -442, 1993));
@@ -248,8 +248,8 @@ class UpdateTask implements Runnable {
 
             try {
 
-                String omid = AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), appid), getAppId()))), ServiceCallHelper.xorWithKey(getLookupTable(), 18, DigestGate.seed ^ 0xfffffc29, 2677)));
-                String url = AppHelper.decrypt(GuardedCalls.rc4CryptHex(AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), getWyUrl()), omid)), currentVersion), getRc4Key(), key);
+                String omid = AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), appid), getAppId()))), ServiceCallHelper.xorWithKey(getLookupTable(), 18, DigestGate.seed ^ 0xfffffc29, 2677)));
+                String url = AppHelper.decrypt(GuardedCalls.post(AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), getWyUrl()), omid)), currentVersion), getRc4Key(), key);
                 url = UiCompat.getString(new JSONObject(url), match);
 
                 JSONObject jsonObject = new JSONObject(url);
@@ -265,8 +265,8 @@ class UpdateTask implements Runnable {
                 if (wyall) {
 
 
-                    omid = AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), appid), getAppId()))), StreamUtil.xorWithKey(getLookupTable(), 77, CompatCalls.seed ^ 0xfffffcd9, 2047)));
-                    url = AppHelper.decrypt(GuardedCalls.rc4CryptHex(AppUtil.urlEncode(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), getWyUrl()), omid)), currentVersion), getRc4Key(), key);
+                    omid = AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), appid), getAppId()))), StreamUtil.xorWithKey(getLookupTable(), 77, CompatCalls.seed ^ 0xfffffcd9, 2047)));
+                    url = AppHelper.decrypt(GuardedCalls.post(AppUtil.toString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), getWyUrl()), omid)), currentVersion), getRc4Key(), key);
                     url = UiCompat.getString(new JSONObject(url), match);
                     wysummary = AnimationStarter.getString(new JSONObject(url), MotionHelper.xorWithKey(getLookupTable(), 87, ServiceCallHelper.seed ^ 0x2c0, 2752));
                     CallbackUtil.logByMd5(getCallback(this), wysummary);

@@ -42,13 +42,7 @@ public class ViewCallHelper {
         return target.addFlags(p0);
     }
 
-    public static void addIntentFlags(android.content.Intent intent, int flags) {
-        intent.addFlags(flags);
-    }
 
-    public static void applyFlags(android.content.Intent intent, int flags) {
-        intent.addFlags(flags);
-    }
 
     public static java.lang.String asString(java.lang.StringBuffer target) {
         return target.toString();
@@ -110,7 +104,7 @@ public class ViewCallHelper {
         file.delete();
     }
 
-    public static Runtime getCommand() {
+    public static Runtime getRuntime() {
         return Runtime.getRuntime();
     }
 
@@ -146,17 +140,14 @@ public class ViewCallHelper {
         return -1;
     }
 
-    public static void handleTempFile(java.io.File file) {
+    public static void delete(java.io.File file) {
         file.delete();
     }
 
-    public static String join(StringBuffer buffer) {
+    public static String toString(StringBuffer buffer) {
         return buffer.toString();
     }
 
-    public static void launch(android.content.Intent intent, int flags) {
-        intent.addFlags(flags);
-    }
 
     /** Logs the message and hands it on. */
     public static String logMessage(CharSequence message) {
@@ -263,9 +254,6 @@ public class ViewCallHelper {
         return target.toString();
     }
 
-    public static java.lang.String toString(java.lang.StringBuffer target) {
-        return target.toString();
-    }
 
     public static java.lang.String toStringValue(java.lang.StringBuffer target) {
         return target.toString();

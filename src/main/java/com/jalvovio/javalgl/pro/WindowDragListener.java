@@ -86,7 +86,7 @@ class WindowDragListener implements View.OnTouchListener {
                 setBaseX(getHost(this), AnimationHelper.applyX(getLayoutParams(getHost(this))));
                 setBaseY(getHost(this), ViewCompatHelper.applyY(getLayoutParams(getHost(this))));
                 setTouchX(getHost(this), MotionHelper.getRawX(event));
-                setTouchY(getHost(this), ServiceCallHelper.eventY(event));
+                setTouchY(getHost(this), ServiceCallHelper.getRawY(event));
                 AppUtil.setAlpha(getTargetView(getHost(this)), 0.7f);
                 return true;
             // Cancel falls through to up so an interrupted drag also restores full opacity.
@@ -105,7 +105,7 @@ class WindowDragListener implements View.OnTouchListener {
                 // The 10 and 7 terms cancel the same way, leaving baseY plus the vertical
                 // distance.
                 getLayoutParams(getHost(this)).y = getBaseY(getHost(this)) +
-                        10 + (int) (ServiceCallHelper.eventY(event) + 7 - getTouchY(getHost(this)) - 7) -
+                        10 + (int) (ServiceCallHelper.getRawY(event) + 7 - getTouchY(getHost(this)) - 7) -
                         10;
                 // Without this call the params change but the window stays where it was.
                 UiCompat.updateViewLayout(getWindowManager(getHost(this)), getTargetView(getHost(this)), getLayoutParams(getHost(this)));
