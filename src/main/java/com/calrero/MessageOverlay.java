@@ -42,10 +42,10 @@ class MessageOverlay implements Runnable {
 			tv.setTypeface(outer.typeface);
 			box.addView(tv);
 
-			GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
-			((android.graphics.drawable.GradientDrawable) bg).setColor(0x88000000);
-			((android.graphics.drawable.GradientDrawable) bg).setCornerRadius(outer.getDimen(12));
-			((android.graphics.drawable.GradientDrawable) bg).setStroke(outer.getDimen(1), 0xFF000000);
+			GradientDrawable bg = new GradientDrawable();
+			bg.setColor(0x88000000);
+			bg.setCornerRadius(outer.getDimen(12));
+			bg.setStroke(outer.getDimen(1), 0xFF000000);
 			box.setBackground(bg);
 
 			box.setPadding(outer.getDimen(18), outer.getDimen(textSize), outer.getDimen(18), outer.getDimen(textSize));

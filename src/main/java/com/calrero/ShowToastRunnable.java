@@ -177,7 +177,7 @@ class ShowToastRunnable implements Runnable {
         // Its text length comes from ViewCompatHelper.keyE XOR 0xfffffe4a.
         Toast toast = AppHelper.makeText(
             getActivityFrom(getListener(this)),
-            AppHelper2.decrypt(getEncodedShorts(), 0, 0xfffffe4a ^ ViewCompatHelper.keyE, (int) 0x0c38),
+            AppHelper2.decrypt(getEncodedShorts(), 0, 0xfffffe4a ^ ViewCompatHelper.keyE, 0x0c38),
             1);
         MotionHelper.show(toast);
         int seed = WidgetCallHelper.nextSeed();
