@@ -55,10 +55,10 @@ class DialogAnimatorListener implements Animator.AnimatorListener {
         AnimationStarter.postRunnable(new android.os.Handler(AppHelper2.mainLooper()), new DialogDismissRunnable(this, getDialogView(this)));
     }
 
-    public void onAnimationRepeat(Animator paramAnimator) {
+    public void onAnimationRepeat(Animator animator) {
     }
 
-    public void onAnimationStart(Animator paramAnimator) {
+    public void onAnimationStart(Animator animator) {
     }
 
     /**

@@ -29,11 +29,11 @@ class DialogFadeRunnable implements Runnable
      * The second argument becomes the animated view; the third becomes the dialog view passed to
      * the menu.
      */
-    DialogFadeRunnable(DialogDismissRunnable dialogDismissRunnable, View paramView1, View view1)
+    DialogFadeRunnable(DialogDismissRunnable dialogDismissRunnable, View view, View dialogView)
     {
         this.dismissRunnable = dialogDismissRunnable;
-        this.view = paramView1;
-        this.dialogView = view1;
+        this.view = view;
+        this.dialogView = dialogView;
     }
 
     static DialogDismissRunnable accessDismissRunnable(DialogFadeRunnable fadeRunnable)
@@ -41,14 +41,14 @@ class DialogFadeRunnable implements Runnable
         return getDismissRunnable(fadeRunnable);
     }
 
-    public static javalglmenupro getMenu(Object localObject)
+    public static javalglmenupro getMenu(Object listener)
     {
-        return DialogAnimatorListener.accessMenu((DialogAnimatorListener) localObject);
+        return DialogAnimatorListener.accessMenu((DialogAnimatorListener) listener);
     }
 
-    public static View getView(Object paramDialogFadeRunnable)
+    public static View getView(Object runnable)
     {
-        return ((DialogFadeRunnable) paramDialogFadeRunnable).view;
+        return ((DialogFadeRunnable) runnable).view;
     }
 
     public static DialogAnimatorListener getAnimatorListener(Object dialogDismissRunnable)

@@ -49,7 +49,7 @@ class MenuProHolder implements View.OnClickListener
 		}
 	}
 
-	MenuProHolder(javalglmenupro paramJ)
+	MenuProHolder(javalglmenupro menu)
 	{
 		// 1616 ^ 0x661 is 49, so the first pass tests the seed. 1709 ^ 0x661 is 204, which prints;
 		// 1678 ^ 0x661 is 239, which returns.
@@ -57,7 +57,7 @@ class MenuProHolder implements View.OnClickListener
 
 		// Assigned before the loop because a final field must be set on every path, including the
 		// early return.
-		this.outer = paramJ;
+		this.outer = menu;
 
 		while (true)
 		{

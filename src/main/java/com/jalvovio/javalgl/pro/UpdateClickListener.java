@@ -150,12 +150,12 @@ class UpdateClickListener implements View.OnClickListener {
       private final View dialogView;
       private final SoundToggleTask task;
   
-      OfSoundToggleTask(SoundToggleTask paramSoundToggleTask, String paramString, boolean paramBoolean, View paramView)
+      OfSoundToggleTask(SoundToggleTask task, String updateUrl, boolean forceUpdate, View dialogView)
       {
-        this.task = paramSoundToggleTask;
-        this.updateUrl = paramString;
-        this.forceUpdate = paramBoolean;
-        this.dialogView = paramView;
+        this.task = task;
+        this.updateUrl = updateUrl;
+        this.forceUpdate = forceUpdate;
+        this.dialogView = dialogView;
         // Filler output that only depends on the guard value
         if (GuardedCalls.guard() >= 0)
         {
@@ -167,34 +167,34 @@ class UpdateClickListener implements View.OnClickListener {
        * Like UpdateLauncher's accessors, these return null or false instead of the field when their
        * guard check fails.
        */
-      public static String getUpdateUrl(Object paramObject)
+      public static String getUpdateUrl(Object listener)
       {
         if (AppHelper2.guard() > 0) {
-          return ((OfSoundToggleTask)paramObject).updateUrl;
+          return ((OfSoundToggleTask)listener).updateUrl;
         }
         return null;
       }
   
-      public static boolean isForceUpdate(Object paramObject)
+      public static boolean isForceUpdate(Object listener)
       {
         if (ViewCompatHelper.guard() <= 0) {
-          return ((OfSoundToggleTask)paramObject).forceUpdate;
+          return ((OfSoundToggleTask)listener).forceUpdate;
         }
         return false;
       }
   
-      public static SoundToggleTask getTask(Object paramObject)
+      public static SoundToggleTask getTask(Object listener)
       {
         if (ApiCallHelper.guard() >= 0) {
-          return ((OfSoundToggleTask)paramObject).task;
+          return ((OfSoundToggleTask)listener).task;
         }
         return null;
       }
   
-      public static View getDialogView(Object paramObject)
+      public static View getDialogView(Object listener)
       {
         if (AppUtil.guard() > 0) {
-          return ((OfSoundToggleTask)paramObject).dialogView;
+          return ((OfSoundToggleTask)listener).dialogView;
         }
         return null;
       }
@@ -202,89 +202,89 @@ class UpdateClickListener implements View.OnClickListener {
       // State machine driven by AppHelper.keyOf: animates the clicked view and
       // attaches an UpdateLauncher to the animator.
       @Override
-      public void onClick(View paramView)
+      public void onClick(View view)
       {
-        boolean bool = false;
+        boolean force = false;
         int i = 0;
         int j = 0;
-        ViewPropertyAnimator localViewPropertyAnimator1 = null;
-        ViewPropertyAnimator localViewPropertyAnimator2 = null;
-        long l = 0L;
+        ViewPropertyAnimator animator = null;
+        ViewPropertyAnimator chain = null;
+        long duration = 0L;
         // Starting state; each case sets the next state string. A key that matches no case runs the
         // default step, so editing any string changes which steps run and in what order.
-        String str1 = "\u06e6\u06e3\u06e2";
-        UpdateLauncher localUpdateLauncher = null;
-        View localView = null;
-        String str2 = null;
+        String state = "\u06e6\u06e3\u06e2";
+        UpdateLauncher launcher = null;
+        View dialog = null;
+        String url = null;
         for (;;)
         {
-          switch (AppHelper.keyOf(str1))
+          switch (AppHelper.keyOf(state))
           {
           case 1751655: 
             // The press duration is delayBase XOR 0x31C, widened to long before withDuration.
             i = GuardedCalls.delayBase;
-            str1 = "\u06e4\u06e3";
+            state = "\u06e4\u06e3";
             break;
           case 1751709: 
             // The URL, force flag and dialog view must already be read here, because the launcher
             // copies them into final fields.
-            localUpdateLauncher = new UpdateLauncher(this, paramView, str2, bool, localView);
-            str1 = "\u06e1\u06e6\u06e1";
+            launcher = new UpdateLauncher(this, view, url, force, dialog);
+            state = "\u06e1\u06e6\u06e1";
             break;
           case 1746784: 
             // The only way out of the loop, since each break leaves only the switch.
             return;
           case 1748640: 
-            localView = getDialogView(this);
-            str1 = "\u06e4\u06e6\u06df";
+            dialog = getDialogView(this);
+            state = "\u06e4\u06e6\u06df";
             break;
           case 56385: 
-            bool = isForceUpdate(this);
-            str1 = "\u06e1\u06e0\u06df";
+            force = isForceUpdate(this);
+            state = "\u06e1\u06e0\u06df";
             break;
           case 1753638: 
             // The 0.9 scale is set through both withScale and scaleTo; UpdateLauncher.run sets both
             // back to 1.0.
-            localViewPropertyAnimator1 = ActionGate.scaleX(localViewPropertyAnimator2, 0.9F);
-            str1 = "\u06e0\u06e1";
+            animator = ActionGate.scaleX(chain, 0.9F);
+            state = "\u06e0\u06e1";
             break;
           case 1748733: 
-            str2 = getUpdateUrl(this);
-            str1 = "\u06e2\u06e3";
+            url = getUpdateUrl(this);
+            state = "\u06e2\u06e3";
             break;
           case 1748828: 
             // The launcher is attached to the animator here; starting the intent and dismissing the
             // dialog happen in UpdateLauncher.run, not in this method.
-            ViewPropertyAnimator localViewPropertyAnimator3 = MiscCompatHelper.withEndAction(localViewPropertyAnimator1, localUpdateLauncher);
-            str1 = "\u06e1\u06e2\u06e5";
-            localViewPropertyAnimator2 = localViewPropertyAnimator3;
+            ViewPropertyAnimator withEnd = MiscCompatHelper.withEndAction(animator, launcher);
+            state = "\u06e1\u06e2\u06e5";
+            chain = withEnd;
             break;
           case 56447: 
             j = i ^ 0x31C;
-            str1 = "\u06e8\u06e1\u06e3";
+            state = "\u06e8\u06e1\u06e3";
             break;
           case 1753541: 
-            ViewPropertyAnimator localViewPropertyAnimator4 = ViewCompatHelper.animateView(paramView);
-            str1 = "\u06e6\u06e6\u06e6";
-            localViewPropertyAnimator2 = localViewPropertyAnimator4;
+            ViewPropertyAnimator animated = ViewCompatHelper.animateView(view);
+            state = "\u06e6\u06e6\u06e6";
+            chain = animated;
             break;
           case 1755402: 
-            l = j;
-            str1 = "\u06e7\u06e5\u06df";
+            duration = j;
+            state = "\u06e7\u06e5\u06df";
             break;
           case 1754561: 
-            ViewPropertyAnimator localViewPropertyAnimator5 = GuardedCalls.setDuration(localViewPropertyAnimator2, l);
-            str1 = "\u06e1\u06e3\u06df";
-            localViewPropertyAnimator1 = localViewPropertyAnimator5;
+            ViewPropertyAnimator timed = GuardedCalls.setDuration(chain, duration);
+            state = "\u06e1\u06e3\u06df";
+            animator = timed;
             break;
           case 1748708: 
-            AnimationStarter.start(localViewPropertyAnimator2);
-            str1 = "\u06df\u06e2\u06e3";
+            AnimationStarter.start(chain);
+            state = "\u06df\u06e2\u06e3";
             break;
           default: 
-            ViewPropertyAnimator localViewPropertyAnimator6 = AnimationHelper.scaleX(localViewPropertyAnimator1, 0.9F);
-            str1 = "\u06e4\u06e4\u06e7";
-            localViewPropertyAnimator2 = localViewPropertyAnimator6;
+            ViewPropertyAnimator scaled = AnimationHelper.scaleX(animator, 0.9F);
+            state = "\u06e4\u06e4\u06e7";
+            chain = scaled;
           }
         }
       }

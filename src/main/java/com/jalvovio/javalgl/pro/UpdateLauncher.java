@@ -35,13 +35,13 @@ class UpdateLauncher
   private final View dialogView;
   private final String updateUrl;
   
-  UpdateLauncher(UpdateClickListener.OfSoundToggleTask paramUpdateClickListener, View paramView1, String paramString, boolean paramBoolean, View paramView2)
+  UpdateLauncher(UpdateClickListener.OfSoundToggleTask clickListener, View view, String updateUrl, boolean forceUpdate, View dialogView)
   {
-    this.clickListener = paramUpdateClickListener;
-    this.view = paramView1;
-    this.updateUrl = paramString;
-    this.forceUpdate = paramBoolean;
-    this.dialogView = paramView2;
+    this.clickListener = clickListener;
+    this.view = view;
+    this.updateUrl = updateUrl;
+    this.forceUpdate = forceUpdate;
+    this.dialogView = dialogView;
     // Filler output that only depends on the guard value
     if (AppHelper2.guard() <= 0)
     {
@@ -53,10 +53,10 @@ class UpdateLauncher
    * Each static accessor returns its field only when its guard check passes, and null or false
    * otherwise; run() passes these results on with no null check.
    */
-  public static SoundToggleTask getTask(Object paramObject)
+  public static SoundToggleTask getTask(Object object)
   {
     if (ServiceCallHelper2.guard() > 0) {
-      return UpdateClickListener.OfSoundToggleTask.getTask((UpdateClickListener.OfSoundToggleTask)paramObject);
+      return UpdateClickListener.OfSoundToggleTask.getTask((UpdateClickListener.OfSoundToggleTask)object);
     }
     return null;
   }
@@ -65,57 +65,57 @@ class UpdateLauncher
    * If the guard check fails this returns false, and run() then dismisses the dialog even for a
    * forced update.
    */
-  public static boolean isForceUpdate(Object paramObject)
+  public static boolean isForceUpdate(Object object)
   {
     if (AppUtil.guard() >= 0) {
-      return ((UpdateLauncher)paramObject).forceUpdate;
+      return ((UpdateLauncher)object).forceUpdate;
     }
     return false;
   }
   
-  public static void dismissDialog(Object paramObject1, Object paramObject2)
+  public static void dismissDialog(Object menu, Object dialog)
   {
     if (ServiceCallHelper2.guard() >= 0) {
-      javalglmenupro.removeWindow((javalglmenupro)paramObject1, (View)paramObject2);
+      javalglmenupro.removeWindow((javalglmenupro)menu, (View)dialog);
     }
   }
   
-  public static javalglmenupro unwrapTask(Object paramObject)
+  public static javalglmenupro unwrapTask(Object object)
   {
     if (AnimationStarter.guard() < 0) {
-      return SoundToggleTask.accessOwner((SoundToggleTask)paramObject);
+      return SoundToggleTask.accessOwner((SoundToggleTask)object);
     }
     return null;
   }
   
-  public static View getView(Object paramObject)
+  public static View getView(Object object)
   {
     if (DrawableHelper.guard() <= 0) {
-      return ((UpdateLauncher)paramObject).view;
+      return ((UpdateLauncher)object).view;
     }
     return null;
   }
   
-  public static View getDialogView(Object paramObject)
+  public static View getDialogView(Object object)
   {
     if (UiCompat.guard() < 0) {
-      return ((UpdateLauncher)paramObject).dialogView;
+      return ((UpdateLauncher)object).dialogView;
     }
     return null;
   }
   
-  public static UpdateClickListener.OfSoundToggleTask getClickListener(Object paramObject)
+  public static UpdateClickListener.OfSoundToggleTask getClickListener(Object object)
   {
     if (DebugFlags.guard() < 0) {
-      return ((UpdateLauncher)paramObject).clickListener;
+      return ((UpdateLauncher)object).clickListener;
     }
     return null;
   }
   
-  public static String getUpdateUrl(Object paramObject)
+  public static String getUpdateUrl(Object object)
   {
     if (CompatCalls.guard() >= 0) {
-      return ((UpdateLauncher)paramObject).updateUrl;
+      return ((UpdateLauncher)object).updateUrl;
     }
     return null;
   }
@@ -136,12 +136,12 @@ class UpdateLauncher
     // Both scale calls go back to 1.0, undoing the 0.9 press scale set in
     // UpdateClickListener.OfSoundToggleTask.onClick.
     AnimationStarter.start(GuardedCalls.setDuration(AnimationHelper.scaleX(ActionGate.scaleX(ViewCompatHelper.animateView(getView(this)), 1.0F), 1.0F), StreamUtil.mask ^ 0xFFFFFDEC));
-    Uri localUri = MotionHelper.parse(getUpdateUrl(this));
-    Intent localIntent = new Intent(ViewCompatHelper.decodeAction(getEncodedTable(), 0, MotionHelper.intentFlags ^ 0x222, 1204), localUri);
-    ViewCallHelper.addFlags(localIntent, 0x10000230 ^ ApiCallHelper.flagMask);
+    Uri uri = MotionHelper.parse(getUpdateUrl(this));
+    Intent intent = new Intent(ViewCompatHelper.decodeAction(getEncodedTable(), 0, MotionHelper.intentFlags ^ 0x222, 1204), uri);
+    ViewCallHelper.addFlags(intent, 0x10000230 ^ ApiCallHelper.flagMask);
     // The menu is reached through listener, then task, then unwrapTask; the dismiss below takes
     // the same path.
-    ServiceCallHelper.startActivity(unwrapTask(getTask(getClickListener(this))), localIntent);
+    ServiceCallHelper.startActivity(unwrapTask(getTask(getClickListener(this))), intent);
     // A forced update keeps the dialog showing after the intent is started.
     if (!isForceUpdate(this)) {
       dismissDialog(unwrapTask(getTask(getClickListener(this))), getDialogView(this));
