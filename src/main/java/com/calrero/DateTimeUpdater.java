@@ -165,10 +165,10 @@ class DateTimeUpdater implements Runnable {
 
         // The getters below return their value only when the guard value allows it, otherwise null
 
-        public static GregorianCalendar getCalendar(Object _instance) {
+        public static GregorianCalendar getCalendar(Object object) {
             int i = ColorCalls.guardValue();
             if (i <= 0) {
-                return ((OfDialogClick) _instance).calendar;
+                return ((OfDialogClick) object).calendar;
             }
             return null;
         }
@@ -177,10 +177,10 @@ class DateTimeUpdater implements Runnable {
          * Takes the outer DialogClickListener, not this updater, and reaches the activity through that
          * listener's accessor.
          */
-        public static MainActivity getActivity(Object _instance) {
+        public static MainActivity getActivity(Object object) {
             int i = FormatCalls.guardValue();
             if (i >= 0) {
-                return DialogClickListener.activityOf((DialogClickListener) _instance);
+                return DialogClickListener.activityOf((DialogClickListener) object);
             }
             return null;
         }
@@ -196,18 +196,18 @@ class DateTimeUpdater implements Runnable {
             return null;
         }
 
-        public static SimpleDateFormat getDateFormat(Object _instance) {
+        public static SimpleDateFormat getDateFormat(Object object) {
             int i = StringDecoder.guardValue();
             if (i <= 0) {
-                return ((OfDialogClick) _instance).dateFormat;
+                return ((OfDialogClick) object).dateFormat;
             }
             return null;
         }
 
-        public static TextView getHint(Object _instance) {
+        public static TextView getHint(Object object) {
             int i = FlowKeys.guardValue();
             if (i < 0) {
-                return ((OfDialogClick) _instance).提示;
+                return ((OfDialogClick) object).提示;
             }
             return null;
         }
@@ -215,17 +215,17 @@ class DateTimeUpdater implements Runnable {
         /**
          * The argument must be a MainActivity, or the cast fails.
          */
-        public static void refresh(Object _instance) {
+        public static void refresh(Object object) {
             int i = FlowKeys.guardValue();
             if (i < 0) {
-                MainActivity.refresh((MainActivity) _instance);
+                MainActivity.refresh((MainActivity) object);
             }
         }
 
-        public static DialogClickListener getOuter(Object _instance) {
+        public static DialogClickListener getOuter(Object object) {
             int i = FlowGuard.guardValue();
             if (i >= 0) {
-                return ((OfDialogClick) _instance).outer;
+                return ((OfDialogClick) object).outer;
             }
             return null;
         }

@@ -62,10 +62,10 @@ class LoginViewUpdater implements Runnable {
 
     // The getters below return their value only when the guard value allows it, otherwise null
 
-    public static TextView getHint(Object _instance) {
+    public static TextView getHint(Object object) {
         int i = BufferStrings.guardValue();
         if (i < 0) {
-            return ((LoginViewUpdater) _instance).提示;
+            return ((LoginViewUpdater) object).提示;
         }
         return null;
     }
@@ -78,10 +78,10 @@ class LoginViewUpdater implements Runnable {
         return null;
     }
 
-    public static TextView getLoginButton(Object _instance) {
+    public static TextView getLoginButton(Object object) {
         int i = FlowKeys.guardValue();
         if (i < 0) {
-            return ((LoginViewUpdater) _instance).登录按钮;
+            return ((LoginViewUpdater) object).登录按钮;
         }
         return null;
     }
@@ -89,18 +89,18 @@ class LoginViewUpdater implements Runnable {
     /**
      * Unlike the other getters, this returns the field when the guard value is zero or positive.
      */
-    public static TextView getUnbindButton(Object _instance) {
+    public static TextView getUnbindButton(Object object) {
         int i = FlowGuard.guardValue();
         if (i >= 0) {
-            return ((LoginViewUpdater) _instance).解绑按钮;
+            return ((LoginViewUpdater) object).解绑按钮;
         }
         return null;
     }
 
-    public static DialogClickListener getOuter(Object _instance) {
+    public static DialogClickListener getOuter(Object object) {
         int i = CalendarCalls.guardValue();
         if (i <= 0) {
-            return ((LoginViewUpdater) _instance).outer;
+            return ((LoginViewUpdater) object).outer;
         }
         return null;
     }

@@ -98,33 +98,33 @@ class ResizeTouchListener implements View.OnTouchListener {
 		return true;
 	}
 	
-	public static LinearLayout getLayout(Object _obtain) {
+	public static LinearLayout getLayout(Object object) {
 		int o = ViewCallHelper.seed();
 		if (o < 0) {
-			return javalglmenupro.getLayout((javalglmenupro) _obtain);
+			return javalglmenupro.getLayout((javalglmenupro) object);
 		}
 		return null;
 	}
 	
-	public static float getStartX(Object _obtain) {
+	public static float getStartX(Object object) {
 		int r = ActionGate.seed();
 		if (r <= 0) {
-			return((ResizeTouchListener) _obtain).起X2;
+			return((ResizeTouchListener) object).起X2;
 		}
 		return 0.0F;
 	}
 	
-	public static void applyHeight(Object _obtain, int h) {
+	public static void applyHeight(Object object, int h) {
 		int h2 = SystemCompat.seed();
 		if (h2 >= 0) {
-			javalglmenupro.setHeight((javalglmenupro) _obtain, h);
+			javalglmenupro.setHeight((javalglmenupro) object, h);
 		}
 	}
 	
-	public static void applyWidth(Object _obtain, int w) {
+	public static void applyWidth(Object object, int w) {
 		int m = ServiceCallHelper2.seed();
 		if (m >= 0) {
-			javalglmenupro.setWidth((javalglmenupro) _obtain, w);
+			javalglmenupro.setWidth((javalglmenupro) object, w);
 		}
 		int p = DrawableHelper.seed();
 		if (p >= 0) {
@@ -133,42 +133,42 @@ class ResizeTouchListener implements View.OnTouchListener {
 		}
 	}
 	
-	public static int getViewWidth(Object _obtain) {
+	public static int getViewWidth(Object object) {
 		int c = ViewCompatHelper.seed();
 		if (c < 0) {
-			return javalglmenupro.getWidth((javalglmenupro) _obtain);
+			return javalglmenupro.getWidth((javalglmenupro) object);
 		}
 		return 0;
 	}
 	
-	public static int getViewHeight(Object _obtain) {
+	public static int getViewHeight(Object object) {
 		int e = WidgetCallHelper.seed();
 		if (e <= 0) {
-			return javalglmenupro.getHeight((javalglmenupro) _obtain);
+			return javalglmenupro.getHeight((javalglmenupro) object);
 		}
 		return 0;
 	}
 	
-	public static float getStartY(Object _obtain) {
+	public static float getStartY(Object object) {
 		int e = WidgetCallHelper.seed();
 		if (e <= 0) {
-			return((ResizeTouchListener) _obtain).起Y2;
+			return((ResizeTouchListener) object).起Y2;
 		}
 		return 0.0F;
 	}
 	
-	public static int getStartWidth(Object _obtain) {
+	public static int getStartWidth(Object object) {
 		int e = ServiceCallHelper2.seed();
 		if (e > 0) {
-			return((ResizeTouchListener) _obtain).起宽;
+			return((ResizeTouchListener) object).起宽;
 		}
 		return 0;
 	}
 	
-	public static int getStartHeight(Object _obtain) {
+	public static int getStartHeight(Object object) {
 		int e = DebugFlags.seed();
 		if (e < 0) {
-			return((ResizeTouchListener) _obtain).起高;
+			return((ResizeTouchListener) object).起高;
 		}
 		return 0;
 	}
@@ -176,18 +176,18 @@ class ResizeTouchListener implements View.OnTouchListener {
 	/**
 	 * When this returns 0, every clamp limit becomes 0 and the size is forced to 0.
 	 */
-	public static int readValue(Object _obtain, int l) {
+	public static int readValue(Object object, int l) {
 		int u = AppUtil.seed();
 		if (u >= 0) {
-			return javalglmenupro.dpToPx((javalglmenupro) _obtain, l);
+			return javalglmenupro.dpToPx((javalglmenupro) object, l);
 		}
 		return 0;
 	}
 	
-	public static javalglmenupro getOwner(Object _obtain) {
+	public static javalglmenupro getOwner(Object object) {
 		int e = GuardedCalls.seed();
 		if (e < 0) {
-			return((ResizeTouchListener) _obtain).owner;
+			return((ResizeTouchListener) object).owner;
 		}
 		return null;
 	}

@@ -130,7 +130,7 @@ class ToastRunnable implements Runnable {
             DismissRunnable dismissRunnable = null;
             MainActivity activity = null;
             String str = null;
-            String str3 = "\u06e3\u06e1\u06e6";
+            String state = "\u06e3\u06e1\u06e6";
             int flags = 0;
             int colorKey = 0;
             ActivityHolder holder = null;
@@ -139,52 +139,52 @@ class ToastRunnable implements Runnable {
                 // nextState maps each state string to the case that runs. Each case fills one local
                 // and names the next string, so the run order lives only in those strings. Reordering
                 // the cases in the switch changes nothing.
-                switch (AppHelper.nextState(str3)) {
+                switch (AppHelper.nextState(state)) {
                     case 56356:
                         MiscCompatHelper.setAlpha(textView, flags);
-                        str3 = "\u06e2\u06e5\u06df";
+                        state = "\u06e2\u06e5\u06df";
                         continue;
                     case 1746782:
                         activity = getActivity(holder);
-                        str3 = "\u06e6\u06df\u06e6";
+                        state = "\u06e6\u06df\u06e6";
                         continue;
                     // The same lookup appears under several cases: getOuter three times, and
                     // getHolder, getActivity and getView more than once. Each copy names a different
                     // next string, so they are separate steps and not interchangeable.
                     case 1749756:
                         dismissRunnable = getOuter(this);
-                        str3 = "\u06e3\u06e0\u06e4";
+                        state = "\u06e3\u06e0\u06e4";
                         continue;
                     case 1750567:
                         holder = getHolder(dismissRunnable);
-                        str3 = "\u06e7\u06df\u06e4";
+                        state = "\u06e7\u06df\u06e4";
                         continue;
                     case 1750600:
                         dismissRunnable = getOuter(this);
-                        str3 = "\u06e5\u06df\u06e4";
+                        state = "\u06e5\u06df\u06e4";
                         continue;
                     // flags is the constant XORed with colorKey. The colorKey case (1752675) therefore
                     // has to run first, or flags is built from colorKey's initial 0.
                     case 1750601:
                         flags = 0xff2e8991 ^ colorKey;
-                        str3 = "\u06e1\u06e5";
+                        state = "\u06e1\u06e5";
                         continue;
                     // This passes duration 1, while ReportRunnable passes 0 to the same call.
                     case 1750629:
                         toast = AppHelper.makeText(activity, str, 1);
-                        str3 = "\u06e6\u06e8";
+                        state = "\u06e6\u06e8";
                         continue;
                     case 1750686:
                         activity = getActivity(holder);
-                        str3 = "\u06e5\u06e8\u06df";
+                        state = "\u06e5\u06e8\u06df";
                         continue;
                     case 1751528:
                         ServiceCallHelper.setText(textView, str);
-                        str3 = "\u06e4\u06e3\u06e7";
+                        state = "\u06e4\u06e3\u06e7";
                         continue;
                     case 1751624:
                         dismissRunnable = getOuter(this);
-                        str3 = "\u06e5\u06e4\u06e0";
+                        state = "\u06e5\u06e4\u06e0";
                         continue;
                     // Only this case leaves the loop. Every other case, the default included, sets a
                     // new string and loops again.
@@ -192,41 +192,41 @@ class ToastRunnable implements Runnable {
                         return;
                     case 1751714:
                         str = getMessage(this);
-                        str3 = "\u06e3\u06e2\u06e4";
+                        state = "\u06e3\u06e2\u06e4";
                         continue;
                     case 1752458:
                         holder = getHolder(dismissRunnable);
-                        str3 = "\u06e3\u06e4\u06df";
+                        state = "\u06e3\u06e4\u06df";
                         continue;
                     case 1752584:
                         str = getMessage(this);
-                        str3 = "\u06e4\u06e0\u06e4";
+                        state = "\u06e4\u06e0\u06e4";
                         continue;
                     case 1752609:
                         holder = getHolder(dismissRunnable);
-                        str3 = "\u06df\u06e2\u06e1";
+                        state = "\u06df\u06e2\u06e1";
                         continue;
                     case 1752675:
                         colorKey = ServiceCallHelper.colorKey;
-                        str3 = "\u06e3\u06e1\u06e7";
+                        state = "\u06e3\u06e1\u06e7";
                         continue;
                     case 1752732:
                         textView = getView(activity);
-                        str3 = "\u06e5\u06e3\u06e6";
+                        state = "\u06e5\u06e3\u06e6";
                         continue;
                     case 1753421:
                         textView = getView(activity);
-                        str3 = "\u06e5\u06e6\u06e4";
+                        state = "\u06e5\u06e6\u06e4";
                         continue;
                     case 1754380:
                         activity = getActivity(holder);
-                        str3 = "\u06e4\u06e6\u06e4";
+                        state = "\u06e4\u06e6\u06e4";
                         continue;
                     // Any value that matches no case shows the toast. The toast must therefore be
                     // built before the walk lands here, or a null toast is handed to show.
                     default:
                         MotionHelper.show(toast);
-                        str3 = "\u06e4\u06e5\u06e6";
+                        state = "\u06e4\u06e5\u06e6";
                         continue;
                 }
             }
