@@ -12,9 +12,9 @@ class DialogCloseListener implements View.OnClickListener
 
 	// Menu传入的按钮所在布局对象
 	private final View dialogView;
-	DialogCloseListener(UpdateDialogTask.OfJavalglmenupro _pthis, View dialogView)
+	DialogCloseListener(UpdateDialogTask.OfJavalglmenupro menuHolder, View dialogView)
 	{
-		this.menuHolder = _pthis;
+		this.menuHolder = menuHolder;
 		this.dialogView = dialogView;
 	}
 

@@ -86,10 +86,10 @@ class UpdateButtonListener implements View.OnClickListener {
     	// 是否强制更新
     	private final boolean forceUpdate;
 
-    	OfUpdateDialogTask(UpdateDialogTask.OfJavalglmenupro _pthis, String url
+    	OfUpdateDialogTask(UpdateDialogTask.OfJavalglmenupro menuHolder, String url
     		, boolean forceUpdate, View dialogView)
     	{
-    		this.menuHolder = _pthis;
+    		this.menuHolder = menuHolder;
     		this.updateUrl = url;
     		this.forceUpdate = forceUpdate;
     		this.dialogView = dialogView;

@@ -408,13 +408,13 @@ class UpdateClickListener implements View.OnClickListener {
         }
 
         // 以下访问方法在状态检查不满足时返回默认值
-        public static boolean isForceUpdate(Object $this)
+        public static boolean isForceUpdate(Object object)
         {
             // If the check fails, this returns false, and the click then proceeds as a non-forced
             // update.
             if (StateProvider.getState() >= 0)
             {
-                return ((LinkListener) $this).forceUpdate;
+                return ((LinkListener) object).forceUpdate;
             }
             return false;
         }
@@ -423,20 +423,20 @@ class UpdateClickListener implements View.OnClickListener {
          * Returns null when the check fails, and UpdateLinkRunnable then passes that null along its
          * activity lookup.
          */
-        public static UpdateRunnable getOwner(Object $this)
+        public static UpdateRunnable getOwner(Object object)
         {
             if (ViewCallHelper.getState() <= 0)
             {
-                return ((LinkListener) $this).owner;
+                return ((LinkListener) object).owner;
             }
             return null;
         }
 
-        public static View getDialogView(Object $this)
+        public static View getDialogView(Object object)
         {
             if (ServiceCallHelper.getState() < 0)
             {
-                return ((LinkListener) $this).dialogView;
+                return ((LinkListener) object).dialogView;
             }
             return null;
         }
@@ -444,11 +444,11 @@ class UpdateClickListener implements View.OnClickListener {
         /**
          * Read on every click, so each click builds a fresh runnable with the current link value.
          */
-        public static String getUpdateUrl(Object $this)
+        public static String getUpdateUrl(Object object)
         {
             if (UiCompat.getState() <= 0)
             {
-                return ((LinkListener) $this).updateUrl;
+                return ((LinkListener) object).updateUrl;
             }
             return null;
         }

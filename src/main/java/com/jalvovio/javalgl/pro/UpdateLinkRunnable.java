@@ -134,22 +134,22 @@ class UpdateLinkRunnable implements Runnable {
         };
 
         // 以下访问方法在状态检查不满足时返回默认值
-        public static boolean isForceUpdate(Object $this)
+        public static boolean isForceUpdate(Object object)
         {
             // Each accessor below returns its field only when its state check holds. Otherwise it
             // returns false or null, and run() passes that result on as is.
             if (ViewCompatHelper.getState() < 0)
             {
-                return ((OfUpdateClickListener) $this).forceUpdate;
+                return ((OfUpdateClickListener) object).forceUpdate;
             }
             return false;
         }
 
-        public static View getView(Object $this)
+        public static View getView(Object object)
         {
             if (MiscCompatHelper.getState() < 0)
             {
-                return ((OfUpdateClickListener) $this).view;
+                return ((OfUpdateClickListener) object).view;
             }
             return null;
         }
@@ -163,20 +163,20 @@ class UpdateLinkRunnable implements Runnable {
             return null;
         }
 
-        public static View getDialogView(Object $this)
+        public static View getDialogView(Object object)
         {
             if (ViewCompatHelper.getState() < 0)
             {
-                return ((OfUpdateClickListener) $this).dialogView;
+                return ((OfUpdateClickListener) object).dialogView;
             }
             return null;
         }
 
-        public static String getUpdateUrl(Object $this)
+        public static String getUpdateUrl(Object object)
         {
             if (AppHelper2.getState() >= 0)
             {
-                return ((OfUpdateClickListener) $this).updateUrl;
+                return ((OfUpdateClickListener) object).updateUrl;
             }
             return null;
         }
@@ -185,20 +185,20 @@ class UpdateLinkRunnable implements Runnable {
          * Casts its argument to UpdateClickListener.LinkListener, so it must be given the result of getListener,
          * not this runnable.
          */
-        public static UpdateRunnable getListenerOwner(Object $this)
+        public static UpdateRunnable getListenerOwner(Object object)
         {
             if (ActionGate.getState() < 0)
             {
-                return UpdateClickListener.LinkListener.getOwner((UpdateClickListener.LinkListener) $this);
+                return UpdateClickListener.LinkListener.getOwner((UpdateClickListener.LinkListener) object);
             }
             return null;
         }
 
-        public static UpdateClickListener.LinkListener getListener(Object $this)
+        public static UpdateClickListener.LinkListener getListener(Object object)
         {
             if (UiCompat.getState() < 0)
             {
-                return ((OfUpdateClickListener) $this).listener;
+                return ((OfUpdateClickListener) object).listener;
             }
             return null;
         }
@@ -207,11 +207,11 @@ class UpdateLinkRunnable implements Runnable {
          * The first argument is the activity from getActivity, not this runnable. The dialog view goes
          * to the activity's own handler.
          */
-        public static void applyView(Object $this, Object dialogView)
+        public static void applyView(Object object, Object dialogView)
         {
             if (AppHelper2.getState() >= 0)
             {
-                javalglmenupro.removeWindow((javalglmenupro) $this, (View) dialogView);
+                javalglmenupro.removeWindow((javalglmenupro) object, (View) dialogView);
             }
         }
 
@@ -219,11 +219,11 @@ class UpdateLinkRunnable implements Runnable {
          * Expects the owner from getListenerOwner. The full lookup chain is runnable, then listener,
          * then owner, then activity.
          */
-        public static javalglmenupro getActivity(Object $this)
+        public static javalglmenupro getActivity(Object object)
         {
             if (AnimationStarter.getState() < 0)
             {
-                return UpdateRunnable.outerOf($this);
+                return UpdateRunnable.outerOf(object);
             }
             return null;
         }
