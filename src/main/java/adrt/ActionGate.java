@@ -40,20 +40,20 @@ public class ActionGate {
 
     public static int xorMaskA = -718;
 
-    public static float abs(float p0) {
-        return java.lang.Math.abs(p0);
+    public static float abs(float value) {
+        return java.lang.Math.abs(value);
     }
 
-    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
-        return target.alpha(p0);
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float value) {
+        return target.alpha(value);
     }
 
     public static android.view.ViewPropertyAnimator setInterpolator(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator) {
         return animator.setInterpolator(interpolator);
     }
 
-    public static java.lang.StringBuffer appendObject(java.lang.StringBuffer target, java.lang.Object p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer appendObject(java.lang.StringBuffer target, java.lang.Object value) {
+        return target.append(value);
     }
 
     public static void onUpdateAvailable(com.jalvovio.javalgl.pro.weiyan.UpdateCallback callback, String version, String message, String url, boolean force) {
@@ -209,8 +209,8 @@ public class ActionGate {
         return "s" + offset + "_" + length;
     }
 
-    public static void setOnErrorListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnErrorListener p0) {
-        target.setOnErrorListener(p0);
+    public static void setOnErrorListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnErrorListener onErrorListener) {
+        target.setOnErrorListener(onErrorListener);
     }
 
     public static android.view.ViewPropertyAnimator setScaleX(android.view.ViewPropertyAnimator animator, float value) {

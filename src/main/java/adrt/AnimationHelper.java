@@ -34,8 +34,8 @@ public class AnimationHelper {
 
     public static int textSizeSeed = 271;
 
-    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
-        return target.alpha(p0);
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float value) {
+        return target.alpha(value);
     }
 
     public static int animState() {
@@ -54,20 +54,20 @@ public class AnimationHelper {
         return -1;
     }
 
-    public static void applyAttributes(android.media.MediaPlayer target, android.media.AudioAttributes p0) throws java.lang.IllegalArgumentException {
-        target.setAudioAttributes(p0);
+    public static void applyAttributes(android.media.MediaPlayer target, android.media.AudioAttributes audioAttributes) throws java.lang.IllegalArgumentException {
+        target.setAudioAttributes(audioAttributes);
     }
 
-    public static void applyLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
-        target.setLayoutParams(p0);
+    public static void applyLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams layoutParams) {
+        target.setLayoutParams(layoutParams);
     }
 
     public static int applyX(android.view.WindowManager.LayoutParams params) {
         return params.x;
     }
 
-    public static java.io.File createTempFile(java.lang.String p0, java.lang.String p1, java.io.File p2) throws java.io.IOException {
-        return java.io.File.createTempFile(p0, p1, p2);
+    public static java.io.File createTempFile(java.lang.String prefix, java.lang.String suffix, java.io.File directory) throws java.io.IOException {
+        return java.io.File.createTempFile(prefix, suffix, directory);
     }
 
     public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {
@@ -114,8 +114,8 @@ public class AnimationHelper {
         return 1;
     }
 
-    public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date p0) {
-        return target.format(p0);
+    public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date date) {
+        return target.format(date);
     }
 
     public static int gate() {
@@ -211,32 +211,32 @@ public class AnimationHelper {
         return 1;
     }
 
-    public static void setAudioAttributes(android.media.MediaPlayer target, android.media.AudioAttributes p0) throws java.lang.IllegalArgumentException {
-        target.setAudioAttributes(p0);
+    public static void setAudioAttributes(android.media.MediaPlayer target, android.media.AudioAttributes audioAttributes) throws java.lang.IllegalArgumentException {
+        target.setAudioAttributes(audioAttributes);
     }
 
-    public static android.view.ViewPropertyAnimator setInterpolator(android.view.ViewPropertyAnimator target, android.animation.TimeInterpolator p0) {
-        return target.setInterpolator(p0);
+    public static android.view.ViewPropertyAnimator setInterpolator(android.view.ViewPropertyAnimator target, android.animation.TimeInterpolator interpolator) {
+        return target.setInterpolator(interpolator);
     }
 
     public static void setLayoutParams(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         view.setLayoutParams(params);
     }
 
-    public static void setScaleX(android.view.View target, float p0) {
-        target.setScaleX(p0);
+    public static void setScaleX(android.view.View target, float scaleX) {
+        target.setScaleX(scaleX);
     }
 
     public static android.view.ViewPropertyAnimator setScaleY(android.view.ViewPropertyAnimator animator, float value) {
         return animator.scaleY(value);
     }
 
-    public static void setTimeMillis(java.util.Calendar target, long p0) {
-        target.setTimeInMillis(p0);
+    public static void setTimeMillis(java.util.Calendar target, long timeInMillis) {
+        target.setTimeInMillis(timeInMillis);
     }
 
-    public static android.view.ViewPropertyAnimator translationX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.translationX(p0);
+    public static android.view.ViewPropertyAnimator translationX(android.view.ViewPropertyAnimator target, float value) {
+        return target.translationX(value);
     }
 
     public static int state() {

@@ -42,8 +42,8 @@ public class AnimationStarter {
         animator.start();
     }
 
-    public static java.lang.StringBuilder append(java.lang.StringBuilder target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuilder append(java.lang.StringBuilder target, java.lang.String text) {
+        return target.append(text);
     }
 
     public static int branchSeed() {
@@ -139,8 +139,8 @@ public class AnimationStarter {
         return -1;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getString(name);
     }
 
     public static int guard() {
@@ -188,12 +188,12 @@ public class AnimationStarter {
         return target.getPackageName();
     }
 
-    public static boolean post(android.os.Handler target, java.lang.Runnable p0) {
-        return target.post(p0);
+    public static boolean post(android.os.Handler target, java.lang.Runnable action) {
+        return target.post(action);
     }
 
-    public static boolean postRunnable(android.os.Handler target, java.lang.Runnable p0) {
-        return target.post(p0);
+    public static boolean postRunnable(android.os.Handler target, java.lang.Runnable action) {
+        return target.post(action);
     }
 
     public static int probe() {
@@ -212,16 +212,16 @@ public class AnimationStarter {
         return -1;
     }
 
-    public static void seekTo(android.media.MediaPlayer target, int p0) throws java.lang.IllegalStateException {
-        target.seekTo(p0);
+    public static void seekTo(android.media.MediaPlayer target, int value) throws java.lang.IllegalStateException {
+        target.seekTo(value);
     }
 
-    public static android.media.AudioAttributes.Builder setContentType(android.media.AudioAttributes.Builder target, int p0) {
-        return target.setContentType(p0);
+    public static android.media.AudioAttributes.Builder setContentType(android.media.AudioAttributes.Builder target, int contentType) {
+        return target.setContentType(contentType);
     }
 
-    public static void setId(android.view.View target, int p0) {
-        target.setId(p0);
+    public static void setId(android.view.View target, int id) {
+        target.setId(id);
     }
 
     public static void setPadding(android.view.View view, int padding) {

@@ -14,20 +14,20 @@ public class AnimatorCalls {
 
     public static int seed = -718;
 
-    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
-        return target.alpha(p0);
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float value) {
+        return target.alpha(value);
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleX(p0);
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleX(value);
     }
 
-    public static void setGravity(android.widget.LinearLayout target, int p0) {
-        target.setGravity(p0);
+    public static void setGravity(android.widget.LinearLayout target, int gravity) {
+        target.setGravity(gravity);
     }
 
     public static void start(android.view.ViewPropertyAnimator target) {

@@ -8,7 +8,7 @@ package adrt;
  */
 public class AnimatorPropertyHelper {
 
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleY(value);
     }
 }

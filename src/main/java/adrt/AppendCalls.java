@@ -8,8 +8,8 @@ package adrt;
  */
 public class AppendCalls {
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.Object p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.Object value) {
+        return target.append(value);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

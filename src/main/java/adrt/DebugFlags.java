@@ -38,8 +38,8 @@ public class DebugFlags {
 
     public static int xorKey = -784;
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.Object p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.Object value) {
+        return target.append(value);
     }
 
     public static int debugFlag() {
@@ -115,8 +115,8 @@ public class DebugFlags {
         return -1;
     }
 
-    public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date p0) {
-        return target.format(p0);
+    public static java.lang.String formatDate(java.text.DateFormat target, java.util.Date date) {
+        return target.format(date);
     }
 
     public static int gateValue() {

@@ -41,8 +41,8 @@ public class DigestGate {
 
     public static int unitKey = -978;
 
-    public static java.lang.String decode(java.lang.String p0) {
-        return android.net.Uri.decode(p0);
+    public static java.lang.String decode(java.lang.String text) {
+        return android.net.Uri.decode(text);
     }
 
     public static String decodeString(String encoded) {
@@ -89,8 +89,8 @@ public class DigestGate {
         return -1;
     }
 
-    public static java.lang.String getSecureString(android.content.ContentResolver p0, java.lang.String p1) {
-        return android.provider.Settings.Secure.getString(p0, p1);
+    public static java.lang.String getSecureString(android.content.ContentResolver resolver, java.lang.String name) {
+        return android.provider.Settings.Secure.getString(resolver, name);
     }
 
     public static int getStatus() {
@@ -141,16 +141,16 @@ public class DigestGate {
         return item.coerceToText(context);
     }
 
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleY(value);
     }
 
     public static int seed() {
         return -1;
     }
 
-    public static void setScaleY(android.view.View target, float p0) {
-        target.setScaleY(p0);
+    public static void setScaleY(android.view.View target, float scaleY) {
+        target.setScaleY(scaleY);
     }
 
     public static int state() {

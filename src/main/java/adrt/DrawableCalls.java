@@ -14,7 +14,7 @@ public class DrawableCalls {
         drawable.setColor(color);
     }
 
-    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
-        target.setColor(p0);
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int color) {
+        target.setColor(color);
     }
 }

@@ -104,8 +104,8 @@ public class DrawableHelper {
         return -1;
     }
 
-    public static java.lang.String format(java.text.DateFormat target, java.util.Date p0) {
-        return target.format(p0);
+    public static java.lang.String format(java.text.DateFormat target, java.util.Date date) {
+        return target.format(date);
     }
 
     public static int gate() {
@@ -156,44 +156,44 @@ public class DrawableHelper {
         return -1;
     }
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 
     public static void setAlphaValue(android.view.View view, float alpha) {
         view.setAlpha(alpha);
     }
 
-    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
-        target.setColor(p0);
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int color) {
+        target.setColor(color);
     }
 
-    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
-        target.setLayoutParams(p0);
+    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams layoutParams) {
+        target.setLayoutParams(layoutParams);
     }
 
-    public static void setScaleY(android.view.View target, float p0) {
-        target.setScaleY(p0);
+    public static void setScaleY(android.view.View target, float scaleY) {
+        target.setScaleY(scaleY);
     }
 
-    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
-        target.setText(p0);
+    public static void setText(android.widget.TextView target, java.lang.CharSequence text) {
+        target.setText(text);
     }
 
-    public static void setTimeMillis(java.util.Calendar target, long p0) {
-        target.setTimeInMillis(p0);
+    public static void setTimeMillis(java.util.Calendar target, long timeInMillis) {
+        target.setTimeInMillis(timeInMillis);
     }
 
-    public static void setVisibility(android.view.View target, int p0) {
-        target.setVisibility(p0);
+    public static void setVisibility(android.view.View target, int visibility) {
+        target.setVisibility(visibility);
     }
 
-    public static void setVisible(android.view.View target, int p0) {
-        target.setVisibility(p0);
+    public static void setVisible(android.view.View target, int visibility) {
+        target.setVisibility(visibility);
     }
 
-    public static void sleep(long p0) throws java.lang.InterruptedException {
-        java.lang.Thread.sleep(p0);
+    public static void sleep(long value) throws java.lang.InterruptedException {
+        java.lang.Thread.sleep(value);
     }
 
     public static int state() {

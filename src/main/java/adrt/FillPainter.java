@@ -16,7 +16,7 @@ public class FillPainter {
         return -1;
     }
 
-    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
-        target.setColor(p0);
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int color) {
+        target.setColor(color);
     }
 }

@@ -8,8 +8,8 @@ package adrt;
  */
 public class FormatCalls {
 
-    public static java.lang.String format(java.text.DateFormat target, java.util.Date p0) {
-        return target.format(p0);
+    public static java.lang.String format(java.text.DateFormat target, java.util.Date date) {
+        return target.format(date);
     }
 
     public static int guardValue() {

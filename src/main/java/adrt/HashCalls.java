@@ -10,8 +10,8 @@ public class HashCalls {
 
     public static int SEED = 268;
 
-    public static java.lang.String format(java.text.DateFormat target, java.util.Date p0) {
-        return target.format(p0);
+    public static java.lang.String format(java.text.DateFormat target, java.util.Date date) {
+        return target.format(date);
     }
 
     /** MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits (the request and reply signature). */
@@ -28,7 +28,7 @@ public class HashCalls {
         }
     }
 
-    public static void setTimeInMillis(java.util.Calendar target, long p0) {
-        target.setTimeInMillis(p0);
+    public static void setTimeInMillis(java.util.Calendar target, long timeInMillis) {
+        target.setTimeInMillis(timeInMillis);
     }
 }

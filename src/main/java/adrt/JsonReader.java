@@ -14,7 +14,7 @@ public class JsonReader {
         return "s" + offset + "_" + length;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getString(name);
     }
 }

@@ -14,8 +14,8 @@ public class LayoutCalls {
         return String.valueOf(encoded.length());
     }
 
-    public static void setGravity(android.widget.LinearLayout target, int p0) {
-        target.setGravity(p0);
+    public static void setGravity(android.widget.LinearLayout target, int gravity) {
+        target.setGravity(gravity);
     }
 
     public static void start(android.view.ViewPropertyAnimator target) {

@@ -8,7 +8,7 @@ package adrt;
  */
 public class MathHelper {
 
-    public static float abs(float p0) {
-        return java.lang.Math.abs(p0);
+    public static float abs(float value) {
+        return java.lang.Math.abs(value);
     }
 }

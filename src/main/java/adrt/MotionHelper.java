@@ -110,12 +110,12 @@ public class MotionHelper {
         return 1;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getString(name);
     }
 
-    public static android.net.Uri getUri(java.lang.String p0) {
-        return android.net.Uri.parse(p0);
+    public static android.net.Uri getUri(java.lang.String text) {
+        return android.net.Uri.parse(text);
     }
 
     public static float getX(android.view.MotionEvent target) {
@@ -151,12 +151,12 @@ public class MotionHelper {
         return target.openConnection();
     }
 
-    public static android.net.Uri parse(java.lang.String p0) {
-        return android.net.Uri.parse(p0);
+    public static android.net.Uri parse(java.lang.String text) {
+        return android.net.Uri.parse(text);
     }
 
-    public static android.net.Uri parseUri(java.lang.String p0) {
-        return android.net.Uri.parse(p0);
+    public static android.net.Uri parseUri(java.lang.String text) {
+        return android.net.Uri.parse(text);
     }
 
     public static boolean performClick(android.view.View target) {
@@ -171,8 +171,8 @@ public class MotionHelper {
         return 1;
     }
 
-    public static void setEnabled(android.widget.TextView target, boolean p0) {
-        target.setEnabled(p0);
+    public static void setEnabled(android.widget.TextView target, boolean enabled) {
+        target.setEnabled(enabled);
     }
 
     public static void setRequestMethod(java.net.HttpURLConnection connection, String method) throws java.net.ProtocolException {
@@ -199,8 +199,8 @@ public class MotionHelper {
         return -1;
     }
 
-    public static void write(java.io.FileOutputStream target, byte[] p0) throws java.io.IOException {
-        target.write(p0);
+    public static void write(java.io.FileOutputStream target, byte[] bytes) throws java.io.IOException {
+        target.write(bytes);
     }
 
     public static void writeBytes(java.io.OutputStream out, byte[] data) throws java.io.IOException {

@@ -14,8 +14,8 @@ public class ScaleCalls {
         return 1;
     }
 
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleX(p0);
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleX(value);
     }
 
     public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator animator, float value) {

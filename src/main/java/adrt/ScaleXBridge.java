@@ -8,7 +8,7 @@ package adrt;
  */
 public class ScaleXBridge {
 
-    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleX(p0);
+    public static android.view.ViewPropertyAnimator scaleX(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleX(value);
     }
 }

@@ -8,8 +8,8 @@ package adrt;
  */
 public class ScaleYBridge {
 
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleY(value);
     }
 
     public static int sentinel() {

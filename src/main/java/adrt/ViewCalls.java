@@ -14,15 +14,15 @@ public class ViewCalls {
         return -1;
     }
 
-    public static void setColor(android.graphics.drawable.GradientDrawable target, int p0) {
-        target.setColor(p0);
+    public static void setColor(android.graphics.drawable.GradientDrawable target, int color) {
+        target.setColor(color);
     }
 
-    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams p0) {
-        target.setLayoutParams(p0);
+    public static void setLayoutParams(android.view.View target, android.view.ViewGroup.LayoutParams layoutParams) {
+        target.setLayoutParams(layoutParams);
     }
 
-    public static void setScaleY(android.view.View target, float p0) {
-        target.setScaleY(p0);
+    public static void setScaleY(android.view.View target, float scaleY) {
+        target.setScaleY(scaleY);
     }
 }

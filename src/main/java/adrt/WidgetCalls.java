@@ -12,8 +12,8 @@ public class WidgetCalls {
         return -1;
     }
 
-    public static void setEnabled(android.widget.TextView target, boolean p0) {
-        target.setEnabled(p0);
+    public static void setEnabled(android.widget.TextView target, boolean enabled) {
+        target.setEnabled(enabled);
     }
 
     public static void show(android.widget.Toast target) {
