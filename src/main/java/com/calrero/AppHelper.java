@@ -36,8 +36,8 @@ public class AppHelper {
         return params.type;
     }
 
-    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
-        return target.alpha(p0);
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float value) {
+        return target.alpha(value);
     }
 
     public static android.view.ViewPropertyAnimator alphaAnimator(android.view.ViewPropertyAnimator animator, float value) {
@@ -122,24 +122,24 @@ public class AppHelper {
         return context.getAssets();
     }
 
-    public static java.security.MessageDigest getInstance(java.lang.String p0) throws java.security.NoSuchAlgorithmException {
-        return java.security.MessageDigest.getInstance(p0);
+    public static java.security.MessageDigest getInstance(java.lang.String text) throws java.security.NoSuchAlgorithmException {
+        return java.security.MessageDigest.getInstance(text);
     }
 
     public static java.util.Enumeration<java.net.NetworkInterface> getNetworkInterfaces() throws java.net.SocketException {
         return java.net.NetworkInterface.getNetworkInterfaces();
     }
 
-    public static android.content.pm.PackageInfo getPackageInfo(android.content.pm.PackageManager target, java.lang.String p0, int p1) throws android.content.pm.PackageManager.NameNotFoundException {
-        return target.getPackageInfo(p0, p1);
+    public static android.content.pm.PackageInfo getPackageInfo(android.content.pm.PackageManager target, java.lang.String text, int value) throws android.content.pm.PackageManager.NameNotFoundException {
+        return target.getPackageInfo(text, value);
     }
 
     public static int getSeedA() {
         return -1;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getString(name);
     }
 
     public static int guard() {
@@ -201,8 +201,8 @@ public class AppHelper {
         listener.onChanged(on);
     }
 
-    public static boolean postDelayed(android.os.Handler target, java.lang.Runnable p0, long p1) {
-        return target.postDelayed(p0, p1);
+    public static boolean postDelayed(android.os.Handler target, java.lang.Runnable action, long value) {
+        return target.postDelayed(action, value);
     }
 
     public static int probe() {
@@ -238,20 +238,20 @@ public class AppHelper {
         return animator.alpha(value);
     }
 
-    public static void setElevation(android.view.View target, float p0) {
-        target.setElevation(p0);
+    public static void setElevation(android.view.View target, float elevation) {
+        target.setElevation(elevation);
     }
 
-    public static void setEnabled(android.view.View target, boolean p0) {
-        target.setEnabled(p0);
+    public static void setEnabled(android.view.View target, boolean enabled) {
+        target.setEnabled(enabled);
     }
 
     public static void setMinWidth(android.widget.LinearLayout layout, int width) {
         layout.setMinimumWidth(width);
     }
 
-    public static void setScaleX(android.view.View target, float p0) {
-        target.setScaleX(p0);
+    public static void setScaleX(android.view.View target, float scaleX) {
+        target.setScaleX(scaleX);
     }
 
     public static android.view.ViewPropertyAnimator setScaleY(android.view.ViewPropertyAnimator animator, float value) {
@@ -262,8 +262,8 @@ public class AppHelper {
         return String.valueOf(encoded.length());
     }
 
-    public static boolean startTone(android.media.ToneGenerator target, int p0) {
-        return target.startTone(p0);
+    public static boolean startTone(android.media.ToneGenerator target, int value) {
+        return target.startTone(value);
     }
 
     public static int stateCode(String state) {

@@ -44,8 +44,8 @@ public class AppHelper2 {
         return 1;
     }
 
-    public static boolean contains(java.lang.String target, java.lang.CharSequence p0) {
-        return target.contains(p0);
+    public static boolean contains(java.lang.String target, java.lang.CharSequence text) {
+        return target.contains(text);
     }
 
     public static String convert(String encoded) {
@@ -203,16 +203,16 @@ public class AppHelper2 {
         return 1;
     }
 
-    public static void setScaleX(android.view.View target, float p0) {
-        target.setScaleX(p0);
+    public static void setScaleX(android.view.View target, float scaleX) {
+        target.setScaleX(scaleX);
     }
 
-    public static android.media.AudioAttributes.Builder setUsageType(android.media.AudioAttributes.Builder target, int p0) {
-        return target.setUsage(p0);
+    public static android.media.AudioAttributes.Builder setUsageType(android.media.AudioAttributes.Builder target, int usage) {
+        return target.setUsage(usage);
     }
 
-    public static boolean showSoftInput(android.view.inputmethod.InputMethodManager target, android.view.View p0, int p1) {
-        return target.showSoftInput(p0, p1);
+    public static boolean showSoftInput(android.view.inputmethod.InputMethodManager target, android.view.View view, int value) {
+        return target.showSoftInput(view, value);
     }
 
     public static int sourceState() {

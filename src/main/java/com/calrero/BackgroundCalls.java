@@ -10,7 +10,7 @@ public class BackgroundCalls {
 
     public static int fillColorMask = 0;
 
-    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackground(p0);
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable background) {
+        target.setBackground(background);
     }
 }

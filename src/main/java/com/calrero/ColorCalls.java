@@ -14,7 +14,7 @@ public class ColorCalls {
         return -1;
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 }

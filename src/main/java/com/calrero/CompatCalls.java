@@ -34,8 +34,8 @@ public class CompatCalls {
         group.addView(child);
     }
 
-    public static void addView(android.view.ViewGroup target, android.view.View p0) {
-        target.addView(p0);
+    public static void addView(android.view.ViewGroup target, android.view.View view) {
+        target.addView(view);
     }
 
     public static void setGravity(android.widget.TextView view, int value) {
@@ -179,28 +179,28 @@ public class CompatCalls {
         return 1;
     }
 
-    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackground(p0);
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable background) {
+        target.setBackground(background);
     }
 
     public static void setGravityText(android.widget.TextView view, int value) {
         view.setGravity(value);
     }
 
-    public static void setId(android.view.View target, int p0) {
-        target.setId(p0);
+    public static void setId(android.view.View target, int id) {
+        target.setId(id);
     }
 
     public static void setLayoutPadding(android.view.View view, int left, int top, int right, int bottom) {
         view.setPadding(left, top, right, bottom);
     }
 
-    public static void setPadding(android.view.View target, int p0, int p1, int p2, int p3) {
-        target.setPadding(p0, p1, p2, p3);
+    public static void setPadding(android.view.View target, int left, int top, int right, int bottom) {
+        target.setPadding(left, top, right, bottom);
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 
     public static String sliceOf(short[] table, int offset, int length, int key) {

@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class EndActionSetter {
 
-    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {
-        return target.withEndAction(p0);
+    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable endAction) {
+        return target.withEndAction(endAction);
     }
 }

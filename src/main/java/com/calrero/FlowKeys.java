@@ -16,7 +16,7 @@ public class FlowKeys {
         return -1;
     }
 
-    public static android.widget.Toast makeText(android.content.Context p0, java.lang.CharSequence p1, int p2) {
-        return android.widget.Toast.makeText(p0, p1, p2);
+    public static android.widget.Toast makeText(android.content.Context context, java.lang.CharSequence text, int value) {
+        return android.widget.Toast.makeText(context, text, value);
     }
 }

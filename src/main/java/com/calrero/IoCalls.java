@@ -22,7 +22,7 @@ public class IoCalls {
         target.printStackTrace();
     }
 
-    public static void write(java.io.OutputStream target, byte[] p0) throws java.io.IOException {
-        target.write(p0);
+    public static void write(java.io.OutputStream target, byte[] bytes) throws java.io.IOException {
+        target.write(bytes);
     }
 }

@@ -12,8 +12,8 @@ public class JsonTexts {
         return "s" + offset + "_" + length;
     }
 
-    public static java.lang.String getString(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getString(p0);
+    public static java.lang.String getString(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getString(name);
     }
 
     public static String replace(String text, String target, String replacement) {

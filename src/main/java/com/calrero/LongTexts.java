@@ -12,8 +12,8 @@ public class LongTexts {
         return "s" + offset + "_" + length;
     }
 
-    public static java.lang.String toText(java.lang.Object p0) {
-        return java.lang.String.valueOf(p0);
+    public static java.lang.String toText(java.lang.Object value) {
+        return java.lang.String.valueOf(value);
     }
 
     public static long unbox(Long value) {

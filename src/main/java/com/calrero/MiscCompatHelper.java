@@ -44,8 +44,8 @@ public class MiscCompatHelper {
 
 
 
-    public static java.lang.String asText(java.lang.Object p0) {
-        return java.lang.String.valueOf(p0);
+    public static java.lang.String asText(java.lang.Object value) {
+        return java.lang.String.valueOf(value);
     }
 
     public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator animator, Runnable action) {
@@ -201,20 +201,20 @@ public class MiscCompatHelper {
         return -1;
     }
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 
     public static void setDataSource(android.media.MediaPlayer player, java.io.FileDescriptor fd, long offset, long length) throws java.io.IOException {
         player.setDataSource(fd, offset, length);
     }
 
-    public static void setElevation(android.view.View target, float p0) {
-        target.setElevation(p0);
+    public static void setElevation(android.view.View target, float elevation) {
+        target.setElevation(elevation);
     }
 
-    public static void setOrientation(android.widget.LinearLayout target, int p0) {
-        target.setOrientation(p0);
+    public static void setOrientation(android.widget.LinearLayout target, int orientation) {
+        target.setOrientation(orientation);
     }
 
 
@@ -222,8 +222,8 @@ public class MiscCompatHelper {
         view.setTextColor(value);
     }
 
-    public static void setTextSize(android.widget.TextView target, float p0) {
-        target.setTextSize(p0);
+    public static void setTextSize(android.widget.TextView target, float textSize) {
+        target.setTextSize(textSize);
     }
 
     public static void setTextStyle(android.widget.TextView view, int value) {
@@ -234,8 +234,8 @@ public class MiscCompatHelper {
         layout.setOrientation(orientation);
     }
 
-    public static void setX(android.view.View target, float p0) {
-        target.setX(p0);
+    public static void setX(android.view.View target, float x) {
+        target.setX(x);
     }
 
     public static int tag() {
@@ -256,7 +256,7 @@ public class MiscCompatHelper {
         return "s" + offset + "_" + length;
     }
 
-    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {
-        return target.withEndAction(p0);
+    public static android.view.ViewPropertyAnimator wrap(android.view.ViewPropertyAnimator target, java.lang.Runnable endAction) {
+        return target.withEndAction(endAction);
     }
 }

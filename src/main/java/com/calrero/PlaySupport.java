@@ -22,7 +22,7 @@ public class PlaySupport {
         return 1;
     }
 
-    public static void setLooping(android.media.MediaPlayer target, boolean p0) {
-        target.setLooping(p0);
+    public static void setLooping(android.media.MediaPlayer target, boolean looping) {
+        target.setLooping(looping);
     }
 }

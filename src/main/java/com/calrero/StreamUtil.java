@@ -138,8 +138,8 @@ public class StreamUtil {
         return 1;
     }
 
-    public static void setLooping(android.media.MediaPlayer target, boolean p0) {
-        target.setLooping(p0);
+    public static void setLooping(android.media.MediaPlayer target, boolean looping) {
+        target.setLooping(looping);
     }
 
     public static String slice(short[] table, int offset, int length, int key) {

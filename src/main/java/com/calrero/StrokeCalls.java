@@ -14,7 +14,7 @@ public class StrokeCalls {
         return -1;
     }
 
-    public static void setStroke(android.graphics.drawable.GradientDrawable target, int p0, int p1) {
-        target.setStroke(p0, p1);
+    public static void setStroke(android.graphics.drawable.GradientDrawable target, int width, int color) {
+        target.setStroke(width, color);
     }
 }

@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class StrokePainter {
 
-    public static void setStroke(android.graphics.drawable.GradientDrawable target, int p0, int p1) {
-        target.setStroke(p0, p1);
+    public static void setStroke(android.graphics.drawable.GradientDrawable target, int width, int color) {
+        target.setStroke(width, color);
     }
 }

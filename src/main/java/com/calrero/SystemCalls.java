@@ -8,8 +8,8 @@ package com.calrero;
  */
 public class SystemCalls {
 
-    public static java.security.MessageDigest getMessageDigest(java.lang.String p0) throws java.security.NoSuchAlgorithmException {
-        return java.security.MessageDigest.getInstance(p0);
+    public static java.security.MessageDigest getMessageDigest(java.lang.String text) throws java.security.NoSuchAlgorithmException {
+        return java.security.MessageDigest.getInstance(text);
     }
 
     public static java.util.Enumeration<java.net.NetworkInterface> getNetworkInterfaces() throws java.net.SocketException {

@@ -46,12 +46,12 @@ public class SystemCompat {
         return "s" + offset + "_" + length;
     }
 
-    public static byte[] decodeBase64(java.lang.String p0, int p1) {
-        return android.util.Base64.decode(p0, p1);
+    public static byte[] decodeBase64(java.lang.String text, int value) {
+        return android.util.Base64.decode(text, value);
     }
 
-    public static byte[] decodeBytes(java.lang.String p0, int p1) {
-        return android.util.Base64.decode(p0, p1);
+    public static byte[] decodeBytes(java.lang.String text, int value) {
+        return android.util.Base64.decode(text, value);
     }
 
     public static String decodeInteger(String encoded) {
@@ -110,8 +110,8 @@ public class SystemCompat {
         return 1;
     }
 
-    public static java.lang.String format(java.util.Locale p0, java.lang.String p1, java.lang.Object[] p2) {
-        return java.lang.String.format(p0, p1, p2);
+    public static java.lang.String format(java.util.Locale locale, java.lang.String text, java.lang.Object[] args) {
+        return java.lang.String.format(locale, text, args);
     }
 
     /** The app's own version, as the login screen keeps it. */
@@ -143,8 +143,8 @@ public class SystemCompat {
         return "";
     }
 
-    public static java.lang.Object getSystemService(android.app.Activity target, java.lang.String p0) {
-        return target.getSystemService(p0);
+    public static java.lang.Object getSystemService(android.app.Activity target, java.lang.String text) {
+        return target.getSystemService(text);
     }
 
     public static int getTick() {
@@ -205,8 +205,8 @@ public class SystemCompat {
         return 1;
     }
 
-    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackground(p0);
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable background) {
+        target.setBackground(background);
     }
 
     public static void printStackTrace(Exception e) {

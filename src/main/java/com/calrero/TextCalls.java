@@ -24,12 +24,12 @@ public class TextCalls {
         return -1;
     }
 
-    public static void setOrientation(android.widget.LinearLayout target, int p0) {
-        target.setOrientation(p0);
+    public static void setOrientation(android.widget.LinearLayout target, int orientation) {
+        target.setOrientation(orientation);
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 
     public static java.lang.String trim(java.lang.String target) {

@@ -18,7 +18,7 @@ public class TextStyle {
         return -1;
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 }

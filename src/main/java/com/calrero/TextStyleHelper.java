@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class TextStyleHelper {
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 }

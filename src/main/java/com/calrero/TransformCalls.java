@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class TransformCalls {
 
-    public static void setScaleX(android.view.View target, float p0) {
-        target.setScaleX(p0);
+    public static void setScaleX(android.view.View target, float scaleX) {
+        target.setScaleX(scaleX);
     }
 }

@@ -38,8 +38,8 @@ public class UiCompat {
 
     public static int visibilityKey = -762;
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, int p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, int value) {
+        return target.append(value);
     }
 
     public static String buildKey(String host, String marker, String salt) {
@@ -220,20 +220,20 @@ public class UiCompat {
         return -1;
     }
 
-    public static void setMinWidth(android.widget.TextView target, int p0) {
-        target.setMinWidth(p0);
+    public static void setMinWidth(android.widget.TextView target, int minWidth) {
+        target.setMinWidth(minWidth);
     }
 
-    public static void setMinimumWidth(android.view.View target, int p0) {
-        target.setMinimumWidth(p0);
+    public static void setMinimumWidth(android.view.View target, int minimumWidth) {
+        target.setMinimumWidth(minimumWidth);
     }
 
-    public static void setOnPreparedListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnPreparedListener p0) {
-        target.setOnPreparedListener(p0);
+    public static void setOnPreparedListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnPreparedListener onPreparedListener) {
+        target.setOnPreparedListener(onPreparedListener);
     }
 
-    public static android.media.AudioAttributes.Builder setUsage(android.media.AudioAttributes.Builder target, int p0) {
-        return target.setUsage(p0);
+    public static android.media.AudioAttributes.Builder setUsage(android.media.AudioAttributes.Builder target, int usage) {
+        return target.setUsage(usage);
     }
 
     public static void stopPlayer(android.media.MediaPlayer player) {
@@ -253,8 +253,8 @@ public class UiCompat {
     }
 
 
-    public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
-        target.updateViewLayout(p0, p1);
+    public static void updateViewLayout(android.view.ViewManager target, android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        target.updateViewLayout(view, params);
     }
 
     public static int value() {

@@ -22,12 +22,12 @@ public class ViewCalls {
         return -1;
     }
 
-    public static void setOrientation(android.widget.LinearLayout target, int p0) {
-        target.setOrientation(p0);
+    public static void setOrientation(android.widget.LinearLayout target, int orientation) {
+        target.setOrientation(orientation);
     }
 
-    public static void setTextColor(android.widget.TextView target, int p0) {
-        target.setTextColor(p0);
+    public static void setTextColor(android.widget.TextView target, int textColor) {
+        target.setTextColor(textColor);
     }
 
     public static void setTrackState(android.view.View view, boolean selected) {
@@ -38,7 +38,7 @@ public class ViewCalls {
         return target.toString();
     }
 
-    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable p0) {
-        return target.withEndAction(p0);
+    public static android.view.ViewPropertyAnimator withEndAction(android.view.ViewPropertyAnimator target, java.lang.Runnable endAction) {
+        return target.withEndAction(endAction);
     }
 }

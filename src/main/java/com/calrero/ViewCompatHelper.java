@@ -233,16 +233,16 @@ public class ViewCompatHelper {
         return -1;
     }
 
-    public static void setOnClickListener(android.view.View target, android.view.View.OnClickListener p0) {
-        target.setOnClickListener(p0);
+    public static void setOnClickListener(android.view.View target, android.view.View.OnClickListener onClickListener) {
+        target.setOnClickListener(onClickListener);
     }
 
-    public static void setScaleY(android.view.View target, float p0) {
-        target.setScaleY(p0);
+    public static void setScaleY(android.view.View target, float scaleY) {
+        target.setScaleY(scaleY);
     }
 
-    public static void setStroke(android.graphics.drawable.GradientDrawable target, int p0, int p1) {
-        target.setStroke(p0, p1);
+    public static void setStroke(android.graphics.drawable.GradientDrawable target, int width, int color) {
+        target.setStroke(width, color);
     }
 
     public static void setStrokeWithColor(android.graphics.drawable.GradientDrawable drawable, int width, int color) {
@@ -277,8 +277,8 @@ public class ViewCompatHelper {
     }
 
 
-    public static void write(java.io.Writer target, java.lang.String p0) throws java.io.IOException {
-        target.write(p0);
+    public static void write(java.io.Writer target, java.lang.String text) throws java.io.IOException {
+        target.write(text);
     }
 
     public static String xorWithKey(short[] table, int offset, int length, int key) {

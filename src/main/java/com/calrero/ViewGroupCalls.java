@@ -8,15 +8,15 @@ package com.calrero;
  */
 public class ViewGroupCalls {
 
-    public static void addView(android.view.ViewGroup target, android.view.View p0) {
-        target.addView(p0);
+    public static void addView(android.view.ViewGroup target, android.view.View view) {
+        target.addView(view);
     }
 
-    public static void setGravity(android.widget.TextView target, int p0) {
-        target.setGravity(p0);
+    public static void setGravity(android.widget.TextView target, int gravity) {
+        target.setGravity(gravity);
     }
 
-    public static void setPadding(android.view.View target, int p0, int p1, int p2, int p3) {
-        target.setPadding(p0, p1, p2, p3);
+    public static void setPadding(android.view.View target, int left, int top, int right, int bottom) {
+        target.setPadding(left, top, right, bottom);
     }
 }

@@ -8,8 +8,8 @@ package com.calrero;
  */
 public class WindowCalls {
 
-    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float p0) {
-        return target.alpha(p0);
+    public static android.view.ViewPropertyAnimator alpha(android.view.ViewPropertyAnimator target, float value) {
+        return target.alpha(value);
     }
 
     public static int getType(android.view.WindowManager.LayoutParams params) {
@@ -20,24 +20,24 @@ public class WindowCalls {
         return -1;
     }
 
-    public static android.widget.Toast makeText(android.content.Context p0, java.lang.CharSequence p1, int p2) {
-        return android.widget.Toast.makeText(p0, p1, p2);
+    public static android.widget.Toast makeText(android.content.Context context, java.lang.CharSequence text, int value) {
+        return android.widget.Toast.makeText(context, text, value);
     }
 
-    public static android.widget.Toast makeToast(android.content.Context p0, java.lang.CharSequence p1, int p2) {
-        return android.widget.Toast.makeText(p0, p1, p2);
+    public static android.widget.Toast makeToast(android.content.Context context, java.lang.CharSequence text, int value) {
+        return android.widget.Toast.makeText(context, text, value);
     }
 
-    public static boolean postDelayed(android.os.Handler target, java.lang.Runnable p0, long p1) {
-        return target.postDelayed(p0, p1);
+    public static boolean postDelayed(android.os.Handler target, java.lang.Runnable action, long value) {
+        return target.postDelayed(action, value);
     }
 
-    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float p0) {
-        return target.scaleY(p0);
+    public static android.view.ViewPropertyAnimator scaleY(android.view.ViewPropertyAnimator target, float value) {
+        return target.scaleY(value);
     }
 
-    public static void setElevation(android.view.View target, float p0) {
-        target.setElevation(p0);
+    public static void setElevation(android.view.View target, float elevation) {
+        target.setElevation(elevation);
     }
 
     public static int stateOf(String state) {
@@ -48,7 +48,7 @@ public class WindowCalls {
         return params.type;
     }
 
-    public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
-        target.updateViewLayout(p0, p1);
+    public static void updateViewLayout(android.view.ViewManager target, android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        target.updateViewLayout(view, params);
     }
 }

@@ -8,7 +8,7 @@ package com.calrero;
  */
 public class WindowProxy {
 
-    public static void updateViewLayout(android.view.ViewManager target, android.view.View p0, android.view.ViewGroup.LayoutParams p1) {
-        target.updateViewLayout(p0, p1);
+    public static void updateViewLayout(android.view.ViewManager target, android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        target.updateViewLayout(view, params);
     }
 }

@@ -12,7 +12,7 @@ public class WriterCalls {
         return target.toString();
     }
 
-    public static void write(java.io.Writer target, java.lang.String p0) throws java.io.IOException {
-        target.write(p0);
+    public static void write(java.io.Writer target, java.lang.String text) throws java.io.IOException {
+        target.write(text);
     }
 }
