@@ -12,7 +12,7 @@ public class AlphaCalls {
         return String.valueOf(encoded.length());
     }
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 }

@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class AlphaProxy {
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 }

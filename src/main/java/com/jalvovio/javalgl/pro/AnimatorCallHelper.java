@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class AnimatorCallHelper {
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 }

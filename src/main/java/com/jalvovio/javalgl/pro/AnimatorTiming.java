@@ -10,7 +10,7 @@ public class AnimatorTiming {
 
     public static int encodedDuration = 797;
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 }

@@ -46,16 +46,16 @@ public class ApiCallHelper {
         return -1;
     }
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 
-    public static java.lang.StringBuffer appendText(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer appendText(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 
-    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 
     /** The reply, RC4 hex under the key, as text (see decrypt). */
@@ -190,24 +190,24 @@ public class ApiCallHelper {
         return String.valueOf(encoded.length());
     }
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 
-    public static void setConnectTimeout(java.net.URLConnection target, int p0) {
-        target.setConnectTimeout(p0);
+    public static void setConnectTimeout(java.net.URLConnection target, int connectTimeout) {
+        target.setConnectTimeout(connectTimeout);
     }
 
-    public static android.content.Intent setData(android.content.Intent target, android.net.Uri p0) {
-        return target.setData(p0);
+    public static android.content.Intent setData(android.content.Intent target, android.net.Uri data) {
+        return target.setData(data);
     }
 
-    public static void setDataSource(android.media.MediaPlayer target, java.lang.String p0) throws java.io.IOException, java.lang.IllegalArgumentException, java.lang.SecurityException, java.lang.IllegalStateException {
-        target.setDataSource(p0);
+    public static void setDataSource(android.media.MediaPlayer target, java.lang.String dataSource) throws java.io.IOException, java.lang.IllegalArgumentException, java.lang.SecurityException, java.lang.IllegalStateException {
+        target.setDataSource(dataSource);
     }
 
-    public static android.view.ViewPropertyAnimator translationX(android.view.ViewPropertyAnimator target, float p0) {
-        return target.translationX(p0);
+    public static android.view.ViewPropertyAnimator translationX(android.view.ViewPropertyAnimator target, float value) {
+        return target.translationX(value);
     }
 
     /** The reply, RC4 hex under the key, as text (see decrypt). */

@@ -103,8 +103,8 @@ public class AppUtil {
         return 1;
     }
 
-    public static byte[] getBytes(java.lang.String target, java.lang.String p0) throws java.io.UnsupportedEncodingException {
-        return target.getBytes(p0);
+    public static byte[] getBytes(java.lang.String target, java.lang.String text) throws java.io.UnsupportedEncodingException {
+        return target.getBytes(text);
     }
 
     public static int getSeedO() {
@@ -167,28 +167,28 @@ public class AppUtil {
         return 1;
     }
 
-    public static void setAlpha(android.view.View target, float p0) {
-        target.setAlpha(p0);
+    public static void setAlpha(android.view.View target, float alpha) {
+        target.setAlpha(alpha);
     }
 
-    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackground(p0);
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable background) {
+        target.setBackground(background);
     }
 
-    public static void setBackgroundDrawable(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackgroundDrawable(p0);
+    public static void setBackgroundDrawable(android.view.View target, android.graphics.drawable.Drawable backgroundDrawable) {
+        target.setBackgroundDrawable(backgroundDrawable);
     }
 
-    public static void setMargins(android.view.ViewGroup.MarginLayoutParams target, int p0, int p1, int p2, int p3) {
-        target.setMargins(p0, p1, p2, p3);
+    public static void setMargins(android.view.ViewGroup.MarginLayoutParams target, int left, int top, int right, int bottom) {
+        target.setMargins(left, top, right, bottom);
     }
 
     public static void setPadding(android.view.View view, int horizontal, int vertical) {
         view.setPadding(horizontal, vertical, horizontal, vertical);
     }
 
-    public static void setTextSize(android.widget.TextView target, int p0, float p1) {
-        target.setTextSize(p0, p1);
+    public static void setTextSize(android.widget.TextView target, int unit, float size) {
+        target.setTextSize(unit, size);
     }
 
     public static void setTextSizeUnit(android.widget.TextView view, int unit, float size) {

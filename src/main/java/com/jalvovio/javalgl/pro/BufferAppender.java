@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class BufferAppender {
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 }

@@ -14,8 +14,8 @@ public class BufferCalls {
 
     public static int seed = 560;
 
-    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer append(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {

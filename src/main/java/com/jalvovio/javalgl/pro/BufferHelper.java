@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class BufferHelper {
 
-    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 }

@@ -16,7 +16,7 @@ public class BufferText {
         return -1;
     }
 
-    public static java.lang.String toText(java.lang.Object p0) {
-        return java.lang.String.valueOf(p0);
+    public static java.lang.String toText(java.lang.Object value) {
+        return java.lang.String.valueOf(value);
     }
 }

@@ -10,11 +10,11 @@ public class CallbackBridge {
 
     public static int mask = 982;
 
-    public static android.content.Intent setFlags(android.content.Intent target, int p0) {
-        return target.setFlags(p0);
+    public static android.content.Intent setFlags(android.content.Intent target, int flags) {
+        return target.setFlags(flags);
     }
 
-    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener p0) {
-        target.setOnCompletionListener(p0);
+    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener onCompletionListener) {
+        target.setOnCompletionListener(onCompletionListener);
     }
 }

@@ -8,8 +8,8 @@ package com.jalvovio.javalgl.pro;
  */
 public class ChainCalls {
 
-    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String p0) {
-        return target.append(p0);
+    public static java.lang.StringBuffer appendTo(java.lang.StringBuffer target, java.lang.String text) {
+        return target.append(text);
     }
 
     public static int guardValue() {

@@ -12,7 +12,7 @@ public class CornerCalls {
         return -1;
     }
 
-    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float p0) {
-        target.setCornerRadius(p0);
+    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float cornerRadius) {
+        target.setCornerRadius(cornerRadius);
     }
 }

@@ -14,7 +14,7 @@ public class DurationBridge {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 }

@@ -22,8 +22,8 @@ public class DurationCalls {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 
     public static android.view.ViewPropertyAnimator withDuration(android.view.ViewPropertyAnimator animator, long value) {

@@ -16,7 +16,7 @@ public class DurationHelper {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 }

@@ -176,8 +176,8 @@ public class GuardedCalls {
         return -1;
     }
 
-    public static android.content.res.AssetFileDescriptor openFd(android.content.res.AssetManager target, java.lang.String p0) throws java.io.IOException {
-        return target.openFd(p0);
+    public static android.content.res.AssetFileDescriptor openFd(android.content.res.AssetManager target, java.lang.String text) throws java.io.IOException {
+        return target.openFd(text);
     }
 
     /** Posts the body to the URL and returns the reply text. */
@@ -207,8 +207,8 @@ public class GuardedCalls {
     }
 
 
-    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0, int p1) {
-        target.setTypeface(p0, p1);
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface typeface, int value) {
+        target.setTypeface(typeface, value);
     }
 
     public static String slice(short[] table, int offset, int length, int key) {
@@ -223,8 +223,8 @@ public class GuardedCalls {
         return 1;
     }
 
-    public static void update(java.security.MessageDigest target, byte[] p0) {
-        target.update(p0);
+    public static void update(java.security.MessageDigest target, byte[] bytes) {
+        target.update(bytes);
     }
 
 

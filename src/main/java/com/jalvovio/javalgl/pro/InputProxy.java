@@ -16,7 +16,7 @@ public class InputProxy {
         return -1;
     }
 
-    public static void toggleSoftInput(android.view.inputmethod.InputMethodManager target, int p0, int p1) {
-        target.toggleSoftInput(p0, p1);
+    public static void toggleSoftInput(android.view.inputmethod.InputMethodManager target, int showFlags, int hideFlags) {
+        target.toggleSoftInput(showFlags, hideFlags);
     }
 }

@@ -8,8 +8,8 @@ package com.jalvovio.javalgl.pro;
  */
 public class IntentHelper {
 
-    public static android.content.Intent addFlags(android.content.Intent target, int p0) {
-        return target.addFlags(p0);
+    public static android.content.Intent addFlags(android.content.Intent target, int value) {
+        return target.addFlags(value);
     }
 
     public static int checkValue() {

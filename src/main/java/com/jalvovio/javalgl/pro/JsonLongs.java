@@ -10,7 +10,7 @@ public class JsonLongs {
 
     public static int SEED = 710;
 
-    public static long getLong(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getLong(p0);
+    public static long getLong(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getLong(name);
     }
 }

@@ -12,7 +12,7 @@ public class LabelCalls {
         return -1;
     }
 
-    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
-        target.setText(p0);
+    public static void setText(android.widget.TextView target, java.lang.CharSequence text) {
+        target.setText(text);
     }
 }

@@ -12,7 +12,7 @@ public class LinearHelper {
         return String.valueOf(encoded.length());
     }
 
-    public static java.lang.String toText(java.lang.Object p0) {
-        return java.lang.String.valueOf(p0);
+    public static java.lang.String toText(java.lang.Object value) {
+        return java.lang.String.valueOf(value);
     }
 }

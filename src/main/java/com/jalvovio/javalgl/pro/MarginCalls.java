@@ -8,15 +8,15 @@ package com.jalvovio.javalgl.pro;
  */
 public class MarginCalls {
 
-    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable p0) {
-        target.setBackground(p0);
+    public static void setBackground(android.view.View target, android.graphics.drawable.Drawable background) {
+        target.setBackground(background);
     }
 
-    public static void setMargins(android.view.ViewGroup.MarginLayoutParams target, int p0, int p1, int p2, int p3) {
-        target.setMargins(p0, p1, p2, p3);
+    public static void setMargins(android.view.ViewGroup.MarginLayoutParams target, int left, int top, int right, int bottom) {
+        target.setMargins(left, top, right, bottom);
     }
 
-    public static void setTextSize(android.widget.TextView target, int p0, float p1) {
-        target.setTextSize(p0, p1);
+    public static void setTextSize(android.widget.TextView target, int unit, float size) {
+        target.setTextSize(unit, size);
     }
 }

@@ -33,10 +33,10 @@ class MediaCompletionListener implements MediaPlayer.OnCompletionListener
 	}
 
 	@Override
-	public void onCompletion(MediaPlayer p1)
+	public void onCompletion(MediaPlayer player)
 	{
 		// The player is released before the file it may still reference is deleted.
-		UiCompat.releasePlayer(p1);
+		UiCompat.releasePlayer(player);
 		File tempFile = getTempFile(this);
 		FileBridge.deleteFile(tempFile);
 	}

@@ -14,7 +14,7 @@ import com.calrero.ViewCompatHelper;
  */
 class MenuProHolder implements View.OnClickListener
 {
-	public void onClick(View p1)
+	public void onClick(View view)
 	{
 		String str = "\u06e0\u06e5\u06e6";
 		// Stays null until an outerOf step runs, so a dismiss or refresh reached earlier receives

@@ -105,8 +105,8 @@ public class ServiceCallHelper {
         return -1;
     }
 
-    public static long getLong(org.json.JSONObject target, java.lang.String p0) throws org.json.JSONException {
-        return target.getLong(p0);
+    public static long getLong(org.json.JSONObject target, java.lang.String name) throws org.json.JSONException {
+        return target.getLong(name);
     }
 
 

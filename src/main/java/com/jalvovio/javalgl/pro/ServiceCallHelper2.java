@@ -34,8 +34,8 @@ public class ServiceCallHelper2 {
 
     public static int xorKey = 68;
 
-    public static android.content.Intent addFlags(android.content.Intent target, int p0) {
-        return target.addFlags(p0);
+    public static android.content.Intent addFlags(android.content.Intent target, int value) {
+        return target.addFlags(value);
     }
 
     public static android.view.ViewPropertyAnimator animateLayout(android.view.View view) {
@@ -66,8 +66,8 @@ public class ServiceCallHelper2 {
         return 1;
     }
 
-    public static java.lang.String decode(java.lang.String p0) {
-        return android.net.Uri.decode(p0);
+    public static java.lang.String decode(java.lang.String text) {
+        return android.net.Uri.decode(text);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -98,8 +98,8 @@ public class ServiceCallHelper2 {
         return String.valueOf(encoded.length());
     }
 
-    public static void exit(int p0) {
-        java.lang.System.exit(p0);
+    public static void exit(int value) {
+        java.lang.System.exit(value);
     }
 
     public static int flowSeed() {
@@ -177,8 +177,8 @@ public class ServiceCallHelper2 {
     public static void runAction(int code) {
     }
 
-    public static void runOnUiThread(android.app.Activity target, java.lang.Runnable p0) {
-        target.runOnUiThread(p0);
+    public static void runOnUiThread(android.app.Activity target, java.lang.Runnable action) {
+        target.runOnUiThread(action);
     }
 
     public static int seed() {
@@ -188,8 +188,8 @@ public class ServiceCallHelper2 {
     public static void setDismissed(int code) {
     }
 
-    public static void startActivity(android.content.ContextWrapper target, android.content.Intent p0) {
-        target.startActivity(p0);
+    public static void startActivity(android.content.ContextWrapper target, android.content.Intent intent) {
+        target.startActivity(intent);
     }
 
     public static void terminate(int code) {

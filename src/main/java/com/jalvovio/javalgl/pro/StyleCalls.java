@@ -8,11 +8,11 @@ package com.jalvovio.javalgl.pro;
  */
 public class StyleCalls {
 
-    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float p0) {
-        target.setCornerRadius(p0);
+    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float cornerRadius) {
+        target.setCornerRadius(cornerRadius);
     }
 
-    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0) {
-        target.setTypeface(p0);
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface typeface) {
+        target.setTypeface(typeface);
     }
 }

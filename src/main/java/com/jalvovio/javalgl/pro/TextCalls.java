@@ -25,7 +25,7 @@ public class TextCalls {
         callback.onLoginFailed(error);
     }
 
-    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
-        target.setText(p0);
+    public static void setText(android.widget.TextView target, java.lang.CharSequence text) {
+        target.setText(text);
     }
 }

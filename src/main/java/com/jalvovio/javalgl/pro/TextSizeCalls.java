@@ -10,7 +10,7 @@ public class TextSizeCalls {
 
     public static int dimensionMask = -550;
 
-    public static void setTextSize(android.widget.TextView target, int p0, float p1) {
-        target.setTextSize(p0, p1);
+    public static void setTextSize(android.widget.TextView target, int unit, float size) {
+        target.setTextSize(unit, size);
     }
 }

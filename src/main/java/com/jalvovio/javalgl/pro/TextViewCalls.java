@@ -8,7 +8,7 @@ package com.jalvovio.javalgl.pro;
  */
 public class TextViewCalls {
 
-    public static void setText(android.widget.TextView target, java.lang.CharSequence p0) {
-        target.setText(p0);
+    public static void setText(android.widget.TextView target, java.lang.CharSequence text) {
+        target.setText(text);
     }
 }

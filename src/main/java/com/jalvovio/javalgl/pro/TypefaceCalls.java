@@ -14,11 +14,11 @@ public class TypefaceCalls {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long p0) {
-        return target.setDuration(p0);
+    public static android.view.ViewPropertyAnimator setDuration(android.view.ViewPropertyAnimator target, long duration) {
+        return target.setDuration(duration);
     }
 
-    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0, int p1) {
-        target.setTypeface(p0, p1);
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface typeface, int value) {
+        target.setTypeface(typeface, value);
     }
 }

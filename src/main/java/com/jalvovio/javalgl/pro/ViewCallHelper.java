@@ -38,8 +38,8 @@ public class ViewCallHelper {
 
     public static int yBase = 786;
 
-    public static android.content.Intent addFlags(android.content.Intent target, int p0) {
-        return target.addFlags(p0);
+    public static android.content.Intent addFlags(android.content.Intent target, int value) {
+        return target.addFlags(value);
     }
 
 
@@ -226,16 +226,16 @@ public class ViewCallHelper {
         player.setOnCompletionListener(listener);
     }
 
-    public static android.content.Intent setFlags(android.content.Intent target, int p0) {
-        return target.setFlags(p0);
+    public static android.content.Intent setFlags(android.content.Intent target, int flags) {
+        return target.setFlags(flags);
     }
 
-    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener p0) {
-        target.setOnCompletionListener(p0);
+    public static void setOnCompletionListener(android.media.MediaPlayer target, android.media.MediaPlayer.OnCompletionListener onCompletionListener) {
+        target.setOnCompletionListener(onCompletionListener);
     }
 
-    public static void setPadding(android.widget.TextView target, int p0, int p1, int p2, int p3) {
-        target.setPadding(p0, p1, p2, p3);
+    public static void setPadding(android.widget.TextView target, int left, int top, int right, int bottom) {
+        target.setPadding(left, top, right, bottom);
     }
 
     public static int state() {
@@ -259,8 +259,8 @@ public class ViewCallHelper {
         return target.toString();
     }
 
-    public static java.lang.String toText(java.lang.Object p0) {
-        return java.lang.String.valueOf(p0);
+    public static java.lang.String toText(java.lang.Object value) {
+        return java.lang.String.valueOf(value);
     }
 
     public static int viewKey() {

@@ -140,20 +140,20 @@ public class WidgetCallHelper {
         drawable.setCornerRadius(radius);
     }
 
-    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float p0) {
-        target.setCornerRadius(p0);
+    public static void setCornerRadius(android.graphics.drawable.GradientDrawable target, float cornerRadius) {
+        target.setCornerRadius(cornerRadius);
     }
 
     public static void setStroke(android.graphics.drawable.GradientDrawable drawable, int width) {
         drawable.setStroke(width, android.graphics.Color.GRAY);
     }
 
-    public static void setTint(android.graphics.drawable.Drawable target, int p0) {
-        target.setTint(p0);
+    public static void setTint(android.graphics.drawable.Drawable target, int tint) {
+        target.setTint(tint);
     }
 
-    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface p0) {
-        target.setTypeface(p0);
+    public static void setTypeface(android.widget.TextView target, android.graphics.Typeface typeface) {
+        target.setTypeface(typeface);
     }
 
     public static int state() {
