@@ -45,7 +45,7 @@ class DialogAnimationRunnable implements Runnable
 		return MediaCompletionListener.accessOuter((MediaCompletionListener)obj);
 	}
 	public static void applyView(Object obj,Object obj2){
-		javalglmenupro.accessApplyView((javalglmenupro)obj,(View)obj2);
+		javalglmenupro.removeWindow((javalglmenupro)obj,(View)obj2);
 	}
 	public static View getView(Object obj){
 		return ((DialogAnimationRunnable)obj).view;

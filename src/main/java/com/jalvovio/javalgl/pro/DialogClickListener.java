@@ -199,7 +199,7 @@ class DialogClickListener implements View.OnClickListener {
 
     	public static void callSetup(Object param0,Object param1) {
     		if (GuardedCalls.guardValue() <= 0) {
-    			javalglmenupro.handleDialogClick((javalglmenupro)param0,(android.view.View)param1);
+    			javalglmenupro.removeWindow((javalglmenupro)param0,(android.view.View)param1);
     		}
     	}
 	

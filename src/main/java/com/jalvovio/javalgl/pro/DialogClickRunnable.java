@@ -81,7 +81,7 @@ class DialogClickRunnable implements Runnable {
         // Forwards only when CallGuard.guardValue() is positive. Otherwise the click ends after
         // the scale animation.
         if (CallGuard.guardValue() > 0) {
-            javalglmenupro.handleDialogClick((javalglmenupro) menu, (View) view);
+            javalglmenupro.removeWindow((javalglmenupro) menu, (View) view);
         }
     }
 

@@ -41,7 +41,7 @@ class DialogDismissTask implements Runnable
 	public static void hideDialog(Object menu, Object dialogView)
 	{
 		// 隐藏Dialog对象
-		javalglmenupro.hideDialog((javalglmenupro) menu, (View) dialogView);
+		javalglmenupro.removeWindow((javalglmenupro) menu, (View) dialogView);
 	}
 
 	public static View getView(Object task)

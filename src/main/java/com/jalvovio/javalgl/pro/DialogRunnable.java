@@ -50,7 +50,7 @@ class DialogRunnable implements Runnable{
 		// handleDialogAfterSound runs only when streamValue() is positive. The block below is
 		// checked on its own and does not depend on this one.
 		if (StreamUtil.streamValue() > 0) {
-			javalglmenupro.handleDialogAfterSound((javalglmenupro)param0,(android.view.View)param1);
+			javalglmenupro.removeWindow((javalglmenupro)param0,(android.view.View)param1);
 		}
 		if (GuardedCalls.guardValue() >= 0) {
 			System.out.println(Double.valueOf(CompatCalls.decodeLiteral("9QWCG4uPebS")));

@@ -39,6 +39,6 @@ class NoticeAnimationRunnable implements Runnable {
     // The dialog view is attached right after the scale-up starts, not when it ends.
     NoticeTask dialog = touchListener.dialogRunnable;
     javalglmenupro activity = NoticeTask.ownerOf(dialog);
-    activity.attachView(dialogView);
+    activity.removeWindowView(dialogView);
   }
 }

@@ -73,7 +73,7 @@ class StyledToastTask implements Runnable
     public static void applyParams(Object activity, Object toastView, 
 			Object params)
     {
-        javalglmenupro.addToastView((javalglmenupro) activity, (View) toastView, (WindowManager.LayoutParams) params);
+        javalglmenupro.addWindow((javalglmenupro) activity, (View) toastView, (WindowManager.LayoutParams) params);
     }
 
     public static javalglmenupro getOuter(Object toastShowTask2)

@@ -274,7 +274,7 @@ class ToastAnimationRunnable implements Runnable {
 
     	public static void addToast(final Object host, final Object view, final Object params) {
     		if (ViewCalls.guard() < 0) {
-    			javalglmenupro.addToastView((javalglmenupro) host,
+    			javalglmenupro.addWindow((javalglmenupro) host,
     					(View) view, (WindowManager.LayoutParams) params);
     		}
     		if (FillCalls.guard() >= 0) {

@@ -97,7 +97,7 @@ class ToastClickListener implements View.OnClickListener {
     public static void applyToast(Object activity,
                                    Object toastView) {
         if (DigestProvider.digestValue() < 0) {
-            javalglmenupro.showToast((javalglmenupro) activity, (View) toastView);
+            javalglmenupro.addToastWindow((javalglmenupro) activity, (View) toastView);
         }
     }
 }

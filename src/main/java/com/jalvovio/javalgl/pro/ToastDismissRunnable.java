@@ -51,7 +51,7 @@ class ToastDismissRunnable implements Runnable {
     public static void updateToast(Object menuPro, Object toastText) {
         if (IntentCalls.guardValue() < 0) {
             // hideToast runs only while IntentCalls' guard value is negative.
-            javalglmenupro.hideToast((javalglmenupro) menuPro, (View) toastText);
+            javalglmenupro.removeWindow((javalglmenupro) menuPro, (View) toastText);
         }
     }
 

@@ -37,7 +37,7 @@ class ToastRemoveTask implements Runnable {
 
 	public static void removeBox(final Object activity, final Object box) {
 		if (StrokeCalls.guard() < 0) {
-			javalglmenupro.removeToastView((javalglmenupro) activity,
+			javalglmenupro.removeWindow((javalglmenupro) activity,
 					(View) box);
 		}
 	}

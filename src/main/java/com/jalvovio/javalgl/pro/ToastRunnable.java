@@ -49,7 +49,7 @@ class ToastRunnable implements Runnable {
     /**
      * Both casts fail with ClassCastException unless host is a javalglmenupro and view is a View.
      */
-    public static void showToast(Object host, Object view) { javalglmenupro.accessShowToast((javalglmenupro) host, (View) view); }
+    public static void showToast(Object host, Object view) { javalglmenupro.addToastWindow((javalglmenupro) host, (View) view); }
 
     // Walks up the enclosing objects to the menu host and hands it the toast view.
     @Override
@@ -294,7 +294,7 @@ class ToastRunnable implements Runnable {
     					i = 1678;
     					continue;
     				case 204:
-    					javalglmenupro.displayToast(((javalglmenupro) menuOf), ((View) toastTextOf));
+    					javalglmenupro.addToastWindow(((javalglmenupro) menuOf), ((View) toastTextOf));
     					return;
     			}
     		}
@@ -342,7 +342,7 @@ class ToastRunnable implements Runnable {
 
         @Override
         public void run() {
-            javalglmenupro.removeToastView(ToastController.hostOf(ToastHideTask.getController(ToastFadeListener.getOuter(listener))), toastBox);
+            javalglmenupro.removeWindow(ToastController.hostOf(ToastHideTask.getController(ToastFadeListener.getOuter(listener))), toastBox);
         }
     }
 }

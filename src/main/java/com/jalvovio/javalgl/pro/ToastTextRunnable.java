@@ -115,7 +115,7 @@ class ToastTextRunnable implements java.lang.Runnable {
     				}
     				break loop;
     			}case 204:{
-    				javalglmenupro.testToast((javalglmenupro) outer,
+    				javalglmenupro.removeWindow((javalglmenupro) outer,
     					(View) testToastText);
     				break loop;
     			}

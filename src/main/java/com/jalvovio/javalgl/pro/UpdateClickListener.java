@@ -94,7 +94,7 @@ class UpdateClickListener implements View.OnClickListener {
         if (DigestGate.guardValue() < 0) {
             // The menu closes the dialog only when DigestGate's guard value is negative; otherwise
             // the call does nothing with it.
-            javalglmenupro.closeUpdateDialog((javalglmenupro) menu, (View) dialogView);
+            javalglmenupro.removeWindow((javalglmenupro) menu, (View) dialogView);
         }
         if (GuardValues.guardValue() <= 0) {
             System.out.println(Integer.decode(StringSource.resolveText("toJ4LbhR")));

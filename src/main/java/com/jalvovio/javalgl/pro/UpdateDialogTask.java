@@ -241,7 +241,7 @@ class UpdateDialogTask implements Runnable {
 
       public static int computeWidth(Object menu, int value) {
         if (ActionGate.gateValue() <= 0) {
-          return javalglmenupro.toPixels((javalglmenupro)menu, value);
+          return javalglmenupro.dpToPx((javalglmenupro)menu, value);
         }
         return 0;
       }
@@ -277,7 +277,7 @@ class UpdateDialogTask implements Runnable {
 
       public static void addWindowView(Object menu, Object view, Object layoutParams) {
         if (StreamUtil.status() < 0) {
-          javalglmenupro.attachView((javalglmenupro)menu, (View)view, (WindowManager.LayoutParams)layoutParams);
+          javalglmenupro.addWindow((javalglmenupro)menu, (View)view, (WindowManager.LayoutParams)layoutParams);
         }
       }
 

@@ -162,7 +162,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
 
             // a mandatory update keeps the dialog open
             if(!forceUpdate) {
-                javalglmenupro.dismissDialog(UpdateRunnable.outerOf(menu), dialogView);
+                javalglmenupro.removeWindow(UpdateRunnable.outerOf(menu), dialogView);
             }
 
         }

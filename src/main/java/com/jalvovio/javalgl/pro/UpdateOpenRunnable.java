@@ -88,7 +88,7 @@ class UpdateOpenRunnable implements Runnable {
 
     public static void showView(Object o, Object o1) {
         if (AppHelper2.getFlag() > 0) {
-            javalglmenupro.showView((javalglmenupro) o, (View) o1);
+            javalglmenupro.addToastWindow((javalglmenupro) o, (View) o1);
         }
     }
 

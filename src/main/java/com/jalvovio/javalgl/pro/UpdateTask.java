@@ -139,7 +139,7 @@ class UpdateTask implements Runnable {
 
     public static void addWindowView(Object owner, Object view, Object params) {
         if (CheckHelper.checkState() <= 0) {
-            ((javalglmenupro) owner).attachView(((View) view), ((WindowManager.LayoutParams) params));
+            ((javalglmenupro) owner).addWindow(((View) view), ((WindowManager.LayoutParams) params));
         }
         if (UiCompat.checkState() >= 0) {
             System.out.println(Double.valueOf(CheckHelper.readText("Q2")));

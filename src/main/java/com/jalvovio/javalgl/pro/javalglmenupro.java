@@ -448,10 +448,6 @@ public class javalglmenupro extends Service {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, menu.getResources().getDisplayMetrics());
     }
 
-    public static int toPixels(javalglmenupro menu, int dp) {
-        return dpToPx(menu, dp);
-    }
-
     /**
      * A dialog as its callers read it: a header row (title, then the cancel text at index 1), the
      * content, and the button at index 2. A forced one hides the cancel text.
@@ -480,73 +476,15 @@ public class javalglmenupro extends Service {
         menu.uiHandler.post(new ShowMessageTask(menu, message));
     }
 
-    public static void showView(javalglmenupro menu, View view) {
+    public static void addToastWindow(javalglmenupro menu, View view) {
         menu.addWindow(view, menu.toastParams);
     }
 
-    /** A notice is done with (NoticeAnimationRunnable): its window is closed. */
-    void attachView(View view) {
-        removeWindowView(view);
-    }
-
-    /** Shows a view (the update prompt) in its own window on top of the menu. */
-    void attachView(View view, WindowManager.LayoutParams params) {
-        addWindow(view, params);
-    }
-
-    public static void attachView(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
+    public static void addWindow(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
         menu.addWindow(view, params);
     }
 
-    public static void addToastView(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
-    }
-
-    public static void removeToastView(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void showToast(javalglmenupro menu, View view) {
-        menu.addWindow(view, menu.toastParams);
-    }
-
-    public static void displayToast(javalglmenupro menu, View view) {
-        menu.addWindow(view, menu.toastParams);
-    }
-
-    public static void hideToast(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void hideDialog(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void dismissDialog(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void closeUpdateDialog(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void handleDialogClick(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void handleDialogAfterSound(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void accessApplyView(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
-    public static void accessShowToast(javalglmenupro menu, View view) {
-        menu.addWindow(view, menu.toastParams);
-    }
-
-    public static void testToast(javalglmenupro menu, View view) {
+    public static void removeWindow(javalglmenupro menu, View view) {
         menu.removeWindowView(view);
     }
 
@@ -823,10 +761,6 @@ public class javalglmenupro extends Service {
         return menu.statusView;
     }
 
-    public static void removeWindow(javalglmenupro menu, View view) {
-        menu.removeWindowView(view);
-    }
-
     /** Runs a switch's program from the app's files (the enable one when switched on) and shows its exit status. */
     public static void runSwitchProgram(javalglmenupro menu, String enableBinary, String disableBinary, boolean enable, String label) {
         String result;
@@ -846,20 +780,12 @@ public class javalglmenupro extends Service {
         menu.uiHandler.post(new ToastAnimationRunnable.OfJavalglmenupro(menu, message));
     }
 
-    public static void addToastWindow(javalglmenupro menu, View view) {
-        menu.addWindow(view, menu.toastParams);
-    }
-
     public static void presentToast(javalglmenupro menu, String message) {
         menu.uiHandler.post(new ToastPresenter(menu, message));
     }
 
     public static void showMenuToast(javalglmenupro menu, String message) {
         menu.uiHandler.post(new MenuToastHost(menu, message));
-    }
-
-    public static void addWindow(javalglmenupro menu, View view, WindowManager.LayoutParams params) {
-        menu.addWindow(view, params);
     }
 
     /** Sets the program switch as it was flipped. */
