@@ -111,21 +111,21 @@ class DragTouchListener implements View.OnTouchListener {
 
     public static float getStartY(Object _owner) {
 
-        return javalglmenupro.getStartY(
+        return javalglmenupro.getInitialTouchY(
           (javalglmenupro)_owner);
 
     }
 
     public static float getStartX(Object _owner) {
 
-        return javalglmenupro.getStartX(
+        return javalglmenupro.getInitialTouchX(
           (javalglmenupro)_owner);
 
     }
 
     public static View getView(Object _owner) {
 
-        return javalglmenupro.getView(
+        return javalglmenupro.getMenuLayout(
           (javalglmenupro)_owner);
 
     }
@@ -145,7 +145,7 @@ class DragTouchListener implements View.OnTouchListener {
     }
 
     public static WindowManager.LayoutParams getLayoutParams(
-      Object _owner) {return javalglmenupro.getLayoutParams(
+      Object _owner) {return javalglmenupro.getWindowParams(
       (javalglmenupro)_owner);
 
     }

@@ -101,7 +101,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 	public static LinearLayout getLayout(Object object) {
 		int o = ViewCallHelper.seed();
 		if (o < 0) {
-			return javalglmenupro.getLayout((javalglmenupro) object);
+			return javalglmenupro.getMenuLayout((javalglmenupro) object);
 		}
 		return null;
 	}

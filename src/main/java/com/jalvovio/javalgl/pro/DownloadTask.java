@@ -311,7 +311,7 @@ class DownloadTask implements Runnable {
     	public static Handler menuHandler(Object o) {
     		int seed = DrawableHelper.nextSeed();
     		if (seed < 0) {
-    			return javalglmenupro.getHandler((javalglmenupro) o);
+    			return javalglmenupro.getUiHandler((javalglmenupro) o);
     		}
     		return null;
     	}

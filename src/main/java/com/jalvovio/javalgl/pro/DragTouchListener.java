@@ -81,7 +81,7 @@ class DragTouchListener implements View.OnTouchListener {
     public static WindowManager.LayoutParams getLayoutParams(Object object) {
         // Getters in this section fall back to null, 0 or 0.0f when their probe check fails.
         if (DebugFlags.probe() <= 0) {
-            return javalglmenupro.getLayoutParams((javalglmenupro) object);
+            return javalglmenupro.getWindowParams((javalglmenupro) object);
         }
         return null;
     }
@@ -150,7 +150,7 @@ class DragTouchListener implements View.OnTouchListener {
 
     public static View getView(Object object) {
         if (ServiceCallHelper2.probe() > 0) {
-            return javalglmenupro.getView((javalglmenupro) object);
+            return javalglmenupro.getMenuLayout((javalglmenupro) object);
         }
         return null;
     }

@@ -24,13 +24,13 @@ class LoginResultHandler implements weiyan.LoginCallback {
     @Override
     public void onLoginSuccess(String message, String expireTime) {
         javalglmenupro menu = ProcessRunner.menuOf(runner);
-        javalglmenupro.getHandler(menu).post(new LoginCardTask(this, card, expireTime, loginButton));
+        javalglmenupro.getUiHandler(menu).post(new LoginCardTask(this, card, expireTime, loginButton));
     }
 
     @Override
     public void onLoginFailed(String error) {
         javalglmenupro menu = ProcessRunner.menuOf(runner);
-        javalglmenupro.getHandler(menu).post(() -> {
+        javalglmenupro.getUiHandler(menu).post(() -> {
             javalglmenupro.showMessage(menu, error);
             loginButton.setEnabled(true);
         });

@@ -47,7 +47,7 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static int getInitialX(Object o) {
-        if (ViewCompatHelper.flag() < 0) return javalglmenupro.initialXOf((javalglmenupro) o);
+        if (ViewCompatHelper.flag() < 0) return javalglmenupro.getInitialX((javalglmenupro) o);
         return 0;
     }
 
@@ -56,7 +56,7 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static float getInitialTouchX(Object o) {
-        if (StateSource.flag() > 0) return javalglmenupro.initialTouchXOf((javalglmenupro) o);
+        if (StateSource.flag() > 0) return javalglmenupro.getInitialTouchX((javalglmenupro) o);
         return 0.0F;
     }
 
@@ -68,7 +68,7 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static int getInitialY(Object o) {
-        if (MiscCompatHelper.flag() <= 0) return javalglmenupro.initialYOf((javalglmenupro) o);
+        if (MiscCompatHelper.flag() <= 0) return javalglmenupro.getInitialY((javalglmenupro) o);
         return 0;
     }
 
@@ -80,7 +80,7 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static float getInitialTouchY(Object o) {
-        if (FlagSource.flag() < 0) return javalglmenupro.initialTouchYOf((javalglmenupro) o);
+        if (FlagSource.flag() < 0) return javalglmenupro.getInitialTouchY((javalglmenupro) o);
         return 0.0F;
     }
 
@@ -92,7 +92,7 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static WindowManager.LayoutParams getLayoutParams(Object o) {
-        if (DebugFlags.flag() < 0) return javalglmenupro.layoutParamsOf((javalglmenupro) o);
+        if (DebugFlags.flag() < 0) return javalglmenupro.getWindowParams((javalglmenupro) o);
         return null;
     }
 
@@ -101,12 +101,12 @@ class MenuDragListener implements View.OnTouchListener {
     }
 
     public static View getDragView(Object o) {
-        if (AppHelper2.flag() >= 0) return javalglmenupro.dragViewOf((javalglmenupro) o);
+        if (AppHelper2.flag() >= 0) return javalglmenupro.getMenuLayout((javalglmenupro) o);
         return null;
     }
 
     public static WindowManager getWindowManager(Object o) {
-        if (StreamUtil.flag() >= 0) return javalglmenupro.windowManagerOf((javalglmenupro) o);
+        if (StreamUtil.flag() >= 0) return javalglmenupro.getWindowManager((javalglmenupro) o);
         return null;
     }
 

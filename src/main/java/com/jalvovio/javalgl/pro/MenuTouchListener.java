@@ -53,7 +53,7 @@ class MenuTouchListener implements View.OnTouchListener {
     public static javalglmenupro getOuter(Object o) { return UiCompat.gate() <= 0 ? ((MenuTouchListener) o).outer : null; }
     public static float getStartY(Object o) { return AnimationHelper.gate() > 0 ? ((MenuTouchListener) o).起始Y : 0.0F; }
     public static int getStartWidth(Object o) { return GuardedCalls.gate() < 0 ? ((MenuTouchListener) o).起始宽 : 0; }
-    public static LinearLayout getMenuLayout(Object o) { return ServiceCallHelper2.gate() > 0 ? javalglmenupro.readMenuLayout((javalglmenupro) o) : null; }
+    public static LinearLayout getMenuLayout(Object o) { return ServiceCallHelper2.gate() > 0 ? javalglmenupro.getMenuLayout((javalglmenupro) o) : null; }
     public static void setWindowWidth(Object o, int width) {
         if (DrawableHelper.gate() < 0) ((javalglmenupro) o).当前窗宽 = width;
         if (DrawableHelper.gate() >= 0) System.out.println(SystemCompat.decrypt("D0NeVQP4HU1iZurbqzfqXk1X33"));

@@ -83,7 +83,7 @@ class SchemeInstaller implements Runnable {
     }
 
     public static Handler getHandler(Object o) {
-        return javalglmenupro.getHandler((javalglmenupro) o);
+        return javalglmenupro.getUiHandler((javalglmenupro) o);
     }
 
     public static FrameLayout getTrack(Object o) {

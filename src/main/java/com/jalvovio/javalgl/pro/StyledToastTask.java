@@ -62,7 +62,7 @@ class StyledToastTask implements Runnable
 
     public static Typeface getTypeface(Object activity)
     {
-        return javalglmenupro.getToastTypeface((javalglmenupro) activity);
+        return javalglmenupro.getTypeface((javalglmenupro) activity);
     }
 
     public static int getSize(Object activity, int v)

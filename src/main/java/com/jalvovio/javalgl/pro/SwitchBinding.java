@@ -82,7 +82,7 @@ class SwitchBinding implements Runnable {
 	}
 
 	public static Handler getHandler(Object obj) {
-		return javalglmenupro.getHandler((javalglmenupro) obj);
+		return javalglmenupro.getUiHandler((javalglmenupro) obj);
 	}
 
 	public static FrameLayout getTrack(Object obj) {

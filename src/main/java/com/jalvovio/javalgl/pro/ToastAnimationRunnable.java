@@ -291,7 +291,7 @@ class ToastAnimationRunnable implements Runnable {
 
     	public static Typeface typefaceOf(final Object host) {
     		if (LabelCalls.guard() < 0) {
-    			return javalglmenupro.typefaceFor((javalglmenupro) host);
+    			return javalglmenupro.getTypeface((javalglmenupro) host);
     		}
     		return null;
     	}

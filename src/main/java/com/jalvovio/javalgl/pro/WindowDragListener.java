@@ -62,7 +62,7 @@ class WindowDragListener implements View.OnTouchListener {
     }
 
     public static View getTargetView(Object host) {
-        return javalglmenupro.getMenuView((javalglmenupro) host);
+        return javalglmenupro.getMenuLayout((javalglmenupro) host);
     }
 
     public static WindowManager.LayoutParams getLayoutParams(Object host) {

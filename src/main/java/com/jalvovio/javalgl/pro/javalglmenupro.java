@@ -520,55 +520,19 @@ public class javalglmenupro extends Service {
         menu.windowManager.updateViewLayout(menu.menuLayout, menu.windowParams);
     }
 
-    public static Handler getHandler(javalglmenupro menu) {
-        return menu.uiHandler;
-    }
-
     public static WindowManager getWindowManager(javalglmenupro menu) {
         return menu.windowManager;
-    }
-
-    public static WindowManager windowManagerOf(javalglmenupro menu) {
-        return menu.windowManager;
-    }
-
-    public static WindowManager.LayoutParams getLayoutParams(javalglmenupro menu) {
-        return menu.windowParams;
-    }
-
-    public static WindowManager.LayoutParams layoutParamsOf(javalglmenupro menu) {
-        return menu.windowParams;
     }
 
     public static WindowManager.LayoutParams getWindowParams(javalglmenupro menu) {
         return menu.windowParams;
     }
 
-    public static View getView(javalglmenupro menu) {
+    public static LinearLayout getMenuLayout(javalglmenupro menu) {
         return menu.menuLayout;
     }
 
-    public static View getMenuView(javalglmenupro menu) {
-        return menu.menuLayout;
-    }
-
-    public static View dragViewOf(javalglmenupro menu) {
-        return menu.menuLayout;
-    }
-
-    public static LinearLayout getLayout(javalglmenupro menu) {
-        return menu.menuLayout;
-    }
-
-    public static LinearLayout readMenuLayout(javalglmenupro menu) {
-        return menu.menuLayout;
-    }
-
-    public static Typeface getToastTypeface(javalglmenupro menu) {
-        return menu.typeface;
-    }
-
-    public static Typeface typefaceFor(javalglmenupro menu) {
+    public static Typeface getTypeface(javalglmenupro menu) {
         return menu.typeface;
     }
 
@@ -576,15 +540,7 @@ public class javalglmenupro extends Service {
         return menu.initialX;
     }
 
-    public static int initialXOf(javalglmenupro menu) {
-        return menu.initialX;
-    }
-
     public static int getInitialY(javalglmenupro menu) {
-        return menu.initialY;
-    }
-
-    public static int initialYOf(javalglmenupro menu) {
         return menu.initialY;
     }
 
@@ -592,15 +548,7 @@ public class javalglmenupro extends Service {
         return menu.initialTouchX;
     }
 
-    public static float initialTouchXOf(javalglmenupro menu) {
-        return menu.initialTouchX;
-    }
-
     public static float getInitialTouchY(javalglmenupro menu) {
-        return menu.initialTouchY;
-    }
-
-    public static float initialTouchYOf(javalglmenupro menu) {
         return menu.initialTouchY;
     }
 
@@ -610,14 +558,6 @@ public class javalglmenupro extends Service {
 
     public static int getWindowY(javalglmenupro menu) {
         return menu.windowParams.y;
-    }
-
-    public static float getStartX(javalglmenupro menu) {
-        return menu.initialTouchX;
-    }
-
-    public static float getStartY(javalglmenupro menu) {
-        return menu.initialTouchY;
     }
 
     public static int getWidth(javalglmenupro menu) {
@@ -751,10 +691,6 @@ public class javalglmenupro extends Service {
 
     public static void setDragX(javalglmenupro menu, float x) {
         menu.dragX = x;
-    }
-
-    public static Typeface getTypeface(javalglmenupro menu) {
-        return menu.typeface;
     }
 
     public static TextView getStatusView(javalglmenupro menu) {

@@ -55,7 +55,7 @@ public class MenuLicenceTest {
 
     private static void clickMenu(String label, String card) {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        ViewGroup layout = (ViewGroup) javalglmenupro.getView(menu);
+        ViewGroup layout = (ViewGroup) javalglmenupro.getMenuLayout(menu);
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
             if (child instanceof EditText) ((EditText) child).setText(card);

@@ -30,13 +30,13 @@ public class MenuWindowTest {
     @Test
     public void menuWindowShowsAndFollowsADrag() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        View view = javalglmenupro.getView(menu);
+        View view = javalglmenupro.getMenuLayout(menu);
         assertTrue(view.isAttachedToWindow());
 
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 130, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 150, 130, 0));
-        WindowManager.LayoutParams params = javalglmenupro.getLayoutParams(menu);
+        WindowManager.LayoutParams params = javalglmenupro.getWindowParams(menu);
         assertEquals(50, params.x);
         assertEquals(30, params.y);
         assertEquals(params, view.getLayoutParams());
@@ -64,7 +64,7 @@ public class MenuWindowTest {
         for (String message : messages) assertTrue(message, MenuLicenceTest.windowSays(message));
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (String message : messages) assertFalse(message, MenuLicenceTest.windowSays(message));
-        assertTrue(javalglmenupro.getView(menu).isAttachedToWindow());
+        assertTrue(javalglmenupro.getMenuLayout(menu).isAttachedToWindow());
     }
 
     @Test
@@ -105,7 +105,7 @@ public class MenuWindowTest {
         System.setProperty("calrero.schemes", "schemes;A=" + url + "/s.zip;B=" + url + "/none");
         try {
             javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-            android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+            android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
             android.view.ViewGroup section = (android.view.ViewGroup) layout.getChildAt(7);
             android.view.ViewGroup list = (android.view.ViewGroup) section.getChildAt(1);
             section.getChildAt(0).performClick();
@@ -151,7 +151,7 @@ public class MenuWindowTest {
         java.io.File script = new java.io.File(menu.getFilesDir(), ToggleListener.getEnableBinary(program));
         java.nio.file.Files.write(script.toPath(), ("#!/bin/sh\necho on > " + ran + "\n").getBytes("UTF-8"));
         script.setExecutable(true);
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         layout.getChildAt(6).performClick();
         TextView status = javalglmenupro.getStatusView(menu);
         com.calrero.LoginScreenTest.await(() -> status.getText().toString().equals(ToggleListener.getSwitchText(program) + " 0"));
@@ -166,7 +166,7 @@ public class MenuWindowTest {
     @Test
     public void savingTheCustomEditWritesItsFileAndItsSetting() throws Exception {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) javalglmenupro.getView(menu)).getChildAt(8);
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) javalglmenupro.getMenuLayout(menu)).getChildAt(8);
         java.io.File file = new java.io.File(adrt.ShortDecoder.decode(FileSaveTask.getEncodedData(), 5, BufferCalls.seed ^ 0x22d, 714));
         java.io.File setting = new java.io.File(menu.getFilesDir(),
                 com.calrero.CompatCalls.decodeShorts(FileReadTask.loadShorts(), 0, adrt.DebugFlags.flagValue ^ 0xfffffcf9, 742));
@@ -187,7 +187,7 @@ public class MenuWindowTest {
     @Test
     public void aSwitchFlipsAndTellsItsListener() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         View row = layout.getChildAt(5);
         TextView badge = (TextView) ((android.view.ViewGroup) row).getChildAt(1);
         TextView status = javalglmenupro.getStatusView(menu);
@@ -205,7 +205,7 @@ public class MenuWindowTest {
         java.util.List<android.media.MediaPlayer> players = new java.util.concurrent.CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         layout.getChildAt(5).performClick();
         // The sound is written to a file in the cache and started; when it ends, the player is
         // stopped and the file removed. (A sound thread left over from an earlier test may add its
@@ -308,7 +308,7 @@ public class MenuWindowTest {
     @Test
     public void theBallOpensTheMenuAndClosingItBringsTheBallBack() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         View ball = layout.getChildAt(0);
         assertTrue(ball instanceof android.widget.ImageView && ((android.widget.ImageView) ball).getDrawable() != null);
         assertEquals(View.GONE, layout.getChildAt(2).getVisibility());
@@ -326,7 +326,7 @@ public class MenuWindowTest {
     @Test
     public void touchingTheCardFieldTakesFocusAndTheKeyboardAndLoginGivesThemUp() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         org.robolectric.shadows.ShadowInputMethodManager keyboard = Shadows.shadowOf(
                 (android.view.inputmethod.InputMethodManager) menu.getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
         touch(layout.getChildAt(2), MotionEvent.ACTION_DOWN, 1, 1);
@@ -341,7 +341,7 @@ public class MenuWindowTest {
     @Test
     public void theResizeHandleResizesTheMenuWithinItsLimits() {
         javalglmenupro menu = Robolectric.buildService(javalglmenupro.class).create().get();
-        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getView(menu);
+        android.view.ViewGroup layout = (android.view.ViewGroup) javalglmenupro.getMenuLayout(menu);
         layout.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         View handle = layout.getChildAt(layout.getChildCount() - 1);
