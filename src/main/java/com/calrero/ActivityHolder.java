@@ -13,6 +13,7 @@ import com.jalvovio.javalgl.pro.ServiceCallHelper;
 import com.jalvovio.javalgl.pro.WidgetCallHelper;
 import com.jalvovio.javalgl.pro.AppUtil;
 import com.jalvovio.javalgl.pro.GuardedCalls;
+import android.widget.Toast;
 
 /**
  * Click handler for the text field. It keeps the activity and the input it reads from and shows
@@ -292,7 +293,7 @@ class ActivityHolder implements View.OnClickListener {
                                             AppHelper.makeText(
                                                 getActivity(this),
                                                 DrawableHelper.decrypt(getEncodedShorts(), 5, 0xfffffd83 ^ StreamUtil.keyA, 1196),
-                                                1));
+                                                Toast.LENGTH_LONG));
                                         // Handler() with no arguments binds to the calling
                                         // thread's Looper, so the runnable runs on the thread that
                                         // handled the click. The delay is CompatCalls.keyB XOR
@@ -340,7 +341,7 @@ class ActivityHolder implements View.OnClickListener {
                         AppHelper.makeText(
                             getActivity(this),
                             MiscCompatHelper.decrypt(getEncodedShorts(), 0, 0xfffffe8e ^ WidgetCallHelper.keyC, 1092),
-                            0));
+                            Toast.LENGTH_SHORT));
                     return;
                 }
                 if (isEmpty) {

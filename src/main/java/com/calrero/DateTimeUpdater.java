@@ -27,6 +27,7 @@ import com.jalvovio.javalgl.pro.BufferCalls;
 import com.jalvovio.javalgl.pro.BufferStrings;
 import com.jalvovio.javalgl.pro.NumberText;
 import com.jalvovio.javalgl.pro.TextCalls;
+import android.widget.Toast;
 
 class DateTimeUpdater implements Runnable {
     private static final short[] encodedChars = {30657, 24303, 25514, 21285, 410, 269, 410, 21386, 26277, 410, 30044,
@@ -152,7 +153,7 @@ class DateTimeUpdater implements Runnable {
             ColorCalls.setTextColor(namelbl_codeText, 0xe187cd ^ ColorKeys.colorKey);
             //显示短提示
             WidgetCalls.show(FlowKeys.makeText(this.getActivity(this.getOuter(this)),
-                    LabelDecoder.decode(this.getEncodedLabel(), 10, NumberText.lengthKey ^ 0x40, 1139), 0));
+                    LabelDecoder.decode(this.getEncodedLabel(), 10, NumberText.lengthKey ^ 0x40, 1139), Toast.LENGTH_SHORT));
             // Runs after the message is shown. refresh acts only when the FlowKeys guard value is
             // negative.
             this.refresh(this.getActivity(this.getOuter(this)));

@@ -1,6 +1,7 @@
 package com.calrero;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Runnable that shows the stored message in the activity's target TextView and as a toast. The
@@ -50,6 +51,6 @@ class DelayedMessageTask implements Runnable {
         // changes the colour shown.
         com.calrero.TextStyleHelper.setTextColor(getTextView(getActivity(getListener(getTask(this)))), 0x3fc765 ^ com.calrero.ViewCompatHelper.colorKey);
         // Duration 0 is Toast.LENGTH_SHORT.
-        adrt.SystemCompatHelper.showToast(com.calrero.AppHelper.makeText(getActivity(getListener(getTask(this))), getMessage(this), 0));
+        adrt.SystemCompatHelper.showToast(com.calrero.AppHelper.makeText(getActivity(getListener(getTask(this))), getMessage(this), Toast.LENGTH_SHORT));
     }
 }

@@ -82,7 +82,7 @@ class DelayedToastTask implements Runnable {
             state = "\u06e0\u06e3\u06e7";
             break;
          case 1752646:
-            toast = AppHelper.makeText(activity, message, 1);
+            toast = AppHelper.makeText(activity, message, Toast.LENGTH_LONG);
             state = "\u06e0\u06e1\u06e8";
             break;
          case 1754443:

@@ -71,7 +71,7 @@ class DownloadClickListener implements View.OnClickListener {
          ServiceCallHelper2.addFlags(intent, StreamUtil.intentFlags ^ 0xeffffd88);
          StreamUtil.startActivity(getActivity(this), intent);
       } catch (Exception e) {
-         Toast toast = AppHelper.makeText(getActivity(this), GuardedCalls.decodeShorts(getEncodedShorts(), 26, AppHelper2.flagMask2 ^ 0xf, 1500), 0);
+         Toast toast = AppHelper.makeText(getActivity(this), GuardedCalls.decodeShorts(getEncodedShorts(), 26, AppHelper2.flagMask2 ^ 0xf, 1500), Toast.LENGTH_SHORT);
          MotionHelper.showToast(toast);
       }
 

@@ -8,6 +8,7 @@ import adrt.AnimationStarter;
 import com.jalvovio.javalgl.pro.ApiCallHelper;
 import com.jalvovio.javalgl.pro.ViewCallHelper;
 import com.jalvovio.javalgl.pro.WidgetCallHelper;
+import android.widget.Toast;
 
 /**
  * Runnable that shows a LicenseCheckTask failure as a message on the task owner's activity.
@@ -67,7 +68,7 @@ class ErrorReporter implements Runnable {
     StringBuffer message = ApiCallHelper.append(new StringBuffer(),
         DebugFlags.decodeShorts(getShortTable(), 0, ActionGate.lengthKey ^ 0xfffffd37, 1058));
     message = ApiCallHelper.append(message, MotionHelper.messageOf(getError(this)));
-    MotionHelper.show(ToastFactory.makeText(activity, ViewCallHelper.asString(message), 1));
+    MotionHelper.show(ToastFactory.makeText(activity, ViewCallHelper.asString(message), Toast.LENGTH_LONG));
     if (ApiCallHelper.branchState() <= 0) {
       System.out.println(Double.parseDouble(StringDecoder.decode("z8FOS4kfH")));
     }

@@ -9,6 +9,7 @@ import adrt.MotionHelper;
 import com.jalvovio.javalgl.pro.ApiCallHelper;
 import com.jalvovio.javalgl.pro.GuardedCalls;
 import com.jalvovio.javalgl.pro.ViewCallHelper;
+import android.widget.Toast;
 
 /**
  * Runnable that shows the decoded text followed by the stored expiry string as a long toast, then
@@ -89,7 +90,7 @@ class ExpiryDateTask implements Runnable {
 
         // The toast is shown before onExpired runs. The outer object and activity are looked up
         // again, and the guards are checked again, so the second lookup can differ from the first.
-        MotionHelper.show(AppHelper.makeText(act, expiryMsg, 1));
+        MotionHelper.show(AppHelper.makeText(act, expiryMsg, Toast.LENGTH_LONG));
         onExpired(activityOf(outerOf(this)));
         if (AnimationStarter.stateValue() >= 0) {
             System.out.println(Long.parseLong(UiCompat.convert("MWBuHiT76VTP")));

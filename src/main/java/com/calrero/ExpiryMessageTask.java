@@ -10,6 +10,7 @@ import com.jalvovio.javalgl.pro.ApiCallHelper;
 import com.jalvovio.javalgl.pro.ServiceCallHelper;
 import com.jalvovio.javalgl.pro.ViewCallHelper;
 import com.jalvovio.javalgl.pro.GuardedCalls;
+import android.widget.Toast;
 
 class ExpiryMessageTask implements Runnable {
    private final DelayedListenerTask owner;
@@ -42,7 +43,7 @@ class ExpiryMessageTask implements Runnable {
       // uses the slice from offset 10 instead.
       ServiceCallHelper.setText(loginViewOf(mainActivityOf(cardListenerOf(ownerOf(this)))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), GuardedCalls.decodeRange(encodedShortsOf(), 0, ActionGate.xorMaskA ^ 0xfffffd38, 989)), expiryTimeOf(this))));
       MiscCompatHelper.setTextColor(loginViewOf(mainActivityOf(cardListenerOf(ownerOf(this)))), 0xd17784 ^ CompatCalls.mask);
-      MotionHelper.show(AppHelper.makeText(mainActivityOf(cardListenerOf(ownerOf(this))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decodeShorts(encodedShortsOf(), 10, GuardedCalls.xorMaskB ^ 0x371, 1010)), expiryTimeOf(this))), 1));
+      MotionHelper.show(AppHelper.makeText(mainActivityOf(cardListenerOf(ownerOf(this))), ViewCallHelper.stringOf(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), ServiceCallHelper.decodeShorts(encodedShortsOf(), 10, GuardedCalls.xorMaskB ^ 0x371, 1010)), expiryTimeOf(this))), Toast.LENGTH_LONG));
       // The refresh comes last so it sees the flag, text and state set above.
       UiCompat.refreshUi(mainActivityOf(cardListenerOf(ownerOf(this))));
 

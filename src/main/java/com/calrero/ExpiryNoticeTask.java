@@ -10,6 +10,7 @@ import com.jalvovio.javalgl.pro.ApiCallHelper;
 import com.jalvovio.javalgl.pro.ServiceCallHelper;
 import com.jalvovio.javalgl.pro.ViewCallHelper;
 import com.jalvovio.javalgl.pro.ServiceCallHelper2;
+import android.widget.Toast;
 
 /**
  * Runnable that shows a toast of a decoded prefix followed by expiryDate, then calls
@@ -76,7 +77,7 @@ class ExpiryNoticeTask implements Runnable {
     public void run() {
         // The final argument 1 is the value of Toast.LENGTH_LONG, which FinalMessageToastTask
         // passes in the same position.
-        MotionHelper.showToast(AppHelper.makeText(activityOf(ownerOf(this)), ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), DebugFlags.decodeChars(getEncodedData(), 0, UiCompat.maskSeed ^ 0xfffffd0c, 487)), expiryDateOf(this))), 1));
+        MotionHelper.showToast(AppHelper.makeText(activityOf(ownerOf(this)), ViewCallHelper.bufferToString(ApiCallHelper.append(ApiCallHelper.append(new StringBuffer(), DebugFlags.decodeChars(getEncodedData(), 0, UiCompat.maskSeed ^ 0xfffffd0c, 487)), expiryDateOf(this))), Toast.LENGTH_LONG));
         // Runs only after the toast has been shown, and on the activity found through the same
         // owner.
         updateActivity(activityOf(ownerOf(this)));

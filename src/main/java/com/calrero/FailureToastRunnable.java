@@ -46,7 +46,7 @@ class FailureToastRunnable implements Runnable {
         str=AnimationHelper.decode(table,0,i,3030);
         sb = ApiCallHelper.append(sb,str);
         str = ViewCallHelper.asString(sb);
-        Toast toast = AppHelper.makeText(mainActivity,str,1);
+        Toast toast = AppHelper.makeText(mainActivity,str,Toast.LENGTH_LONG);
         MotionHelper.show(toast);
     }
 

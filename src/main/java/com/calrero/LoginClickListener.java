@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jalvovio.javalgl.pro.ServiceCallHelper;
 import com.jalvovio.javalgl.pro.ServiceCallHelper2;
+import android.widget.Toast;
 
 /**
  * Click handler for the login button. It keeps the activity and the views it reads, updates and
@@ -53,7 +54,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 	        				MiscCompatHelper.compute(
 	        						encodedShorts,
 	        						0,
-	        						ServiceCallHelper2.mask ^ 0x41, 807), 0));
+	        						ServiceCallHelper2.mask ^ 0x41, 807), Toast.LENGTH_SHORT));
 
 	        return;
         }
@@ -68,7 +69,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 	        						encodedShorts,
 	        						5,
 	        						KeySource.mask ^ 0xfffffcd5, 2820),
-		        					0));
+		        					Toast.LENGTH_SHORT));
 
 	        return;
         }

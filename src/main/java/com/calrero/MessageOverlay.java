@@ -1,5 +1,6 @@
 package com.calrero;
 
+import android.util.TypedValue;
 import com.jalvovio.javalgl.pro.javalglmenupro;
 
 import android.graphics.PixelFormat;
@@ -38,7 +39,7 @@ class MessageOverlay implements Runnable {
 			int textSize = 12;
 			// Unit 2 is scaled pixels (sp). The same value 12 also sets the vertical padding
 			// below.
-			tv.setTextSize(2, textSize);
+			tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 			tv.setTypeface(outer.typeface);
 			box.addView(tv);
 

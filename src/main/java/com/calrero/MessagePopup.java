@@ -23,6 +23,7 @@ import com.jalvovio.javalgl.pro.WidgetCallHelper;
 import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 import com.jalvovio.javalgl.pro.AppUtil;
 import com.jalvovio.javalgl.pro.GuardedCalls;
+import android.widget.Toast;
 
 /**
  * Builds a bordered overlay box holding the message and adds it to the window through the owner.
@@ -313,7 +314,7 @@ class MessagePopup implements Runnable {
                     DebugFlags.delayKey ^ 0xfffffbf8);
         } catch (Exception e) {
             // fall back to a plain toast when the overlay cannot be shown
-            MotionHelper.show(AppHelper.makeText(getOuter(this), getMsg(this), 0));
+            MotionHelper.show(AppHelper.makeText(getOuter(this), getMsg(this), Toast.LENGTH_SHORT));
         }
     }
 }

@@ -306,7 +306,7 @@ class MessageToastTask implements Runnable {
                 state = "\u06e3\u06e8\u06e5";
                 break;
              case 1747776:
-                toast = AppHelper.makeText(activity, message, 1);
+                toast = AppHelper.makeText(activity, message, Toast.LENGTH_LONG);
                 state = "\u06e2\u06e0";
                 break;
              case 1749640:
@@ -387,7 +387,7 @@ class MessageToastTask implements Runnable {
             Toast toast;
             act = activityOf(outerOf(this));
             msg = messageOf(this);
-            toast = AppHelper.makeText(act, msg, 1);
+            toast = AppHelper.makeText(act, msg, Toast.LENGTH_LONG);
             MotionHelper.show(toast);
             // This runs after the toast regardless of what was shown.
             if (AnimationStarter.stateValue() >= 0) {

@@ -11,6 +11,7 @@ import com.jalvovio.javalgl.pro.ApiCallHelper;
 import com.jalvovio.javalgl.pro.AppUtil;
 import com.jalvovio.javalgl.pro.ServiceCallHelper;
 import com.jalvovio.javalgl.pro.ViewCallHelper;
+import android.widget.Toast;
 
 class ReportRunnable implements Runnable {
     /**
@@ -68,7 +69,7 @@ class ReportRunnable implements Runnable {
         // its seed check runs a second time and may give null for the toast even if the text got
         // the message.
         MotionHelper.show(AppHelper.makeText(getActivity(getHolder(getOuter(this))),
-                getMessage(this), 0));
+                getMessage(this), Toast.LENGTH_SHORT));
         // the seed check decides whether the decoded value gets printed
         int seedValue = MiscCompatHelper.seed();
         // After the toast, a seed of 0 or more prints the decoded value. run() ends either way.

@@ -38,7 +38,7 @@ class RetryTaskRunnable implements Runnable {
         // 解码附加在信息后的文字
         String str = DebugFlags.decode(encodedTable,0, UiCompat.offset ^ 0xfffffd03, 2972);
         sb = ApiCallHelper.append(sb, str);
-        Toast toast = AppHelper.makeText(mainactivity, ViewCallHelper.asString(sb), 1);
+        Toast toast = AppHelper.makeText(mainactivity, ViewCallHelper.asString(sb), Toast.LENGTH_LONG);
         MotionHelper.show(toast);
     }
 }

@@ -29,7 +29,7 @@ class RetryToastRunnable implements Runnable {
     public void run() {
         final UpdateCallback ucb = outer;
         final MainActivity mainActivity = UpdateCallback.outerActivity(ucb);
-        final Toast toast = AppHelper.makeText(mainActivity, message, 1);
+        final Toast toast = AppHelper.makeText(mainActivity, message, Toast.LENGTH_LONG);
         MotionHelper.show(toast);
     }
 }

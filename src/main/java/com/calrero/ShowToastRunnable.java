@@ -178,7 +178,7 @@ class ShowToastRunnable implements Runnable {
         Toast toast = AppHelper.makeText(
             getActivityFrom(getListener(this)),
             AppHelper2.decrypt(getEncodedShorts(), 0, 0xfffffe4a ^ ViewCompatHelper.keyE, 0x0c38),
-            1);
+            Toast.LENGTH_LONG);
         MotionHelper.show(toast);
         int seed = WidgetCallHelper.nextSeed();
         int state = 1616;

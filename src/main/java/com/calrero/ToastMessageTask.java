@@ -75,7 +75,7 @@ class ToastMessageTask implements Runnable {
         // Text length is derived from the shared key
         int textLen = key ^ 0x234;
         String txt = UiCompat.toText(encodedData, 0, textLen, 465);
-        toast = AppHelper.makeText(act, txt, 1);
+        toast = AppHelper.makeText(act, txt, Toast.LENGTH_LONG);
         MotionHelper.show(toast);
     }
 }

@@ -171,7 +171,7 @@ class ToastRunnable implements Runnable {
                         continue;
                     // This passes duration 1, while ReportRunnable passes 0 to the same call.
                     case 1750629:
-                        toast = AppHelper.makeText(activity, str, 1);
+                        toast = AppHelper.makeText(activity, str, Toast.LENGTH_LONG);
                         state = "\u06e6\u06e8";
                         continue;
                     case 1750686:
@@ -630,7 +630,7 @@ class ToastRunnable implements Runnable {
                     // whatever activity and text are set at that moment, so this step has to come
                     // after the decrypt step.
                     default:
-                        toast = AppHelper.makeText(mainActivity, decryptedText, 1);
+                        toast = AppHelper.makeText(mainActivity, decryptedText, Toast.LENGTH_LONG);
                         str = "\u06e0\u06e1\u06e0";
                         continue;
                 }

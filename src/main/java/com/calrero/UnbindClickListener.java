@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.jalvovio.javalgl.pro.ViewCallHelper;
 import com.jalvovio.javalgl.pro.AppUtil;
+import android.widget.Toast;
 
 /**
  * Click handler for the unbind button. It reads the key from the input it was given.
@@ -40,7 +41,7 @@ class UnbindClickListener implements android.view.View.OnClickListener {
 	        						getEncodedShorts(),
 	        						0,
 	        						AppUtil.mask ^ 0xfffffdd1, 2152)
-	        								, 0));
+	        								, Toast.LENGTH_SHORT));
 
 	        return;
         }

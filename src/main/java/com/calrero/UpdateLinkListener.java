@@ -9,6 +9,7 @@ import android.view.View;
 import com.jalvovio.javalgl.pro.AppUtil;
 import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 import com.jalvovio.javalgl.pro.WidgetCallHelper;
+import android.widget.Toast;
 
 /**
  * Tries to start an activity for an intent built from encodedData, and shows a message if that
@@ -43,7 +44,7 @@ class UpdateLinkListener implements View.OnClickListener {
             // Any exception from building or starting the intent lands here, and the slice at
             // offset 60 is shown instead.
             MotionHelper.show(TextHelper.makeText(outerOf(this),
-                    LaunchHelper.decodeShorts(encodedDataArray(), 60, FlagHelper.lengthKey ^ 0x182, 2217), 0));
+                    LaunchHelper.decodeShorts(encodedDataArray(), 60, FlagHelper.lengthKey ^ 0x182, 2217), Toast.LENGTH_SHORT));
         }
         if (WidgetCallHelper.guard() <= 0) {
             System.out.println(Long.parseLong(TextHelper.decode("nqxBoHpgCTWHs")));

@@ -8,6 +8,7 @@ import adrt.AnimationStarter;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Click handler that toasts a decoded message for empty input and otherwise passes the text to
@@ -66,7 +67,7 @@ class ValidateClickListener implements View.OnClickListener {
         boolean empty = AnimationStarter.isEmpty(value);
         if (empty) {
             // The final argument 0 is the value of Toast.LENGTH_SHORT.
-            MotionHelper.showToast(AppHelper.makeText(activityOf(this), DrawableHelper.decodeShorts(getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222), 0));
+            MotionHelper.showToast(AppHelper.makeText(activityOf(this), DrawableHelper.decodeShorts(getEncodedData(), 0, ActionGate.maskSeed ^ 0xfffffd37, 1222), Toast.LENGTH_SHORT));
             // Stops the empty value from reaching forwardValidation.
             return;
         }
