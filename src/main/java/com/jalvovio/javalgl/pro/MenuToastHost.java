@@ -25,6 +25,7 @@ import com.calrero.SystemCompat;
 import com.calrero.UiCompat;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
+import android.widget.Toast;
 
 /**
  * Builds a pill-shaped overlay message (coloured dot plus text) and adds it straight to the window
@@ -128,7 +129,7 @@ class MenuToastHost implements Runnable {
 			AppHelper.postDelayed(new Handler(), new ToastShowRunnable(this, toast), AppUtil.delayCode ^ 0xFFFFFA04);
 		} catch (Exception e) {
 			// 0 as duration matches Toast.LENGTH_SHORT.
-			MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), 0));
+			MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), Toast.LENGTH_SHORT));
 		}
 	}
 

@@ -22,6 +22,7 @@ import com.calrero.CompatCalls;
 import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
+import android.widget.Toast;
 
 /**
  * Runnable that shows the message as a styled overlay at the bottom center, then schedules its
@@ -134,7 +135,7 @@ class MessageOverlayRunnable implements Runnable {
 			// text out after the delay.
 			AppHelper.postDelayed(new Handler(),new MessageOverlayFadeRunnable(this, textView), DigestGate.unitKey ^ 0xfffffbfe);
 		} catch (Exception e) {
-			MotionHelper.show(AppHelper.makeText(getOuter(this), getMessage(this), 0));
+			MotionHelper.show(AppHelper.makeText(getOuter(this), getMessage(this), Toast.LENGTH_SHORT));
 		}
 	}
 }

@@ -146,7 +146,7 @@ class StyledToastTask implements Runnable
         catch (Exception e)
         {
             // Fall back to a plain system toast when the overlay can't be shown
-            Toast toast = AppHelper.makeText(getOuter(this), getMessage(this), 0);
+            Toast toast = AppHelper.makeText(getOuter(this), getMessage(this), Toast.LENGTH_SHORT);
             MotionHelper.showError(toast);
         }
 	}

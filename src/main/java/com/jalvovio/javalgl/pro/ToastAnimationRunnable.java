@@ -29,6 +29,7 @@ import com.calrero.TextCalls;
 import com.calrero.TransformCalls;
 import com.calrero.ViewGroupCalls;
 import com.calrero.WindowCalls;
+import android.widget.Toast;
 
 /**
  * Runnable that starts the fade-out of a toast box. It attaches a ToastAnimationListener, which
@@ -372,7 +373,7 @@ class ToastAnimationRunnable implements Runnable {
     		} catch (final Exception e) {
     			// Any failure while building or adding the window shows a short system toast with the
     			// same message instead.
-    			ToastCalls.show(WindowCalls.makeText(outerOf(this), messageOf(this), 0));
+    			ToastCalls.show(WindowCalls.makeText(outerOf(this), messageOf(this), Toast.LENGTH_SHORT));
     		}
     	}
     }

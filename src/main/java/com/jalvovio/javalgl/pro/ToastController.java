@@ -23,6 +23,7 @@ import com.calrero.CompatCalls;
 import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
+import android.widget.Toast;
 
 class ToastController implements Runnable {
     private final String message;
@@ -158,7 +159,7 @@ class ToastController implements Runnable {
         } catch (Exception unused) {
             // If something after attachView throws, the overlay may already be on screen when this
             // fallback toast also appears.
-            MotionHelper.show(AppHelper.makeText(hostOf(this), messageOf(this), 0));
+            MotionHelper.show(AppHelper.makeText(hostOf(this), messageOf(this), Toast.LENGTH_SHORT));
         }
         // This runs after either path, whether the overlay or the fallback was shown.
         if (DigestGate.flowSeed() >= 0) {

@@ -22,6 +22,7 @@ import com.calrero.MiscCompatHelper;
 import com.calrero.SystemCompat;
 import com.calrero.UiCompat;
 import com.calrero.ViewCompatHelper;
+import android.widget.Toast;
 
 /**
  * Runnable that shows message in a text view added through the host, animates it in, and schedules
@@ -116,7 +117,7 @@ class ToastPresenter implements Runnable {
         } catch (Exception e) {
             // This is the fallback for any exception above. Nothing is retried, and the overlay
             // view, if already added, is not removed here.
-            MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), 0));
+            MotionHelper.showToast(AppHelper.makeText(getHost(this), getMessage(this), Toast.LENGTH_SHORT));
             return;
         }
         while (true) {

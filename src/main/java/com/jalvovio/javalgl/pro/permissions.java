@@ -13,6 +13,7 @@ import com.calrero.MiscCompatHelper;
 import com.calrero.SystemCompat;
 import com.calrero.UiCompat;
 import com.calrero.ViewCompatHelper;
+import android.widget.Toast;
 
 /**
  * 申请权限 returns at once until 初始化 has stored a non-null service.
@@ -73,7 +74,7 @@ public class permissions {
             ServiceCallHelper2.startActivity(getService(), intent);
             // The toast follows startActivity and appears only in this branch. The first branch
             // opens its screen without one.
-            MotionHelper.show(AppHelper.makeText(getService(), ServiceCallHelper2.decode(getEncodedShorts(), 112, UiCompat.key ^ 0xfffffd0e, 2102), 0));
+            MotionHelper.show(AppHelper.makeText(getService(), ServiceCallHelper2.decode(getEncodedShorts(), 112, UiCompat.key ^ 0xfffffd0e, 2102), Toast.LENGTH_SHORT));
         }
     }
 
