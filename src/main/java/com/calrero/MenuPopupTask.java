@@ -23,6 +23,8 @@ import com.jalvovio.javalgl.pro.DurationCalls;
 import com.jalvovio.javalgl.pro.StyleCalls;
 import com.jalvovio.javalgl.pro.TextCalls;
 import com.jalvovio.javalgl.pro.TextSizeCalls;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /** 任务类：显示悬浮提示消息窗口 */
 class MenuPopupTask implements Runnable {
@@ -79,9 +81,9 @@ class MenuPopupTask implements Runnable {
       WindowManager.LayoutParams params = new WindowManager.LayoutParams();
       // Takes the window type from the menu's own windowParams.
       params.type = WindowCalls.getType(getParams(getMenu(this)));
-      params.format = 1;
-      params.flags = 8;
-      params.gravity = 81;
+      params.format = PixelFormat.RGBA_8888;
+      params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+      params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
       params.width = -2;
       params.height = -2;
       params.y = dp(getMenu(this), OffsetMasks.offsetMask ^ 0xfffffd56);

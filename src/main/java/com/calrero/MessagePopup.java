@@ -24,6 +24,8 @@ import com.jalvovio.javalgl.pro.ServiceCallHelper2;
 import com.jalvovio.javalgl.pro.AppUtil;
 import com.jalvovio.javalgl.pro.GuardedCalls;
 import android.widget.Toast;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Builds a bordered overlay box holding the message and adds it to the window through the owner.
@@ -289,13 +291,13 @@ class MessagePopup implements Runnable {
             wlp.type = AppHelper.toWindowType(getLayoutParams(getOuter(this)));
             // Format 1 is PixelFormat.RGBA_8888, which gives the window the alpha channel the fade
             // relies on.
-            wlp.format = 1;
+            wlp.format = PixelFormat.RGBA_8888;
             // Flag 8 is FLAG_NOT_FOCUSABLE, so the popup does not take key focus from the window
             // beneath it.
-            wlp.flags = 8;
+            wlp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             // Gravity 81 is BOTTOM (80) | CENTER_HORIZONTAL (1). With bottom gravity, the y set
             // below counts upward from the bottom edge.
-            wlp.gravity = 81;
+            wlp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             // -2 is WRAP_CONTENT, so the window takes the box's measured size, held at no less
             // than the minimum width set above.
             wlp.width = -2;
