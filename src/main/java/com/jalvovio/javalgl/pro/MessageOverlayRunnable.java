@@ -23,6 +23,7 @@ import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
 import android.widget.Toast;
+import android.graphics.PixelFormat;
 
 /**
  * Runnable that shows the message as a styled overlay at the bottom center, then schedules its
@@ -111,8 +112,8 @@ class MessageOverlayRunnable implements Runnable {
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 			params.type = AppHelper.adjustType(getParams(getOuter(this)));
 			// Format 1 is PixelFormat.RGBA_8888.
-			params.format = 1;
-			params.flags = 8;//WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+			params.format = PixelFormat.RGBA_8888;
+			params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 			params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			// -2 is WRAP_CONTENT, so the window takes the size of the text.
 			params.width = -2;

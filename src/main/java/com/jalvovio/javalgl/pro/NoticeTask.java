@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calrero.ViewCompatHelper;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
  /**
   * Builds the notice view, adds it to the owner's window and fades it in. Any exception is logged
@@ -67,12 +69,12 @@ import com.calrero.ViewCompatHelper;
 			final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 			// Reuses the menu window's type so the notice sits in the same window layer.
 			params.type = invokeGetMenuParams(invokeGetOwner(this)).type;
-			params.format = 1;
+			params.format = PixelFormat.RGBA_8888;
 			// 40 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCH_MODAL (32), so the notice takes no
 			// key focus and outside touches pass through.
-			params.flags = 40;
+			params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 			// 17 is Gravity.CENTER, and x and y of 0 keep it centred.
-			params.gravity = 17;
+			params.gravity = Gravity.CENTER;
 			final javalglmenupro menu = invokeGetOwner(this);
 			// used both as the width passed to the menu and as the animation duration
 			final int size = AnimationHelper.sizeSeed ^ 0x20;

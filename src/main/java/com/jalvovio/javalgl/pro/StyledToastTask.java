@@ -25,6 +25,8 @@ import com.calrero.CompatCalls;
 import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Builds a styled text overlay, adds it to the menu's window, animates it in, then schedules a
@@ -113,12 +115,12 @@ class StyledToastTask implements Runnable
             // The window type is derived from the menu's own window params instead of being fixed
             // here.
             params.type = AppHelper.toWindowType(getParams(getOuter(this)));
-            params.format = 1;
+            params.format = PixelFormat.RGBA_8888;
             // Flag 8 makes the overlay not focusable, so key input keeps going to the windows
             // behind it. Gravity 81 means bottom and horizontally centred, and -2 means wrap
             // content.
-            params.flags = 8;
-            params.gravity = 81;
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             params.width = -2;
             params.height = -2;
             params.x = 0;

@@ -30,6 +30,8 @@ import com.calrero.TransformCalls;
 import com.calrero.ViewGroupCalls;
 import com.calrero.WindowCalls;
 import android.widget.Toast;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Runnable that starts the fade-out of a toast box. It attaches a ToastAnimationListener, which
@@ -347,11 +349,11 @@ class ToastAnimationRunnable implements Runnable {
     			windowParams.type = WindowCalls.typeOf(paramsOf(outerOf(this)));
     			// Format 1 is RGBA_8888, and flag 8 is FLAG_NOT_FOCUSABLE so key input still reaches
     			// other windows.
-    			windowParams.format = 1;
-    			windowParams.flags = 8;
+    			windowParams.format = PixelFormat.RGBA_8888;
+    			windowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
     			// 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which anchors the toast at bottom
     			// centre.
-    			windowParams.gravity = 81;
+    			windowParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     			// WRAP_CONTENT in both directions, and y lifts the toast off the bottom edge.
     			windowParams.width = -2;
     			windowParams.height = -2;

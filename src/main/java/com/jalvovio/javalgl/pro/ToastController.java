@@ -24,6 +24,8 @@ import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
 import android.widget.Toast;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 class ToastController implements Runnable {
     private final String message;
@@ -139,9 +141,9 @@ class ToastController implements Runnable {
             // Format 1 is RGBA_8888. Flag 8 is FLAG_NOT_FOCUSABLE, so key input stays with the
             // window beneath. Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 | 1), and -2 is
             // WRAP_CONTENT for both sides.
-            layoutParams2.format = 1;
-            layoutParams2.flags = 8;
-            layoutParams2.gravity = 81;
+            layoutParams2.format = PixelFormat.RGBA_8888;
+            layoutParams2.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            layoutParams2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             layoutParams2.width = -2;
             layoutParams2.height = -2;
             layoutParams2.x = 0;

@@ -23,6 +23,8 @@ import com.calrero.SystemCompat;
 import com.calrero.UiCompat;
 import com.calrero.ViewCompatHelper;
 import android.widget.Toast;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Runnable that shows message in a text view added through the host, animates it in, and schedules
@@ -93,9 +95,9 @@ class ToastPresenter implements Runnable {
             // These are standard constants. Format 1 is PixelFormat.RGBA_8888. Flags 8 is
             // FLAG_NOT_FOCUSABLE, so key input stays with other windows. Gravity 81 is 0x50 | 0x01
             // (BOTTOM | CENTER_HORIZONTAL), and -2 is WRAP_CONTENT.
-            params.format = 1;
-            params.flags = 8;
-            params.gravity = 81;
+            params.format = PixelFormat.RGBA_8888;
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             params.width = -2;
             params.height = -2;
             // x = 0 keeps the view centred. y lifts it above the bottom edge by a dimension from

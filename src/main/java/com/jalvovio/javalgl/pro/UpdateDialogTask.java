@@ -23,6 +23,8 @@ import com.calrero.AppHelper2;
 import com.calrero.StreamUtil;
 import com.calrero.SystemCompat;
 import com.calrero.UiCompat;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Runs as the end action of the press animation. It restores the pressed view, opens the update
@@ -172,10 +174,10 @@ class UpdateDialogTask implements Runnable {
           // Reuses the window type from the menu's own layout params so the dialog sits in the same
           // window layer.
           outerParams.type = AppHelper.typeOf(getOuterParams(getOuter(this)));
-          outerParams.format = 1;
+          outerParams.format = PixelFormat.RGBA_8888;
           // 40 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCH_MODAL (32), and gravity 17 is CENTER.
-          outerParams.flags = 40;
-          outerParams.gravity = 17;
+          outerParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+          outerParams.gravity = Gravity.CENTER;
           javalglmenupro menu = getOuter(this);
           // also used as the duration of the entrance animation
           int widthDp = SystemCompat.SEED ^ 0x270;

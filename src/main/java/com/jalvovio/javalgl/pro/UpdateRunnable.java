@@ -21,6 +21,8 @@ import com.calrero.CompatCalls;
 import com.calrero.AppHelper2;
 import com.calrero.ViewCompatHelper;
 import com.calrero.MiscCompatHelper;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * 以悬浮窗形式显示更新提示的任务
@@ -438,12 +440,12 @@ class UpdateRunnable extends javalglmenupro.UpdateHandler implements Runnable
             ViewCompatHelper.setScaleY(dialogView, 0.8F);
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.type = AppHelper.windowType(windowParamsOf(outerOf(this)));
-            params.format = 1;
+            params.format = PixelFormat.RGBA_8888;
             // 40 is FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL, so touches outside the dialog reach
             // the windows behind it.
-            params.flags = 40;
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             // 17 is Gravity.CENTER, which is why x and y stay 0.
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             // 同一个值既用于计算宽度，也用作动画时长
             int dimension = StreamUtil.KEY_C ^ 0xfffffca4;
             int width = widthFor(outerOf(this), dimension);

@@ -24,6 +24,8 @@ import com.calrero.CompatCalls;
 import com.calrero.VersionUtil;
 import com.calrero.MiscCompatHelper;
 import org.json.JSONObject;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 
 /**
  * Builds the update prompt, attaches it to the owner's window as an overlay and animates it in; on
@@ -70,10 +72,10 @@ class UpdateTask implements Runnable {
             // Format 1 is PixelFormat.RGBA_8888. Flags 40 is FLAG_NOT_FOCUSABLE (8) |
             // FLAG_NOT_TOUCH_MODAL (32), so touches outside the prompt still reach the windows
             // behind it.
-            params.format = 1;
-            params.flags = 40;
+            params.format = PixelFormat.RGBA_8888;
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             // Gravity 17 is Gravity.CENTER, and height -2 is WRAP_CONTENT.
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             params.width = computeWidth(getOwner(this), SystemCompat.KEY_C ^ 624);
             params.height = -2;
             params.x = 0;
