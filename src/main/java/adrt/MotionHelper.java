@@ -171,10 +171,6 @@ public class MotionHelper {
         return 1;
     }
 
-    public static void setEnabled(android.widget.TextView target, boolean enabled) {
-        target.setEnabled(enabled);
-    }
-
     public static void setRequestMethod(java.net.HttpURLConnection connection, String method) throws java.net.ProtocolException {
         connection.setRequestMethod(method);
     }

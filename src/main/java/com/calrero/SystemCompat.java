@@ -209,10 +209,6 @@ public class SystemCompat {
         target.setBackground(background);
     }
 
-    public static void printStackTrace(Exception e) {
-        e.printStackTrace();
-    }
-
     public static String signature() {
         return "";
     }
