@@ -135,10 +135,10 @@ public class BinderCalls {
         return ClientCalls.guard() > 0 ? ((Class) object).getMethod((String) name, (Class[]) parameterTypes) : null;
     }
 
-    public static boolean removeFromList(Object object, Object object2) {
-        // Object2 has static type Object, so this is List.remove(Object), which removes the first
+    public static boolean removeFromList(Object list, Object element) {
+        // The element has static type Object, so this is List.remove(Object), which removes the first
         // equal element rather than an index.
-        return opaqueValue() >= 0 ? ((List) object).remove(object2) : false;
+        return opaqueValue() >= 0 ? ((List) list).remove(element) : false;
     }
 
     public static IRemoteProcess newProcess(Object object, Object cmd, Object environments, Object directory) throws RemoteException {
@@ -167,8 +167,8 @@ public class BinderCalls {
         return ParcelCalls.guard() > 0 ? ((IShizukuService) object).getSystemProperty((String) name, (String) defaultValue) : null;
     }
 
-    public static Object mapGet(Object object, Object object2) {
-        return ClientCalls.guard() > 0 ? ((Map) object).get(object2) : null;
+    public static Object mapGet(Object map, Object key) {
+        return ClientCalls.guard() > 0 ? ((Map) map).get(key) : null;
     }
 
     public static ParcelFileDescriptor getOutputStream(Object object) throws RemoteException {
@@ -194,8 +194,8 @@ public class BinderCalls {
         return ParcelCalls.guard() > 0 ? Parcel.obtain() : null;
     }
 
-    public static void putParcelable(Object object, Object object2, Object object3) {
-        if (ClientCalls.guard() >= 0) ((Bundle) object).putParcelable((String) object2, (Parcelable) object3);
+    public static void putParcelable(Object bundle, Object key, Object value) {
+        if (ClientCalls.guard() >= 0) ((Bundle) bundle).putParcelable((String) key, (Parcelable) value);
     }
 
     public static StringBuilder appendString(Object object, Object string) {
